@@ -1,0 +1,4 @@
+package com.example.appshell
+
+// 占位符
+class PlaceHolder

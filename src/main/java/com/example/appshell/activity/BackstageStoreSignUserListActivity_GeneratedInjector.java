@@ -1,0 +1,13 @@
+package com.example.appshell.activity;
+
+/**
+ * An inject which injects the Activity into the component.
+ */
+public interface BackstageStoreSignUserListActivity_GeneratedInjector {
+  /**
+   * Injects the dependencies using the {@code @Inject} annotation and/or dependencies explicitly
+   * provided via binds methods and/or instance bindings from the component builder.
+   */
+  void injectBackstageStoreSignUserListActivity(
+      BackstageStoreSignUserListActivity _activity);
+}

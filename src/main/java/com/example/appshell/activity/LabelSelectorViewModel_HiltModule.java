@@ -1,0 +1,19 @@
+package com.example.appshell.activity;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * A module to provide ViewModel creation via assisted injection.
+ */
+@dagger.Module
+public interface LabelSelectorViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.example.appshell.activity.LabelSelectorViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(LabelSelectorViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,19 @@
+package com.example.appshell.activity.backstage;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds the assisted factory to the view model factory map under the view model's class name.
+ */
+@dagger.Module
+public interface VirtualStoreViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.example.appshell.activity.backstage.VirtualStoreViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(VirtualStoreViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,19 @@
+package com.example.appshell.activity.camerax;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the assisted factory in a map keyed by the view model's fully qualified class name.
+ */
+@dagger.Module
+public interface CameraXHomeViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.example.appshell.activity.camerax.CameraXHomeViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(CameraXHomeViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,38 @@
+package com.example.appshell.activity.camerax;
+
+import android.content.Context;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.example.appshell.data.source.AppDatabase;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds the view model from fresh dependencies on each create call, ignoring the saved state
+ * handle.
+ */
+public final class ScanHistoryViewModel_AssistedFactory implements ViewModelAssistedFactory<ScanHistoryViewModel> {
+  /**
+   * Providers are held rather than instances, so each view model gets values resolved at creation
+   * time.
+   */
+  private final Provider<Context> context;
+
+  private final Provider<AppDatabase> database;
+
+  @Inject
+  ScanHistoryViewModel_AssistedFactory(Provider<Context> context,
+      Provider<AppDatabase> database) {
+    this.context = context;
+    this.database = database;
+  }
+
+  @Override
+  public ScanHistoryViewModel create(SavedStateHandle handle) {
+    // The handle is unused; the view model takes only context and database.
+    return new ScanHistoryViewModel(context.get(), database.get());
+  }
+}

@@ -1,0 +1,78 @@
+package com.example.appshell.activity.home.viewbinder;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.drakeet.multitype.ItemViewBinder;
+import com.example.appshell.R;
+import com.example.appshell.adapter.home.AdvImageAdapter;
+import com.example.appshell.base.glide.GlideUtil;
+import com.example.appshell.entity.HAdvertisementVO;
+import com.example.appshell.utils.DensityUtils;
+import com.example.appshell.utils.ScreenUtils;
+
+/**
+ * Lists the item's ads vertically at full banner width. Every row height comes from the first
+ * image's aspect ratio.
+ */
+public class AdvPageSingleViewBinder extends ItemViewBinder<AdvPageSingle, AdvPageSingleViewBinder.ViewHolder> {
+
+    Activity activity;
+
+    public AdvPageSingleViewBinder(Activity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        View v = inflater.inflate(R.layout.item_adv_page_single, parent, false);
+        return new ViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, @NonNull AdvPageSingle item) {
+        // A null or empty list binds nothing, so a recycled holder keeps whatever it showed
+        // before.
+        if (item != null && item.getList() != null && item.getList().size() > 0) {
+            // The first image is loaded only to read its size. The list is built once it arrives,
+            // so all rows share its ratio.
+            GlideUtil.load(activity, ((HAdvertisementVO) item.getList().get(0)).getImgPath(), R.drawable.ic_default_placeholder_black, new SimpleTarget<Drawable>() {
+                @Override
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    int screenWidth = ScreenUtils.getScreenWidth(activity);
+                    // Example: on a 1080px screen where 20dp is 60px, bannerWidth is 1020.
+                    int bannerWidth = screenWidth - DensityUtils.dp2px(activity, 20);
+                    double ratio = 1.0 * resource.getIntrinsicHeight() / resource.getIntrinsicWidth();
+                    // With no column division, a 400x300 image (ratio 0.75) gives a height of 765.
+                    int height = Double.valueOf(ratio * bannerWidth).intValue();
+                    holder.rv_adv_single.setLayoutManager(new LinearLayoutManager(activity));
+                    AdvImageAdapter advImageAdapter = new AdvImageAdapter(activity, height);
+                    advImageAdapter.addAll(item.getList());
+                    holder.rv_adv_single.setAdapter(advImageAdapter);
+                }
+            });
+        }
+
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+
+        private RecyclerView rv_adv_single;
+
+        ViewHolder(View itemView) {
+            super(itemView);
+            this.rv_adv_single = itemView.findViewById(R.id.rv_adv_single);
+        }
+    }
+}

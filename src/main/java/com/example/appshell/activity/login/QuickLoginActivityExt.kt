@@ -1,0 +1,6 @@
+package com.example.appshell.activity.login
+
+/**
+ * Declares no members, so referencing it has no effect beyond loading the object.
+ */
+object QuickLoginActivityExt

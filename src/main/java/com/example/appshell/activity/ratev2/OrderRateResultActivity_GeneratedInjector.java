@@ -1,0 +1,8 @@
+package com.example.appshell.activity.ratev2;
+
+/**
+ * Injection entry point for OrderRateResultActivity.
+ */
+public interface OrderRateResultActivity_GeneratedInjector {
+  void injectOrderRateResultActivity(OrderRateResultActivity orderRateResultActivity);
+}

@@ -1,0 +1,49 @@
+package com.example.appshell.activity.ratev2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.example.appshell.databinding.OrderItemStoreEvaluationBinding
+import com.example.appshell.storerelated.data.EvaluateConfigDetailsVo
+import com.example.ratingbar.RatingBar
+
+/**
+ * 门店环境评价适配器
+ */
+class StoreEnvRateAdapter(
+    val viewModel: OrderRateViewModel,
+    val list: List<EvaluateConfigDetailsVo>
+) : RecyclerView.Adapter<StoreEnvRateAdapter.ViewHolder>() {
+    inner class ViewHolder(val binding: OrderItemStoreEvaluationBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(config: EvaluateConfigDetailsVo) {
+            binding.tvEvaName.text = config.OPTION_NAME
+            // Each row reads its starting score from the view model by PKID, so a recycled holder
+            // shows that option's own stored rating.
+            val evaluation = viewModel.getStoreRatingByKey(config.PKID)
+            binding.tvEvaluation.text = "%.1f".format(evaluation)
+            // The listener is set before setStar so that, if setStar reports through it, the
+            // rating written back to the view model is the value just read.
+            binding.rbEvaStar.setOnRatingListener { ratingBar, rating  ->
+                viewModel.setStoreRatingByKey(config.PKID, rating)
+                binding.tvEvaluation.text = "%.1f".format(rating)
+            }
+            // 初始化星星
+            binding.rbEvaStar.setStar(evaluation)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        // Inflated without the parent, so layout params from the item's root XML are not applied
+        // against the RecyclerView.
+        val binding = OrderItemStoreEvaluationBinding.inflate(LayoutInflater.from(parent.context))
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(list[position])
+
+    }
+
+    override fun getItemCount(): Int = list.size
+}

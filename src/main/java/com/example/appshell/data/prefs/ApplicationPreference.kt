@@ -1,0 +1,6 @@
+package com.example.appshell.data.prefs
+
+/**
+ * Marker interface for SharedPreference, Application preferences are stored here.
+ */
+interface ApplicationPreference

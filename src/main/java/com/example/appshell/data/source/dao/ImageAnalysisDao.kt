@@ -1,0 +1,43 @@
+package com.example.appshell.data.source.dao
+
+import androidx.paging.PagingSource
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.example.appshell.data.source.entity.ImageAnalysisSaved
+
+@Dao
+interface ImageAnalysisDao {
+
+    @Query("SELECT * FROM IMAGE_ANALYSIS")
+    fun paging(): PagingSource<Int, ImageAnalysisSaved>
+
+    /**
+     * Return type is non-null, so Room throws when no row has this id.
+     */
+    @Query("SELECT * FROM IMAGE_ANALYSIS WHERE _id = :id")
+    suspend fun queryById(id: Long): ImageAnalysisSaved
+
+    @Query("SELECT COUNT(*) FROM IMAGE_ANALYSIS")
+    suspend fun count(): Long
+
+    @Query("SELECT * FROM IMAGE_ANALYSIS")
+    suspend fun all(): List<ImageAnalysisSaved>
+
+    /**
+     * Not suspend, so callers must run it off the main thread; Room rejects main-thread queries by
+     * default.
+     */
+    @Query("DELETE FROM IMAGE_ANALYSIS")
+    fun clearAll()
+
+    @Insert
+    suspend fun insert(item: ImageAnalysisSaved): Long
+
+    /**
+     * Rows whose _id already exists are deleted and re-inserted rather than failing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertList(items: List<ImageAnalysisSaved>)
+}

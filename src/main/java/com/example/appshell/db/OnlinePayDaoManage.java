@@ -1,0 +1,287 @@
+package com.example.appshell.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+
+import com.example.appshell.db.greendaogen.DaoMaster;
+import com.example.appshell.db.greendaogen.DaoSession;
+import com.example.appshell.db.greendaogen.LocalOnlinePayProductVODao;
+import com.example.appshell.db.greendaogen.LocalStorePayProductVODao;
+import com.example.appshell.entity.LocalOnlinePayProductVO;
+import com.example.appshell.utils.LogUtils;
+
+import java.util.List;
+
+/**
+ * Singleton over the online payment product table in the shared database file.
+ */
+public class OnlinePayDaoManage {
+
+	private static final String db_name = "CenSh-DB";
+	private static OnlinePayDaoManage instance;
+	private Context mContext = null;
+
+	private OnlinePayDaoManage(Context context) {
+		mContext = context;
+	}
+
+	public synchronized static OnlinePayDaoManage getInstance(Context context) {
+		if (instance == null) {
+			instance = new OnlinePayDaoManage(context.getApplicationContext());
+		}
+		return instance;
+	}
+
+	public LocalOnlinePayProductVODao getLocalProductDao() {
+		SQLiteDatabase db = new DaoMaster.DevOpenHelper(mContext, db_name, null)
+				.getWritableDatabase();
+		DaoMaster daoMaster = new DaoMaster(db);
+		DaoSession daoSession = daoMaster.newSession();
+		return daoSession.getLocalOnlinePayProductVODao();
+	}
+
+	/**
+	 * 存储的是在线支付的商品
+	 * 
+	 * @param vo
+	 */
+	public boolean insert(LocalOnlinePayProductVO vo) {
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			compareProductVODao.insert(vo);
+			return true;
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+			return false;
+		}
+	}
+	
+	/**
+	 * 更新
+	 * @param vo
+	 */
+	public boolean update(LocalOnlinePayProductVO vo) {
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			// update matches by primary key, so vo must already hold the id of a stored row.
+			compareProductVODao.update(vo);
+			return true;
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+			return false;
+		}
+	}
+	
+	/**
+	 * 批量更新
+	 * @param vos
+	 */
+	public void updateAll(LocalOnlinePayProductVO[] vos) {
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			// All rows are updated in one transaction; failure is only logged and is not reported
+			// to the caller.
+			compareProductVODao.updateInTx(vos);
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * 查询全部结果
+	 */
+	public List<LocalOnlinePayProductVO> findAll() {
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			return compareProductVODao.queryBuilder().build().list();
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	
+	/**
+	 * 获取表中的数据总数
+	 */
+	public long getTotalCount() {
+		long lCount = 0;
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			lCount = compareProductVODao.queryBuilder().count();
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+		}
+		return lCount;
+	}
+	/**
+	 * 分页查询结果
+	 * @param startPage 页码,从1开始
+	 * @param limit 每页条数
+	 */
+	public List<LocalOnlinePayProductVO> findAllByPage(int startPage,int limit) {
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			// Page numbers start at 1: page 2 with limit 15 gives offset 15.
+			return compareProductVODao.queryBuilder().
+					offset((startPage-1)*limit).
+					limit(limit).build().list();
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	
+	/**
+	 * 按分页查找对应手机号的数据
+	 * @param startPage
+	 * @param limit
+	 * @param phone
+	 */
+	public List<LocalOnlinePayProductVO> findAllByPageWithPhone(int startPage,int limit,String phone) {
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			// Filters rows to one phone before paging, so offsets count only that phone's rows.
+			return compareProductVODao.queryBuilder().
+					where(LocalOnlinePayProductVODao.Properties.Phone.eq(phone)).
+					offset((startPage-1)*limit).
+					limit(limit).build().list();
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	
+	/**
+	 * 获取对应手机号的总数
+	 */
+	public long getTotalCountWithPhone(String phone) {
+		long lCount = 0;
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			lCount = compareProductVODao.queryBuilder()
+					.where(LocalOnlinePayProductVODao.Properties.Phone.eq(phone)).count();
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+		}
+		return lCount;
+	}
+
+	/**
+	 * 通过code查找商品
+	 */
+	public LocalOnlinePayProductVO findByCODE(String code) {
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			// unique() expects at most one row per code; duplicates make greenDAO throw rather
+			// than return null.
+			return compareProductVODao.queryBuilder().
+					where(LocalOnlinePayProductVODao.Properties.Code.eq(code)).
+					build().unique();
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	
+	/**
+	 * 查询某个会员下的商品
+	 * @param phone
+	 */
+	public List<LocalOnlinePayProductVO> findByPhone(String phone) {
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			return compareProductVODao.queryBuilder().
+					where(LocalOnlinePayProductVODao.Properties.Phone.eq(phone)).
+					build().list();
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	
+	public void delete(LocalOnlinePayProductVO vo) {
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			LocalOnlinePayProductVO unique = compareProductVODao.queryBuilder()
+					.where(LocalOnlinePayProductVODao.Properties.Code.eq(vo.getCode())).build().unique();
+			if (unique == null) {
+				// 数据不存在
+				LogUtils.e("不存在商品编码为" + vo.getCode() + "的数据");
+			} else {
+				// Deletes by the key on the passed vo, not the row found by code.
+				compareProductVODao.delete(vo);
+			}
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	/**
+	 * 通过ID直接删除
+	 * @param id
+	 */
+	public void deleteById(long id){
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			LocalOnlinePayProductVO unique = compareProductVODao.queryBuilder()
+					.where(LocalStorePayProductVODao.Properties.Id.eq(id))
+					.build().unique();
+			if (unique == null) {
+				// 数据不存在
+				LogUtils.e("不存在ID为" + id + "的数据");
+			} else {
+				// Deletes by key after confirming the row exists, so a missing id is only logged.
+				compareProductVODao.deleteByKey(id);
+			}
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	public void deleteByIds(Long[] ids){
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			// Removes all the given keys in one transaction.
+			compareProductVODao.deleteByKeyInTx(ids);
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	/**
+	 * 通过code删除,不存在的跳过
+	 * @param code
+	 */
+	public void deleteByCodes(String[] code){
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			for (String str : code) {
+				// findByCODE opens its own session and returns null on error, so an error for one
+				// code skips it and the loop goes on.
+				LocalOnlinePayProductVO unique = findByCODE(str);
+				if(unique!=null){
+					// Each delete runs on its own, not in one transaction; rows removed before a
+					// failure stay removed.
+					compareProductVODao.delete(unique);
+				}
+			}
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	/**
+	 * 在一个事务中删除给定的商品
+	 * @param arrays
+	 */
+	public void deleteInTx(LocalOnlinePayProductVO[] arrays){
+		try {
+			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			// Deletes the given entities by their keys in one transaction.
+			compareProductVODao.deleteInTx(arrays);
+		} catch (SQLiteException e) {
+			e.printStackTrace();
+		}
+	}
+}

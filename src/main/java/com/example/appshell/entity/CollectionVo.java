@@ -1,0 +1,7 @@
+package com.example.appshell.entity;
+
+/**
+ * Has no fields, so it only stands for a result with no content.
+ */
+public class CollectionVo {
+}

@@ -1,0 +1,7 @@
+package com.example.appshell.entity;
+
+/**
+ * Holds no fields yet, so it carries no data.
+ */
+public class ImageUploadVo {
+}

@@ -1,0 +1,7 @@
+package com.example.appshell.entity;
+
+/**
+ * Has no fields; only its type carries meaning.
+ */
+public class ProductBannerEvent {
+}

@@ -1,0 +1,9 @@
+package com.example.appshell.entity;
+
+/**
+ * Marker event with no data.
+ */
+public class SelectedHomeEvent {
+    public SelectedHomeEvent() {
+    }
+}

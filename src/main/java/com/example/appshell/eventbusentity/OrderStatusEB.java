@@ -1,0 +1,7 @@
+package com.example.appshell.eventbusentity;
+
+public class OrderStatusEB extends BaseEB {
+    public OrderStatusEB(int status) {
+        super(status);
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.appshell.eventbusentity;
+
+/**
+ * 下发欢迎语
+ */
+public class SendWelcomeMessage {
+}

@@ -1,0 +1,7 @@
+package com.example.appshell.eventbusentity;
+
+public class ShopCartNumberEB extends BaseEB {
+    public ShopCartNumberEB(int status) {
+        super(status);
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.appshell.eventbusentity;
+
+public class ShopCartStatusEB extends BaseEB {
+    public ShopCartStatusEB(int status) {
+        super(status);
+    }
+}

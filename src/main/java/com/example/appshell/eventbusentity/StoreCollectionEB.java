@@ -1,0 +1,7 @@
+package com.example.appshell.eventbusentity;
+
+public class StoreCollectionEB extends BaseEB {
+    public StoreCollectionEB(int status) {
+        super(status);
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.appshell.eventbusentity;
+
+public class UserVipPointInfoEB extends BaseEB {
+
+
+    public UserVipPointInfoEB(int status) {
+        super(status);
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.appshell.storerelated.event;
+
+/**
+ * Carries no data; the event's type alone is the signal.
+ */
+public class DraftRefreshEvent {
+    public DraftRefreshEvent() {
+    }
+}
