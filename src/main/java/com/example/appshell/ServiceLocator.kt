@@ -17,6 +17,7 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import java.util.concurrent.TimeUnit
 import okhttp3.FormBody
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import retrofit2.Retrofit
@@ -57,10 +58,10 @@ object ServiceLocator {
                             }
                             if (formBody is FormBody) {
                                 formBody = FormBody.Builder().apply {
-                                    for (index in 0 until formBody.size) {
+                                    for (index in 0 until (formBody as FormBody).size) {
                                         this.addEncoded(
-                                            formBody.encodedName(index),
-                                            formBody.encodedValue(index)
+                                            (formBody as FormBody).encodedName(index),
+                                            (formBody as FormBody).encodedValue(index)
                                         )
                                     }
                                     this.add("city_id", cityId.toString())
@@ -69,7 +70,7 @@ object ServiceLocator {
                             original.newBuilder()
                                 .post(
                                     formBody ?: RequestBody.create(
-                                        MediaType.parse("*/*"),
+                                        "*/*".toMediaTypeOrNull(),
                                         ""
                                     )
                                 )
@@ -85,7 +86,7 @@ object ServiceLocator {
                     }.addInterceptor(TurnInterceptor())
                     .addInterceptor(ServerTypeInterceptor())
                     .addInterceptor(OkHttpClientManager.INTERCEPTOR)
-                    .sslSocketFactory(SslUtils.createSSLSocketFactory())
+                    .sslSocketFactory(SslUtils.createSSLSocketFactory(), SslUtils.getTrustManager())
                     .connectTimeout(20, TimeUnit.SECONDS)
                     .readTimeout(20, TimeUnit.SECONDS)
                     .writeTimeout(20, TimeUnit.SECONDS)

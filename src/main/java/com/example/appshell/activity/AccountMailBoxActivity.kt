@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AccountMailBoxActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AccountMailBoxActivity : Hilt_AccountMailBoxActivity() {
 
     companion object {
         fun launch(context: Context) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -16,7 +18,7 @@ public final class AccountMailBoxViewModel_AssistedFactory implements ViewModelA
   private final Provider<Context> context;
 
   @Inject
-  AccountMailBoxViewModel_AssistedFactory(Provider<Context> context) {
+  AccountMailBoxViewModel_AssistedFactory(@ApplicationContext Provider<Context> context) {
     this.context = context;
   }
 

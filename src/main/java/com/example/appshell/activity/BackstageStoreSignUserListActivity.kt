@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.util.Pair
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -35,7 +36,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class BackstageStoreSignUserListActivity : Hilt_BackstageStoreSignUserListActivity() {
 
     private val viewModel by viewModels<BackstageStoreSignUserListViewModel>()

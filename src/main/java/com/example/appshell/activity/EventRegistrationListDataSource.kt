@@ -26,7 +26,7 @@ class EventRegistrationListDataSource(
         // one failure state.
         return try {
             val result =
-                ServiceLocator.getBackendService()
+                ServiceLocator.backendService
                     .storeGetEventSignUpList(map.wrapInternalMap())
             when (result) {
                 is Result.Success -> {

@@ -17,6 +17,7 @@ import com.example.appshell.ItemComparable
 import com.example.appshell.PagingLightAdapter
 import com.example.appshell.R
 import com.example.appshell.adapter.CommonFooterAdapter
+import com.example.appshell.base.activity.BaseActivity
 import com.example.appshell.common.SPManage
 import com.example.appshell.module.searchstore.CitySelectorActivity
 import com.example.appshell.module.searchstore.item.City
@@ -26,8 +27,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HotEventActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class HotEventActivity : Hilt_HotEventActivity() {
 
     companion object {
         const val REQUEST_SELECT_CITY = 11

@@ -12,14 +12,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import com.example.appshell.ItemComparable
 import com.example.appshell.PagingLightAdapter
+import com.example.appshell.base.activity.BaseActivity
 import com.example.appshell.databinding.ActivityLabelSelectorBinding
 import com.example.appshell.entity.LabelEntity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LabelSelectorActivity: BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LabelSelectorActivity: Hilt_LabelSelectorActivity() {
 
     companion object {
 

@@ -35,6 +35,7 @@ import com.example.appshell.activity.mine.PersonalInfoActivity;
 import com.example.appshell.activity.mine.SettingActivity;
 import com.example.appshell.activity.product.ProductsActivity;
 import com.example.appshell.activity.product.ShoppingCartActivity;
+import com.example.appshell.base.activity.BaseActivity;
 import com.example.appshell.base.callback.ProductDataManage;
 import com.example.appshell.common.GlideManage;
 import com.example.appshell.common.SPManage;
@@ -106,7 +107,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.functions.Action1;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class MainActivity extends Hilt_MainActivity implements FastScrollListener {
 
     public static final String KEY_OPEN_TOPIC = "key_open_topic";

@@ -12,6 +12,7 @@ import androidx.paging.LoadState
 import com.example.appshell.R
 import com.example.appshell.activity.repair.StoreDetailActivity
 import com.example.appshell.adapter.CommonTypedAdapter
+import com.example.appshell.base.activity.BaseActivity
 import com.example.appshell.databinding.ActivityStoreSelectorBinding
 import com.example.appshell.entity.WRetailStoreVO
 import com.example.appshell.widget.recyclerview.decoration.CommonItemDecoration
@@ -21,8 +22,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-@AndroidEntryPoint
-class RelationStoreActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class RelationStoreActivity : Hilt_RelationStoreActivity() {
 
     companion object {
         fun newIntent(context: Context, args: RelationStoreInformation): Intent {

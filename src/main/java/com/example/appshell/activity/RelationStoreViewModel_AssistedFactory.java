@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -20,7 +22,7 @@ public final class RelationStoreViewModel_AssistedFactory implements ViewModelAs
   private final Provider<Context> context;
 
   @Inject
-  RelationStoreViewModel_AssistedFactory(Provider<Context> context) {
+  RelationStoreViewModel_AssistedFactory(@ApplicationContext Provider<Context> context) {
     this.context = context;
   }
 

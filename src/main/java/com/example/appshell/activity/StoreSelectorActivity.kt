@@ -15,6 +15,7 @@ import com.example.appshell.PagingLightAdapter
 import com.example.appshell.R
 import com.example.appshell.activity.repair.StoreDetailActivity
 import com.example.appshell.adapter.CommonFooterAdapter
+import com.example.appshell.base.activity.BaseActivity
 import com.example.appshell.common.ViewUtils
 import com.example.appshell.databinding.ActivityStoreSelectorBinding
 import com.example.appshell.entity.WRetailStoreVO
@@ -30,8 +31,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class StoreSelectorActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class StoreSelectorActivity : Hilt_StoreSelectorActivity() {
 
     companion object {
         const val KEY_SKU = "sku"

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -15,7 +17,7 @@ public final class StoreSelectorViewModel_AssistedFactory implements ViewModelAs
   private final Provider<Context> context;
 
   @Inject
-  StoreSelectorViewModel_AssistedFactory(Provider<Context> context) {
+  StoreSelectorViewModel_AssistedFactory(@ApplicationContext Provider<Context> context) {
     this.context = context;
   }
 

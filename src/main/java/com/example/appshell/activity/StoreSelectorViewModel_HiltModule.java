@@ -4,6 +4,8 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
@@ -11,6 +13,7 @@ import dagger.multibindings.StringKey;
  * Adds the assisted factory to the view model factory map, keyed by the view model's class name.
  */
 @dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
 public interface StoreSelectorViewModel_HiltModule {
   @Binds
   @IntoMap

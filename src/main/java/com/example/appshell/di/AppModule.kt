@@ -9,10 +9,13 @@ import com.example.appshell.topics.tool.LocationDataSource
 import com.example.appshell.topics.tool.LocationOption
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AppModule {
 
     @Singleton

@@ -26,8 +26,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PioneerFragment: Fragment(){
+@AndroidEntryPoint(Fragment::class)
+class PioneerFragment: Hilt_PioneerFragment(){
 
     private val viewModel: PioneerViewModel by viewModels()
 

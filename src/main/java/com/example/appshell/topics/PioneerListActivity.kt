@@ -16,6 +16,7 @@ import com.example.appshell.ItemComparable
 import com.example.appshell.PagingLightAdapter
 import com.example.appshell.R
 import com.example.appshell.adapter.CommonLoadStateAdapter
+import com.example.appshell.base.activity.BaseActivity
 import com.example.appshell.topics.data.PioneerTopicList
 import com.example.appshell.utils.DensityUtils
 import com.example.appshell.widget.recyclerview.decoration.SimpleItemDecoration
@@ -25,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.collect
 
-@AndroidEntryPoint
-class PioneerListActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PioneerListActivity : Hilt_PioneerListActivity() {
     private val viewModel: PioneerListViewModel by viewModels()
     lateinit var adapter: PagingLightAdapter
 

@@ -41,7 +41,7 @@ class PioneerViewModel : ViewModel(), PioneerTopicInteractive {
             ReactiveUser.getUser()?.token?.let {
                 parameter["token"] = it
             }
-            val result = ServiceLocator.getBackendService().topicGetTopics(wrapInternalMap(parameter))
+            val result = ServiceLocator.backendService.topicGetTopics(wrapInternalMap(parameter))
             when (result) {
                 is Result.Success -> emit(entityData<PioneerTopicList>(result.data)?.TOPICS
                     ?: emptyList<PioneerTopicList.PioneerTopic>())
@@ -59,7 +59,7 @@ class PioneerViewModel : ViewModel(), PioneerTopicInteractive {
             ReactiveUser.getUser()?.token?.let {
                 parameter["token"] = it
             }
-            val result = ServiceLocator.getBackendService().topicUserGetTopicMaster(wrapInternalMap(parameter))
+            val result = ServiceLocator.backendService.topicUserGetTopicMaster(wrapInternalMap(parameter))
             when (result) {
                 is Result.Success -> emit(entityData<MasterUserList>(result.data)?.TOPIC_MASTER_LIST
                     ?: emptyList<MasterUserList.MasterUser>())
@@ -105,7 +105,7 @@ class PioneerViewModel : ViewModel(), PioneerTopicInteractive {
                 parameter["TOKEN"] = token
                 parameter["TOPIC_USER_ID"] = topicUserId
                 parameter["ACTION"] = action
-                val result = ServiceLocator.getBackendService().attentionCollectionAddFocuson(wrapInternalMap(parameter))
+                val result = ServiceLocator.backendService.attentionCollectionAddFocuson(wrapInternalMap(parameter))
                 when (result) {
                     is Result.Success -> {
                         val entity = result.data.entity

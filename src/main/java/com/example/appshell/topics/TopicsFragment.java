@@ -47,8 +47,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-@AndroidEntryPoint
-public class TopicsFragment extends Fragment {
+@AndroidEntryPoint(Fragment.class)
+public class TopicsFragment extends Hilt_TopicsFragment {
 
     private Unbinder unbinder;
     private ViewPager viewPager;

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
-class BindVirtualStoreStaffActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class BindVirtualStoreStaffActivity : Hilt_BindVirtualStoreStaffActivity() {
 
     lateinit var binding: ActivityBackstageBindStaffBinding
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.example.appshell.R
 import com.example.appshell.adapter.CommonTypedAdapter
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class UnbindVirtualStoreStaffActivity : Hilt_UnbindVirtualStoreStaffActivity() {
     private val viewModel: UnbindVirtualStoreStaffViewModel by viewModels()
     lateinit var binding: ActivityBackstageUnbindStaffBinding

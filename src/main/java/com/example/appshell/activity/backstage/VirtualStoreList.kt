@@ -12,14 +12,15 @@ import androidx.paging.insertFooterItem
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.appshell.adapter.CommonTypedAdapter
+import com.example.appshell.base.fragment.BaseFragment
 import com.example.appshell.databinding.CommonListLayoutBinding
 import com.example.appshell.entity.VirtualStoreEntity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
-class VirtualStoreList : BaseFragment(){
+@AndroidEntryPoint(BaseFragment::class)
+class VirtualStoreList : Hilt_VirtualStoreList(){
 
     /**
      * Scoped to the activity, so the pager, storeCode and staffBindAction are shared with other

@@ -17,8 +17,8 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
-@AndroidEntryPoint
-class VirtualStoreManageActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class VirtualStoreManageActivity : Hilt_VirtualStoreManageActivity() {
 
     companion object {
         private const val KEY_STORE_CODE = "STORE_CODE"

@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.filter
 /**
  * 虚拟门店绑定员工
  */
-@AndroidEntryPoint
-class VirtualStoreUnboundList : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VirtualStoreUnboundList : Hilt_VirtualStoreUnboundList() {
 
     private var _binding: CommonListLayoutBinding? = null
     /**

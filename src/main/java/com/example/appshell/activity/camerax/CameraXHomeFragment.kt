@@ -46,8 +46,8 @@ import pub.devrel.easypermissions.PermissionRequest
  * AI识表的主界面负责拍照/选择照片
  * 照片文件会被放在filesDir/photos目录
  */
-@AndroidEntryPoint
-class CameraXHomeFragment : Fragment(), EasyPermissions.PermissionCallbacks {
+@AndroidEntryPoint(Fragment::class)
+class CameraXHomeFragment : Hilt_CameraXHomeFragment(), EasyPermissions.PermissionCallbacks {
     private var _binding: FragmentCameraxHomeBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; accessing it outside that window throws.

@@ -7,6 +7,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.example.appshell.data.source.AppDatabase;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -24,7 +26,7 @@ public final class CameraXHomeViewModel_AssistedFactory implements ViewModelAssi
   private final Provider<AppDatabase> database;
 
   @Inject
-  CameraXHomeViewModel_AssistedFactory(Provider<Context> context,
+  CameraXHomeViewModel_AssistedFactory(@ApplicationContext Provider<Context> context,
       Provider<AppDatabase> database) {
     this.context = context;
     this.database = database;

@@ -4,6 +4,8 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
@@ -11,6 +13,7 @@ import dagger.multibindings.StringKey;
  * Registers the assisted factory in a map keyed by the view model's fully qualified class name.
  */
 @dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
 public interface ScanHistoryViewModel_HiltModule {
   @Binds
   @IntoMap

@@ -46,7 +46,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ScanResultFragment : Hilt_ScanResultFragment() {
 
     @Inject

@@ -16,6 +16,7 @@ import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.example.appshell.R;
 import com.example.appshell.activity.MainActivity;
+import com.example.appshell.base.activity.BaseTbTabActivity;
 import com.example.appshell.base.adapter.BaseRvViewHolder;
 import com.example.appshell.dialog.OrderTypePopupWindow;
 import com.example.appshell.entity.TagVO;
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 /**
  * 描述：我的订单
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTbTabActivity.class)
 public class MyOrderActivity extends Hilt_MyOrderActivity implements PopupWindow.OnDismissListener {
 
 

@@ -14,6 +14,7 @@ import com.example.appshell.PagingLightAdapter
 import com.example.appshell.R
 import com.example.appshell.adapter.CommonLoadStateAdapter
 import com.example.appshell.adapter.OnItemClickListener
+import com.example.appshell.base.activity.BaseActivity
 import com.example.appshell.common.ViewUtils
 import com.example.appshell.common.launchImageViewer
 import com.example.appshell.entity.CacheGalleryImage
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ProductImageListActivity : Hilt_ProductImageListActivity() {
 
     companion object {

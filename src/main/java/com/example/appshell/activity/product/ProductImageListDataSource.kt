@@ -22,7 +22,7 @@ class ProductImageListDataSource(private val skuCode: String) : PagingSource<Int
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // Start refresh at page 1 if undefined.
         val nextPage = params.key ?: 1
-        return when (val apiResult = ServiceLocator.getCacheService()
+        return when (val apiResult = ServiceLocator.cacheService
             .productGetProductImgGallery(skuCode = skuCode, pageIndex = nextPage, pageSize = 10)
         ) {
             is Result.Success -> {

@@ -46,8 +46,8 @@ import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil
 /**
  * 商品详情规格
  */
-@AndroidEntryPoint
-class ProductsDetailsSpecFragment : BottomSheetDialogFragment(), View.OnClickListener {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class ProductsDetailsSpecFragment : Hilt_ProductsDetailsSpecFragment(), View.OnClickListener {
     lateinit var binding: FragmentProductsDetailsSpecBinding
     private var buySum = 0
     private var sheetBehavior: BottomSheetBehavior<View>? = null

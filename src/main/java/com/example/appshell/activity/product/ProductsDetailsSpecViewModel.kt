@@ -35,7 +35,7 @@ class ProductsDetailsSpecViewModel(
     val productsData: LiveData<CacheProductDetailObjVO> =
         mSku.switchMap { pair ->
             liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-                when (val it = ServiceLocator.getCacheService()
+                when (val it = ServiceLocator.cacheService
                     .productGetProductDetail_v2(pair.first, pair.second, null)) {
                     is Result.Success ->
                         if (it.data.status == 1)
@@ -55,7 +55,7 @@ class ProductsDetailsSpecViewModel(
     val data: LiveData<ProductsDetailsSpecVo> =
         mSku.switchMap { pair ->
             liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-                when (val it = ServiceLocator.getCacheService()
+                when (val it = ServiceLocator.cacheService
                     .productGetSameGroupProducts(pair.first, pair.second)) {
                     is Result.Success ->
                         emit(it.data.result)

@@ -3,6 +3,7 @@ package com.example.appshell.activity.ratev2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.commitNow
@@ -12,7 +13,7 @@ import com.example.appshell.databinding.LayoutFragmentContainerBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class OrderRateResultActivity : Hilt_OrderRateResultActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * 订单评价奖励弹窗
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class OrderRateResultFragmentDialog : Hilt_OrderRateResultFragmentDialog() {
 
     companion object {

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -16,7 +18,7 @@ public final class OrderRateResultViewModel_AssistedFactory implements ViewModel
   private final Provider<Context> context;
 
   @Inject
-  OrderRateResultViewModel_AssistedFactory(Provider<Context> context) {
+  OrderRateResultViewModel_AssistedFactory(@ApplicationContext Provider<Context> context) {
     this.context = context;
   }
 

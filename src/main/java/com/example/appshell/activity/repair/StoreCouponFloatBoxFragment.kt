@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.example.appshell.R
 import com.example.appshell.databinding.FragmentCouponFloatboxBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class StoreCouponFloatBoxFragment : Hilt_StoreCouponFloatBoxFragment() {
     private var _binding: FragmentCouponFloatboxBinding? = null
     val binding get() = _binding!!

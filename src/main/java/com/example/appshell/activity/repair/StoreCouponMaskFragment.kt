@@ -12,7 +12,7 @@ import com.example.appshell.databinding.FragmentCouponMaskBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class StoreCouponMaskFragment : Hilt_StoreCouponMaskFragment() {
 
     private var _binding: FragmentCouponMaskBinding? = null

@@ -12,11 +12,12 @@ import androidx.lifecycle.lifecycleScope
 import com.example.appshell.R
 import com.example.appshell.databinding.FragmentCouponListBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class StoreCouponPopupFragment : Hilt_StoreCouponPopupFragment() {
 
     private var _binding: FragmentCouponListBinding? = null

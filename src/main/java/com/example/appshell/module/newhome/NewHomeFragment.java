@@ -41,6 +41,7 @@ import com.example.appshell.activity.sancode.ScanCodeActivity;
 import com.example.appshell.adapter.home.BannerCircularBeadViewHolder;
 import com.example.appshell.adapter.home.MenuViewHolder;
 import com.example.appshell.base.callback.ProductDataManage;
+import com.example.appshell.base.fragment.BaseFragment;
 import com.example.appshell.common.SPManage;
 import com.example.appshell.data.prefs.LatLon;
 import com.example.appshell.data.prefs.PreferenceStorage;
@@ -94,6 +95,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 
 import kotlin.Unit;
@@ -104,6 +107,7 @@ import org.jetbrains.annotations.NotNull;
 
 import rx.functions.Action1;
 
+@AndroidEntryPoint(BaseFragment.class)
 public class NewHomeFragment extends Hilt_NewHomeFragment implements FastScroller {
     public static NewHomeFragment newInstance() {
         return new NewHomeFragment();

@@ -102,7 +102,7 @@ class StoreMapKtViewModel(private val mSearchStore: SearchStoreViewModel): ViewM
                 }
                 this["IS_RELATED_STORE"] = mSearchStore.unionSearchState.value
             }
-        val backendService =  ServiceLocator.getBackendService()
+        val backendService =  ServiceLocator.backendService
         val result: Result<CommonResponse<WRetailStoreListVO>> = backendService.commonGetStoreList(params.wrapInternalMap())
         if (result is Result.Success) {
             val entity = result.data

@@ -39,8 +39,8 @@ import org.greenrobot.eventbus.Subscribe;
  * Screen listing customer ratings for one staff member, with tab counts filled in from a one-item
  * summary request and refreshed whenever a CustomerRatingEB is posted.
  */
-@AndroidEntryPoint
-public class ButlerBackgroundEvaluationActivity extends ToolbarActivity
+@AndroidEntryPoint(ToolbarActivity.class)
+public class ButlerBackgroundEvaluationActivity extends Hilt_ButlerBackgroundEvaluationActivity
         implements IResultCallbackListener {
     public static final String KEY_STORE_CODE = "key_store_code";
     public static final String KEY_STORE_SELECTED_TAB = "key_store_selected_tab";

@@ -38,8 +38,8 @@ import org.greenrobot.eventbus.Subscribe;
  * Screen listing ratings for one store, keyed by store code, with counts refreshed on each
  * StoreRatingEB event.
  */
-@AndroidEntryPoint
-public class ButlerBackgroundStoreEvaluationActivity extends ToolbarActivity
+@AndroidEntryPoint(ToolbarActivity.class)
+public class ButlerBackgroundStoreEvaluationActivity extends Hilt_ButlerBackgroundStoreEvaluationActivity
         implements IResultCallbackListener {
     public static final String KEY_STORE_CODE = "key_store_code";
     public static final String KEY_STORE_SELECTED_TAB = "key_store_selected_tab";

@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class EventRegistrationFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EventRegistrationFragment : Hilt_EventRegistrationFragment() {
 
     var adapter: PagingLightAdapter? = null
 

@@ -15,8 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class ExportToMailBoxFragment : AbstractEmailDialogFragment() {
+@AndroidEntryPoint(AbstractEmailDialogFragment::class)
+class ExportToMailBoxFragment : Hilt_ExportToMailBoxFragment() {
 
     val viewModel: EventSignUpListViewModel by activityViewModels()
 

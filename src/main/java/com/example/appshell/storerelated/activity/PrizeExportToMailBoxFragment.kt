@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class PrizeExportToMailBoxFragment : BaseExportToMailBoxFragment() {
+@AndroidEntryPoint(BaseExportToMailBoxFragment::class)
+class PrizeExportToMailBoxFragment : Hilt_PrizeExportToMailBoxFragment() {
 
     val viewModel: ActivityPrizeViewModel by activityViewModels()
 

@@ -17,9 +17,9 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseExportToMailBoxFragment::class)
 class SignUserListExportToMailBoxFragment :
-    BaseExportToMailBoxFragment() {
+    Hilt_SignUserListExportToMailBoxFragment() {
 
     /**
      * Shared with the host activity, so the store code and date range come from the list screen

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.example.appshell.ServiceLocator
+import com.example.appshell.base.activity.BaseActivity
 import com.example.appshell.databinding.ActivityStoreSignUpBinding
 import com.example.appshell.entity.entityData
 import com.example.appshell.eventbusentity.StoreActivityEB
@@ -33,8 +34,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 //填写报名信息
-@AndroidEntryPoint
-class StoreSignUpActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class StoreSignUpActivity : Hilt_StoreSignUpActivity() {
 
     lateinit var binding: ActivityStoreSignUpBinding
     lateinit var storeActivityVo: StoreActivityListVo

@@ -24,6 +24,7 @@ import com.example.appshell.module.searchstore.item.City
 import com.example.appshell.storerelated.data.ActiveStoreVo
 import com.example.appshell.topics.tool.RxBus
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
  * A bottom sheet that lists stores for one activity, filtered by city. The chosen store is posted
  * on RxBus before the sheet dismisses itself.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class StoreActivityJoinListDialog :
     com.example.appshell.storerelated.widget.Hilt_StoreActivityJoinListDialog() {
     companion object {

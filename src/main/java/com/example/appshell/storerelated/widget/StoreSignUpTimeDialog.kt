@@ -17,9 +17,10 @@ import com.example.appshell.storerelated.viewmodel.StoreSignUpTimeViewModel
 import com.example.appshell.topics.tool.RxBus
 import com.example.appshell.utils.DateUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class StoreSignUpTimeDialog : Hilt_StoreSignUpTimeDialog() {
     lateinit var binding: DialogStoreSignUTimeBinding
 

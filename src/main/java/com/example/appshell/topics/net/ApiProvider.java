@@ -1,5 +1,6 @@
 package com.example.appshell.topics.net;
 
+import com.example.appshell.net.OkHttpClientManager;
 import com.example.appshell.topics.net.api.TopicApi;
 import com.example.appshell.utils.LogUtils;
 import com.google.gson.Gson;
@@ -49,6 +50,8 @@ public final class ApiProvider {
         // the forwarded param JSON.
         builder.addInterceptor(new RedirectRequestInterceptor(new GsonBuilder().disableHtmlEscaping().create()))
                 .addInterceptor(new RedirectResponseInterceptor(gson));
+        // Last, so the redirect interceptors still see the gateway URL they compare against.
+        builder.addInterceptor(OkHttpClientManager.INTERCEPTOR);
         OkHttpClient client = builder.build();
 
         retrofit = new Retrofit.Builder()

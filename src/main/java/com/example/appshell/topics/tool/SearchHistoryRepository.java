@@ -35,7 +35,7 @@ public final class SearchHistoryRepository {
   public void save(SearchHistory history) {
     // A missing or unreadable list falls back to an empty HistoryList, so the first save still
     // writes.
-    book.read(KEY)
+    book.<HistoryList>read(KEY)
         .onErrorReturnItem(new HistoryList())
         .flatMapCompletable(histories -> {
           // Removing before addFirst moves a repeated search to the front instead of listing it
@@ -50,7 +50,7 @@ public final class SearchHistoryRepository {
   public Flowable<? extends List<? extends SearchHistory>> flowable() {
     // Emits the stored list once, then every later write; a read failure starts the stream with an
     // empty list.
-    return book.read(KEY).toFlowable()
+    return book.<List<SearchHistory>>read(KEY).toFlowable()
         .onErrorReturnItem(Collections.<SearchHistory>emptyList())
         .concatWith(book.observe(KEY, HistoryList.class, BackpressureStrategy.LATEST))
         .observeOn(AndroidSchedulers.mainThread());
@@ -58,7 +58,7 @@ public final class SearchHistoryRepository {
 
   public void delete(SearchHistory toDelete) {
     // There is no error fallback here, so with no stored list nothing is written.
-    book.read(KEY)
+    book.<HistoryList>read(KEY)
         .flatMapCompletable(histories -> {
           histories.remove(toDelete);
           return book.write(KEY, histories);

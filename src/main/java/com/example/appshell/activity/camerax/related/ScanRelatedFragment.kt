@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
  * Hosts one paged list of related products; it must be created through newInstance so the "TYPE"
  * and "IINDEX" arguments exist.
  */
-@AndroidEntryPoint
-class ScanRelatedFragment: Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ScanRelatedFragment: Hilt_ScanRelatedFragment() {
 
     @Inject lateinit var viewModelFactory: ScanRelatedViewModel.AssistedFactory
     val viewModel: ScanRelatedViewModel by viewModels {

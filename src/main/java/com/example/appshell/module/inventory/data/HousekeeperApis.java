@@ -1,5 +1,6 @@
 package com.example.appshell.module.inventory.data;
 
+import com.example.appshell.net.OkHttpClientManager;
 import com.example.appshell.utils.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -54,6 +55,7 @@ public final class HousekeeperApis {
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(OkHttpClientManager.INTERCEPTOR)
                 .build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)

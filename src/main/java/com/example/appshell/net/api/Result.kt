@@ -1,0 +1,10 @@
+package com.example.appshell.net.api
+
+/**
+ * Outcome of a backend call: the parsed body, or the exception that stopped the call. Calls
+ * return it as a value, so a failed request does not throw at the caller.
+ */
+sealed class Result<out T> {
+    data class Success<out T>(val data: T) : Result<T>()
+    data class Error(val exception: Exception) : Result<Nothing>()
+}
