@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Observable;
 import rx.subjects.ReplaySubject;
@@ -73,12 +74,12 @@ public class RxPermissions {
     private Observable<Permission> ask(String[] names) {
         ReplaySubject<Permission> answers = ReplaySubject.create();
         if (activity instanceof ComponentActivity) {
-            ActivityResultLauncher<String[]>[] holder = new ActivityResultLauncher[1];
-            holder[0] = ((ComponentActivity) activity).getActivityResultRegistry().register(
+            AtomicReference<ActivityResultLauncher<String[]>> holder = new AtomicReference<>();
+            holder.set(((ComponentActivity) activity).getActivityResultRegistry().register(
                     "rx_permissions#" + NEXT_KEY.getAndIncrement(),
                     new ActivityResultContracts.RequestMultiplePermissions(),
                     (Map<String, Boolean> result) -> {
-                        holder[0].unregister();
+                        holder.get().unregister();
                         for (String name : names) {
                             Boolean granted = result.get(name);
                             boolean ok = granted != null ? granted : isGranted(name);
@@ -86,8 +87,8 @@ public class RxPermissions {
                                     && ActivityCompat.shouldShowRequestPermissionRationale(activity, name)));
                         }
                         answers.onCompleted();
-                    });
-            holder[0].launch(names);
+                    }));
+            holder.get().launch(names);
         } else {
             // Without a result registry the answer cannot be received: report the current state.
             ActivityCompat.requestPermissions(activity, names, 0);

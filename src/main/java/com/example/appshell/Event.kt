@@ -2,12 +2,12 @@ package com.example.appshell
 
 /**
  * Wraps a value posted through LiveData/Flow so that it is handled once: the first reader of
- * contentIfNotHandled gets the value, later readers get null. peekContent always returns it.
+ * contentIfNotHandled gets the value, later readers get null. An Event made with null (an initial
+ * "nothing happened yet" state) never yields content.
  */
-open class Event<out T>(private val content: T) {
+open class Event<out T>(private val content: T?) {
 
-    var hasBeenHandled = false
-        private set
+    private var hasBeenHandled = false
 
     /**
      * Returns the content once and marks it handled.
@@ -27,9 +27,4 @@ open class Event<out T>(private val content: T) {
     @get:JvmName("contentIfNotHandledValue")
     val contentIfNotHandled: T?
         get() = getContentIfNotHandled()
-
-    /**
-     * Returns the content, even if it has already been handled.
-     */
-    fun peekContent(): T = content
 }

@@ -7,7 +7,7 @@ import java.util.UUID
  * session's recommendations consistently.
  */
 object GUID {
-    private val guid: String by lazy { UUID.randomUUID().toString().replace("-", "") }
+    private val value: String by lazy { UUID.randomUUID().toString().replace("-", "") }
 
-    fun getGuid(): String = guid
+    fun getGuid(): String = value
 }

@@ -17,16 +17,16 @@ val DEFAULT_RUN_CHECK: (Boolean, Boolean) -> Boolean = { a, b -> a && b }
  * 封装协程Runner和添加source的数据处理进一个方法
  */
 @Deprecated("use flow api to replace this", ReplaceWith("flow.combine"))
-fun <R, X, Y> combinedLiveData(
+fun <X, Y, R> combinedLiveData(
     context: CoroutineContext = EmptyCoroutineContext,
     timeoutInMs: Long = DEFAULT_TIMEOUT,
-    x: LiveData<X>,
-    y: LiveData<Y>,
-    runCheck: (Boolean, Boolean) -> Boolean = DEFAULT_RUN_CHECK,
+    source1: LiveData<X>,
+    source2: LiveData<Y>,
+    runWhen: (Boolean, Boolean) -> Boolean = DEFAULT_RUN_CHECK,
     runnerType: RunnerType = RunnerType.LINEAR,
     block: suspend CombinedLiveDataScope<R>.(X?, Y?) -> Unit
 ): LiveData<R> {
-    return CoroutineLiveData(context, timeoutInMs, x, y, runCheck, runnerType, block)
+    return CoroutineLiveData(context, timeoutInMs, source1, source2, runWhen, runnerType, block)
 }
 
 /**

@@ -47,7 +47,7 @@ class AccountMailBoxViewModel(@ApplicationContext context: Context) : ViewModel(
     private val mSync = SingleRunner()
 
     // Read requests join one already in flight instead of starting another
-    private val runner = ControlledRunner<Any>()
+    private val runner = ControlledRunner<Any?>()
 
     fun markReadAll() {
         viewModelScope.launch(Dispatchers.IO) {

@@ -72,7 +72,7 @@ class EventItemViewBinder(val type: Int = 0) :
             GlideManage.displayImage(
                 view.context,
                 item.img ?: item.imglist.firstOrNull()?.lisT_IMG_URL,
-                containerView.findViewById(R.id.iv_store_activity_img)
+                containerView.findViewById<android.widget.ImageView>(R.id.iv_store_activity_img)
             )
             // The listener is set again on every bind, so it always captures the current item
             // rather than a recycled one.

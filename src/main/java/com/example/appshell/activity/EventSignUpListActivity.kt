@@ -171,7 +171,7 @@ class EventSignUpListActivity : Hilt_EventSignUpListActivity() {
             withContext(Dispatchers.Main) {
                 when (result) {
                     is Result.Success -> {
-                        val writeOffCode = entityData<WriteOffEntity>(result.data)
+                        val writeOffCode = result.data.entityData<WriteOffEntity>()
                         // A body that cannot be parsed and a status of false are both treated as
                         // failure.
                         if (writeOffCode == null || !writeOffCode.status) {

@@ -21,7 +21,7 @@ class HotEventDataSource(val cityId: String) : PagingSource<Int, Any>() {
             val result = ServiceLocator.backendService.storeGetHotActivityList(map)
             when (result) {
                 is Result.Success -> {
-                    val response = entityData(result.data)
+                    val response = result.data.entityData()
                     LoadResult.Page(
                         data = response?.ACTIVITY_LIST ?: listOf(),
                         prevKey = null,

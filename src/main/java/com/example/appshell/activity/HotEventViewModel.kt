@@ -22,7 +22,7 @@ class HotEventViewModel : ViewModel() {
     val selectedCity: MutableLiveData<City> = MutableLiveData()
 
     private val currentRegion: LiveData<String> = selectedCity.map {
-        getCityId(it)
+        it.getCityId()
     }
 
     /**

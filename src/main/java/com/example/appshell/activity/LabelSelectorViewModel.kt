@@ -55,7 +55,7 @@ class LabelSelectorViewModel : ViewModel() {
                 initialKey = 1,
                 pagingSourceFactory = {
                     SearchLabelDataSource(
-                        query = it.toString()
+                        keyword = it.toString()
                     )
                 }
             ).flow.cachedIn(viewModelScope)
@@ -70,10 +70,10 @@ class LabelSelectorViewModel : ViewModel() {
         context = viewModelScope.coroutineContext,
         source1 = recommendPager,
         source2 = searchPager,
-        transformer = { isEmpty1, isEmpty2 -> isEmpty1 || isEmpty2 },
+        runWhen = { isEmpty1, isEmpty2 -> isEmpty1 || isEmpty2 },
         runnerType = RunnerType.CANCEL_PRE_AND_RUN
     ) { recommend, search ->
         // search results take precedence over the recommendations
-        this.emit(search ?: recommend)
+        this.emit(search ?: recommend!!)
     }
 }

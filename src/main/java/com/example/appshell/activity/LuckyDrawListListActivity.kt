@@ -186,7 +186,7 @@ class LuckyDrawListListActivity : Hilt_LuckyDrawListListActivity() {
                     withContext(Dispatchers.Main) {
                         when(result){
                             is Result.Success ->{
-                                val entity = entityData<WriteOffEntity>(result.data)
+                                val entity = result.data.entityData<WriteOffEntity>()
                                 // A null entity counts as failure. Only status true reloads the
                                 // list, so the written-off row shows its new state.
                                 if(entity?.status==true){

@@ -49,7 +49,7 @@ class NewStoreSelectorViewBinder(
 
             // Reset first so a recycled row never keeps an old rating when SCORE is not a number.
             binding.ratingBar.setStar(0f)
-            data.SCORE.toFloatOrNull()?.let {
+            data.score.toFloatOrNull()?.let {
                 binding.ratingBar.setStar(it)
             }
 
@@ -59,7 +59,7 @@ class NewStoreSelectorViewBinder(
             binding.ratingBar.setEnable(false)
             binding.distance.text =
                 String.format("%.2f", data.distance / 1000) + "km"
-            binding.ratingText.text = data.SCORE
+            binding.ratingText.text = data.score
 
             // Despite the name, true means there are no brands, so the row is hidden.
             val hasSaleBrands: Boolean = data.brands.isNullOrBlank()

@@ -20,13 +20,11 @@ class RecommendDataSource : PagingSource<Int, Any>() {
         val map = mapOf("KEYWORD" to 0).wrapInternalMap()
         return when (val result = ServiceLocator.backendService.topicRecommendLabel(map)) {
             is Result.Success -> {
-                val documentResponse = result.data as CommonResponse
+                val documentResponse = result.data as CommonResponse<*>
                 // Both prev and next keys are null, so the whole list arrives as one page and
                 // paging stops there. A missing entity gives an empty page.
                 LoadResult.Page(
-                    (entityData(
-                        documentResponse
-                    ) as LabelEntityList?)?.labels ?: emptyList(),
+                    (documentResponse.entityData() as LabelEntityList?)?.labels ?: emptyList(),
                     null,
                     null,
                 )

@@ -69,8 +69,8 @@ class RelationStoreActivity : Hilt_RelationStoreActivity() {
         // Collection pauses while the screen is not resumed, so page updates are only submitted to
         // the adapter while it is in the foreground.
         lifecycleScope.launchWhenResumed {
-            viewModel.pager.collect {
-                adapter.differ.submitData(it)
+            viewModel.getPager().collect {
+                adapter.differ.submitData(it as androidx.paging.PagingData<Any>)
             }
         }
 

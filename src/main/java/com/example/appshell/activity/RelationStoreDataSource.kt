@@ -23,12 +23,10 @@ class RelationStoreDataSource(
         return when (val result =
             ServiceLocator.backendService.storeGetRelationStoreByStoreCode(relation)) {
             is Result.Success -> {
-                val body = result.data as CommonResponse
-                val data = entityData(
-                    body
-                ) as WRetailStoreListVO?
+                val body = result.data as CommonResponse<*>
+                val data = body.entityData() as WRetailStoreListVO?
                 LoadResult.Page(
-                    (data?.STORE_LIST) ?: emptyList(),
+                    (data?.storE_LIST) ?: emptyList(),
                     null,
                     null,
                 )

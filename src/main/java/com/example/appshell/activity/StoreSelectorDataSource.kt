@@ -44,9 +44,9 @@ class StoreSelectorDataSource(
         return when (res) {
             is Result.Success -> {
                 // A response with no STORE_LIST is treated as an empty page, not an error.
-                val data = res.data.entityData<WRetailStoreListVO>()?.STORE_LIST
+                val data = res.data.entityData<WRetailStoreListVO>()?.storE_LIST
                 LoadResult.Page(
-                    data = data ?: emptyList(),if(data.isNullOrEmpty()){
+                    data = data ?: emptyList(),prevKey = null, nextKey = if(data.isNullOrEmpty()){
                         null
                     }else{
                         pageIndex + 1

@@ -34,7 +34,7 @@ class StoreSelectorViewBinder(
 
             // Resets to 0 so an unparsable SCORE doesn't keep the previous row's rating.
             binding.ratingBar.setStar(0F)
-            data.SCORE.toFloatOrNull()?.also {
+            data.score.toFloatOrNull()?.also {
                 binding.ratingBar.setStar(it)
             }
 
@@ -49,7 +49,7 @@ class StoreSelectorViewBinder(
             // distance is divided by 1000 and shown with two decimals, e.g. 1534 becomes "1.53km".
             // The format uses the default locale.
             binding.distance.text = "%.2f".format(data.distance / 1000.0) + "km"
-            binding.ratingText.text = data.SCORE
+            binding.ratingText.text = data.score
 
             // 有经营品牌时显示，否则隐藏
             val hasBrands = !data.brands.isNullOrBlank()

@@ -86,8 +86,8 @@ class StoreSelectorViewModel(
                 StoreSelectorDataSource(
                     sku = sku!!,
                     city = pair.first,
-                    latitude = pair.second?.latitude,
-                    longitude = pair.second?.longitude
+                    lat = pair.second?.latitude,
+                    lon = pair.second?.longitude
                 )
             }.flow.collect(this)
         }.cachedIn(viewModelScope)

@@ -19,7 +19,7 @@ class CommonFooterAdapter(adapter: PagingDataAdapter<*, *>) :
         // Follows only the append state, so the footer reflects loading at the end of the list,
         // not refreshes.
         adapter.addLoadStateListener {
-            setLoadState(it.append)
+            loadState = it.append
         }
     }
 

@@ -8,7 +8,7 @@ object CommonItemComparableDiffUtil : DiffUtil.ItemCallback<Any>() {
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         // Items that are not ItemComparable are never treated as the same item, so any change to
         // them is a remove plus an insert.
-        return if    (oldItem is ItemComparable && newItem is ItemComparable) {
+        return if    (oldItem is ItemComparable<*> && newItem is ItemComparable<*>) {
             oldItem::class.java == newItem::class.java && oldItem.id() == newItem.id()
         } else {
             false

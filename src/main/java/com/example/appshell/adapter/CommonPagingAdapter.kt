@@ -39,7 +39,7 @@ class CommonPagingAdapter(private val diffCallback: DiffUtil.ItemCallback<Any>) 
         /**
          * Reading an item through the differ may trigger loading of the next page near the edges.
          */
-        override fun get(index: Int): Any = d.getItem(index)
+        override fun get(index: Int): Any = d.getItem(index)!!
         override fun indexOf(element: Any): Int = TODO("Not yet implemented")
         override fun isEmpty(): Boolean = TODO("Not yet implemented")
         override fun iterator(): Iterator<Any> = TODO("Not yet implemented")

@@ -35,7 +35,7 @@ open class CommonTypedAdapter(diffCallback: DiffUtil.ItemCallback<Any> = CommonI
     private class ProxyList(val d: AsyncPagingDataDiffer<Any>) : List<Any> {
         override fun contains(element: Any): Boolean = throw NotImplementedError("contains")
         override fun containsAll(elements: Collection<Any>): Boolean = throw NotImplementedError("containsAll")
-        override fun get(index: Int): Any = d.getItem(index)
+        override fun get(index: Int): Any = d.getItem(index)!!
         override fun indexOf(element: Any): Int = throw NotImplementedError("indexOf")
         override fun isEmpty(): Boolean = throw NotImplementedError("isEmpty")
         override fun iterator(): Iterator<Any> = throw NotImplementedError("iterator")

@@ -15,7 +15,7 @@ class SimpleImageViewBinder(private val itemClickListener: OnItemClickListener<I
 
     override fun onBindViewHolder(holder: ViewHolder, item: ImageListVo) {
         // With a null URL no load starts, so a recycled view may keep its earlier image.
-        item.MINI_IMG_URL?.let {
+        item.minI_IMG_URL?.let {
             Glide.with(holder.view).load(it).into(holder.view)
         }
         holder.view.scaleType = ImageView.ScaleType.CENTER_CROP

@@ -34,7 +34,7 @@ class AppModule {
     ): LocationDataSource {
         return LocationDataSource(
             context,
-            LocationOption.option,
+            LocationOption.getOption(),
             preferenceStorage
         )
     }

@@ -15,7 +15,7 @@ data class VirtualStoreEntity(
     val BRANDCODE: String?,
     val BRANDNAME: String?,
     val BINDNUM: Int?
-) : Parcelable, ItemComparable<String> {
+) : Parcelable, ItemComparable<String?> {
 
     companion object {
         @JvmField

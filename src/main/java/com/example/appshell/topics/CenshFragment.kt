@@ -50,7 +50,7 @@ class CenshFragment : Fragment() {
         // The whole list is replaced on each update, hence a full notifyDataSetChanged instead of
         // ranged notifications.
         viewModel.data.observe(viewLifecycleOwner) {
-            adapter.setItems(it)
+            adapter.items = it
             adapter.notifyDataSetChanged()
         }
         viewModel.done.observe(viewLifecycleOwner) {
@@ -109,12 +109,12 @@ class CenshFragment : Fragment() {
             // list.
             containerView.divider.visibility = View.INVISIBLE
             containerView.card.cardElevation = 0f
-            GlideManage.displayImage(view.context, data.TOPIC_COVER, containerView.image)
-            containerView.article_title.text = data.TITLE
-            containerView.article_summary.text = data.DESC
+            GlideManage.displayImage(view.context, data.topiC_COVER, containerView.image)
+            containerView.article_title.text = data.title
+            containerView.article_summary.text = data.desc
             view.setOnClickListener {
                 // The trailing 1 is passed through unchanged to TopicDetailActivity.start.
-                TopicDetailActivity.start(itemView.context, data.TOPIC_ID, 1)
+                TopicDetailActivity.start(itemView.context, data.topiC_ID, 1)
             }
         }
     }

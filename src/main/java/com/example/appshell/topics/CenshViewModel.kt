@@ -59,7 +59,7 @@ class CenshViewModel : ViewModel() {
                     is Result.Success -> {
                         // A missing or null TOPICS is treated as an empty page, which leaves the
                         // count unchanged.
-                        val data = entityData<PioneerTopicList>(commonResult.data)?.TOPICS ?: emptyList()
+                        val data = commonResult.data.entityData<PioneerTopicList>()?.topics ?: emptyList()
                         val newData = mutableListOf<PioneerTopicList.PioneerTopic>().apply {
                             if (refresh) {
                                 addAll(data)

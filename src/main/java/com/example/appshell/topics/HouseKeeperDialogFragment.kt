@@ -96,18 +96,18 @@ class HouseKeeperDialogFragment : BottomSheetDialogFragment() {
                 if (housekeeper == null) return@collect
 
                 Glide.with(requireContext())
-                    .load(housekeeper.QW_QRCODE_URL)
+                    .load(housekeeper.qW_QRCODE_URL)
                     .into(binding.qrContainer.qrcode)
 
                 Glide.with(requireContext())
-                    .load(housekeeper.HEADER_PHOTO)
+                    .load(housekeeper.headeR_PHOTO)
                     .into(binding.ivBottomHead)
 
                 Glide.with(requireContext())
-                    .load(housekeeper.STORE_IMAGES.firstOrNull())
+                    .load(housekeeper.storE_IMAGES.firstOrNull())
                     .into(binding.itemStore.storeImage)
 
-                housekeeper.MOBILE?.let { phone ->
+                housekeeper.mobile?.let { phone ->
                     if (phone.length >= 9) {
                         // Masks the middle of the number: digits 3 to 6 become "****" and the rest
                         // stays, so "13812345678" shows as "138****5678". The length check keeps
@@ -122,11 +122,11 @@ class HouseKeeperDialogFragment : BottomSheetDialogFragment() {
                 }
 
                 binding.itemStore.distance.visibility = View.GONE
-                binding.tvBottomName.text = housekeeper.NAME
-                binding.itemStore.address.text = housekeeper.STORE_ADDRESS
-                binding.itemStore.ratingBar.setStar(housekeeper.STORESCORE)
+                binding.tvBottomName.text = housekeeper.name
+                binding.itemStore.address.text = housekeeper.storE_ADDRESS
+                binding.itemStore.ratingBar.setStar(housekeeper.storescore)
                 binding.itemStore.ratingBar.setEnable(false)
-                binding.itemStore.storeName.text = housekeeper.STORE_NAME
+                binding.itemStore.storeName.text = housekeeper.storE_NAME
                 binding.itemStore.saleBrands.visibility = View.GONE
 
                 View.OnClickListener {
@@ -136,10 +136,10 @@ class HouseKeeperDialogFragment : BottomSheetDialogFragment() {
                         dismiss()
                     } else {
                         val store = WRetailStoreVO().apply {
-                            storeCode = housekeeper.STORE_CODE
-                            storeName = housekeeper.NAME
-                            storeType = housekeeper.STORE_TYPE
-                            storeId = housekeeper.STOREID
+                            storeCode = housekeeper.storE_CODE
+                            storeName = housekeeper.name
+                            storeType = housekeeper.storE_TYPE
+                            storeId = housekeeper.storeid
                         }
                         startActivity(Intent().apply {
                             setClass(requireContext(), StoreDetailActivity::class.java)
@@ -154,7 +154,7 @@ class HouseKeeperDialogFragment : BottomSheetDialogFragment() {
                 binding.tvBottomCall.setOnClickListener {
                     // Kept in the field so that onRequirePermission can dial the same number after
                     // the permission result arrives.
-                    mobile = housekeeper.MOBILE
+                    mobile = housekeeper.mobile
                     IntentUtils.callPhoneDial(this@HouseKeeperDialogFragment, mobile)
                 }
             }
@@ -172,8 +172,8 @@ class HouseKeeperDialogFragment : BottomSheetDialogFragment() {
             topic.topicDetail?.let {
                 ZhugePointManage.getInstance(context)
                     .callClerkMode(topicId?.toString() ?: "",
-                        topic.topicDetail?.TOPIC?.TITLE ?: "",
-                        topic.topicDetail?.TOPIC?.let { t -> t.TOPIC_USER_ID.toString() } ?: "", mode)
+                        topic.topicDetail?.topic?.title ?: "",
+                        topic.topicDetail?.topic?.let { t -> t.topiC_USER_ID.toString() } ?: "", mode)
             }
         }
     }
@@ -188,7 +188,7 @@ class HouseKeeperDialogFragment : BottomSheetDialogFragment() {
 
         if (EasyPermissions.hasPermissions(requireContext(), *perms)) {
             var topicId = if (requireActivity() is TopicDetailActivity) {
-                (requireActivity() as TopicDetailActivity).topicDetail?.TOPIC?.TOPIC_ID
+                (requireActivity() as TopicDetailActivity).topicDetail?.topic?.topiC_ID
             } else {
                 null
             }

@@ -72,7 +72,7 @@ class HouseKeeperDialogViewModel(
                     data?.let {
                         // A success without MESSAGE emits nothing, leaving the last event in
                         // place.
-                        it.MESSAGE?.let { msg ->
+                        it.message?.let { msg ->
                             message.emit(Event(msg))
                         }
                     }

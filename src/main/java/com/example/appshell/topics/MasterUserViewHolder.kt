@@ -25,12 +25,12 @@ class MasterUserViewHolder(private val view: View):
     // Rebinding a recycled row overwrites the follow text, selected state, listeners and badge on
     // every call, so no state from the previous item survives.
     fun bind(data: MasterUserList.MasterUser, viewModel: PioneerViewModel){
-        containerView.findViewById<TextView>(R.id.author).text = data.NICKNAME
-        containerView.findViewById<TextView>(R.id.author_desc).text = data.DESC
+        containerView.findViewById<TextView>(R.id.author).text = data.nickname
+        containerView.findViewById<TextView>(R.id.author_desc).text = data.desc
         containerView.findViewById<Button>(R.id.btn_follow).visibility = View.VISIBLE
         // IS_ATTENTION is compared to the string "关注" here, unlike the Int check in
         // PioneerCardViewHolder; any other value, including null, shows the unfollowed state.
-        if (data.IS_ATTENTION == "关注"){
+        if (data.iS_ATTENTION == "关注"){
             containerView.findViewById<Button>(R.id.btn_follow).text = "已关注"
             containerView.findViewById<Button>(R.id.btn_follow).isSelected = true
         }else{
@@ -42,11 +42,11 @@ class MasterUserViewHolder(private val view: View):
         }
         GlideManage.displayAvaterWithRound(
             view.context,
-            data.COVER_URL,
+            data.coveR_URL,
             containerView.findViewById<ImageView>(R.id.avatar)
         )
         // -1 means the user type has no badge
-        val iconRes = when(data.USER_TYPE){
+        val iconRes = when(data.useR_TYPE){
             2 -> R.drawable.ic_kol
             3 -> R.drawable.ic_censh
             4 -> R.drawable.ic_housekeeper
@@ -66,7 +66,7 @@ class MasterUserViewHolder(private val view: View):
         // Tapping anywhere on the row opens the user's page by TOPIC_USER_ID; the follow button
         // has its own listener.
         view.setOnClickListener {
-            StewardPioneerActivity.start(view.context, data.TOPIC_USER_ID)
+            StewardPioneerActivity.start(view.context, data.topiC_USER_ID)
         }
     }
 }

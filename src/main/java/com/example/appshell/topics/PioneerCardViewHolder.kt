@@ -23,16 +23,16 @@ class PioneerCardViewHolder(private val view: View):
         get() = view
 
     fun bind(data: PioneerTopicList.PioneerTopic, viewModel: PioneerTopicInteractive){
-        containerView.findViewById<TextView>(R.id.author).text = data.NICKNAME
-        containerView.findViewById<TextView>(R.id.author_desc).text = data.USER_DESC
+        containerView.findViewById<TextView>(R.id.author).text = data.nickname
+        containerView.findViewById<TextView>(R.id.author_desc).text = data.useR_DESC
         GlideManage.displayAvaterWithRound(
             view.context,
-            data.HEADER_PHOTO,
+            data.headeR_PHOTO,
             containerView.findViewById<ImageView>(R.id.avatar)
         )
         // Only TOPIC_LEVEL 2 gets the badge; other levels hide it with INVISIBLE, which keeps its
         // space so the avatar layout does not shift.
-        if (data.TOPIC_LEVEL == 2){
+        if (data.topiC_LEVEL == 2){
             Glide.with(containerView.findViewById<ImageView>(R.id.avatar_flag))
                 .load(R.drawable.ic_kol)
                 .into(containerView.findViewById<ImageView>(R.id.avatar_flag))
@@ -42,22 +42,22 @@ class PioneerCardViewHolder(private val view: View):
         }
         GlideManage.displayImage(
             view.context,
-            data.TOPIC_COVER,
+            data.topiC_COVER,
             containerView.findViewById<ImageView>(R.id.article_photo)
         )
-        containerView.findViewById<TextView>(R.id.article_title).text = data.TITLE
+        containerView.findViewById<TextView>(R.id.article_title).text = data.title
         containerView.findViewById<Button>(R.id.btn_follow).visibility = View.VISIBLE
         containerView.findViewById<Button>(R.id.btn_follow).visibility = View.VISIBLE
         // IS_ATTENTION is an Int here: only 1 counts as followed, and every other value shows
         // "+关注".
-        if (data.IS_ATTENTION == 1){
+        if (data.iS_ATTENTION == 1){
             containerView.findViewById<Button>(R.id.btn_follow).text = "已关注"
             containerView.findViewById<Button>(R.id.btn_follow).isSelected = true
         }else{
             containerView.findViewById<Button>(R.id.btn_follow).isSelected = false
             containerView.findViewById<Button>(R.id.btn_follow).text = "+关注"
         }
-        containerView.findViewById<TextView>(R.id.article_summary).text = data.DESC
+        containerView.findViewById<TextView>(R.id.article_summary).text = data.desc
 
         containerView.findViewById<Button>(R.id.btn_follow).setOnClickListener {
             viewModel.toggleFollow(data)
@@ -67,7 +67,7 @@ class PioneerCardViewHolder(private val view: View):
         View.OnClickListener {
             StewardPioneerActivity.start(
                 view.context,
-                data.TOPIC_USER_ID
+                data.topiC_USER_ID
             )
         }.also {
             containerView.findViewById<TextView>(R.id.author).setOnClickListener(it)
@@ -79,7 +79,7 @@ class PioneerCardViewHolder(private val view: View):
         view.setOnClickListener {
             TopicDetailActivity.start(
                 view.context,
-                data.TOPIC_ID,1
+                data.topiC_ID,1
             )
         }
     }

@@ -44,12 +44,12 @@ class PioneerItemCardViewBinder(
             get() = view
 
         fun bind(data: PioneerTopicList.PioneerTopic, viewModel: PioneerTopicInteractive) {
-            containerView.findViewById<TextView>(R.id.author).text = data.NICKNAME
-            containerView.findViewById<TextView>(R.id.author_desc).text = data.USER_DESC
-            GlideManage.displayAvaterWithRound(view.context, data.HEADER_PHOTO, containerView.findViewById(R.id.avatar))
+            containerView.findViewById<TextView>(R.id.author).text = data.nickname
+            containerView.findViewById<TextView>(R.id.author_desc).text = data.useR_DESC
+            GlideManage.displayAvaterWithRound(view.context, data.headeR_PHOTO, containerView.findViewById(R.id.avatar))
             // Only TOPIC_LEVEL 2 shows the flag; other levels hide it with INVISIBLE, which keeps
             // its space so the avatar row does not shift.
-            if (data.TOPIC_LEVEL==2){
+            if (data.topiC_LEVEL==2){
                 Glide.with(containerView.findViewById<ImageView>(R.id.avatar_flag))
                     .load(R.drawable.ic_kol)
                     .into(containerView.findViewById<ImageView>(R.id.avatar_flag))
@@ -63,23 +63,23 @@ class PioneerItemCardViewBinder(
 
             GlideManage.displayImage(
                     view.context,
-                    data.TOPIC_COVER,
-                    containerView.findViewById(R.id.article_photo)
+                    data.topiC_COVER,
+                    containerView.findViewById<ImageView>(R.id.article_photo)
             )
-            containerView.findViewById<TextView>(R.id.article_title).text = data.TITLE
+            containerView.findViewById<TextView>(R.id.article_title).text = data.title
             containerView.findViewById<Button>(R.id.btn_follow).visibility = View.VISIBLE
             containerView.findViewById<Button>(R.id.btn_follow).visibility = View.VISIBLE
             // IS_ATTENTION 1 means followed; any other value, including 0, shows the follow
             // prompt. Text and selected state are both set on each bind so a recycled button never
             // keeps the previous row's state.
-            if (data.IS_ATTENTION == 1) {
+            if (data.iS_ATTENTION == 1) {
                 containerView.findViewById<Button>(R.id.btn_follow).text = "已关注"
                 containerView.findViewById<Button>(R.id.btn_follow).isSelected = true
             } else {
                 containerView.findViewById<Button>(R.id.btn_follow).isSelected = false
                 containerView.findViewById<Button>(R.id.btn_follow).text = "+关注"
             }
-            containerView.findViewById<TextView>(R.id.article_summary).text = data.DESC
+            containerView.findViewById<TextView>(R.id.article_summary).text = data.desc
             //关注
             containerView.findViewById<Button>(R.id.btn_follow).setOnClickListener {
                 viewModel.toggleFollow(data)
@@ -87,13 +87,13 @@ class PioneerItemCardViewBinder(
             // One listener is shared so that the author name and the avatar both open the same
             // profile.
             val authorClickListener = View.OnClickListener {
-                StewardPioneerActivity.start(view.context, data.TOPIC_USER_ID)
+                StewardPioneerActivity.start(view.context, data.topiC_USER_ID)
             }
             containerView.findViewById<TextView>(R.id.author).setOnClickListener(authorClickListener)
             containerView.findViewById<ImageView>(R.id.avatar).setOnClickListener(authorClickListener)
             view.setOnClickListener {
                 // The trailing 1 is passed through unchanged to the detail screen.
-                TopicDetailActivity.start(view.context, data.TOPIC_ID,1)
+                TopicDetailActivity.start(view.context, data.topiC_ID,1)
             }
         }
     }

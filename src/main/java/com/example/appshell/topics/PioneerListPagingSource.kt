@@ -31,7 +31,7 @@ class PioneerListPagingSource(
                 is Result.Success -> {
                     // A missing body or missing TOPICS gives an empty page, which also ends
                     // paging.
-                    val data = result.data.entityData<PioneerTopicList>()?.TOPICS ?: listOf()
+                    val data = result.data.entityData<PioneerTopicList>()?.topics ?: listOf()
                     LoadResult.Page(
                         data = data,
                         prevKey = null, // Only paging forward.

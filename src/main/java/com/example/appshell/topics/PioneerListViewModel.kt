@@ -32,7 +32,7 @@ class PioneerListViewModel : ViewModel(), PioneerTopicInteractive {
     ) {
         // The token is read each time a new source is made, so a refresh after login uses the new
         // token.
-        PioneerListPagingSource(ReactiveUser.user?.token)
+        PioneerListPagingSource(ReactiveUser.getUser()?.token)
     }.flow.cachedIn(viewModelScope)
 
     val data = MutableLiveData<List<PioneerTopicList.PioneerTopic>>()
@@ -59,14 +59,14 @@ class PioneerListViewModel : ViewModel(), PioneerTopicInteractive {
 
     override fun toggleFollow(user: PioneerTopicList.PioneerTopic) {
         // A null or blank token means no one is signed in, so the login screen is requested.
-        ReactiveUser.user?.token.let {
+        ReactiveUser.getUser()?.token.let {
             if (it.isNullOrBlank()) {
                 openLoginActivity.value = true
             } else {
                 toggleFollow(
                     token = it,
-                    topicUserId = user.TOPIC_USER_ID,
-                    action = if (user.IS_ATTENTION == 1) 0 else 1
+                    topicUserId = user.topiC_USER_ID,
+                    action = if (user.iS_ATTENTION == 1) 0 else 1
                 )
             }
         }
@@ -96,7 +96,7 @@ class PioneerListViewModel : ViewModel(), PioneerTopicInteractive {
                     rspn.data.entityData<SimpleResult>()?.let {
                         // The list is refreshed only when the server reports STATUS 1; any other
                         // status changes nothing.
-                        if (it.STATUS == 1) {
+                        if (it.status == 1) {
                             // load list
                             refresh.postValue(Event(true))
                         }

@@ -43,7 +43,7 @@ class PioneerViewModel : ViewModel(), PioneerTopicInteractive {
             }
             val result = ServiceLocator.backendService.topicGetTopics(wrapInternalMap(parameter))
             when (result) {
-                is Result.Success -> emit(entityData<PioneerTopicList>(result.data)?.TOPICS
+                is Result.Success -> emit(result.data.entityData<PioneerTopicList>()?.topics
                     ?: emptyList<PioneerTopicList.PioneerTopic>())
                 is Result.Error -> emit(emptyList<PioneerTopicList.PioneerTopic>())
             }
@@ -61,7 +61,7 @@ class PioneerViewModel : ViewModel(), PioneerTopicInteractive {
             }
             val result = ServiceLocator.backendService.topicUserGetTopicMaster(wrapInternalMap(parameter))
             when (result) {
-                is Result.Success -> emit(entityData<MasterUserList>(result.data)?.TOPIC_MASTER_LIST
+                is Result.Success -> emit(result.data.entityData<MasterUserList>()?.topiC_MASTER_LIST
                     ?: emptyList<MasterUserList.MasterUser>())
                 is Result.Error -> emit(emptyList<MasterUserList.MasterUser>())
             }
@@ -80,7 +80,7 @@ class PioneerViewModel : ViewModel(), PioneerTopicInteractive {
             openLoginActivity.value = true
         } else {
             // Here the follow state is the text "关注"; any other value sends action 1, otherwise 0.
-            toggleFollow(token, user.TOPIC_USER_ID, if ("关注" != user.IS_ATTENTION) 1 else 0)
+            toggleFollow(token, user.topiC_USER_ID, if ("关注" != user.iS_ATTENTION) 1 else 0)
         }
 
     }
@@ -92,7 +92,7 @@ class PioneerViewModel : ViewModel(), PioneerTopicInteractive {
         } else {
             // This topic type keeps the follow state as an Int: anything but 1 sends action 1, and
             // 1 sends 0.
-            toggleFollow(token, user.TOPIC_USER_ID, if (1 != user.IS_ATTENTION) 1 else 0)
+            toggleFollow(token, user.topiC_USER_ID, if (1 != user.iS_ATTENTION) 1 else 0)
         }
     }
 
@@ -120,13 +120,13 @@ class PioneerViewModel : ViewModel(), PioneerTopicInteractive {
                         } else {
                             // Even with code "1", STATUS must equal 1 for success; every outcome
                             // refreshes both lists.
-                            val simpleResult = entityData<SimpleResult>(result.data)
-                            if (simpleResult != null && 1 == simpleResult.STATUS) {
+                            val simpleResult = result.data.entityData<SimpleResult>()
+                            if (simpleResult != null && 1 == simpleResult.status) {
                                 allRefresh.postValue(true)
                             } else {
                                 allRefresh.postValue(true)
-                                if (simpleResult?.MESSAGE != null) {
-                                    followException.postValue(DirectDisplayException(simpleResult.MESSAGE))
+                                if (simpleResult?.message != null) {
+                                    followException.postValue(DirectDisplayException(simpleResult.message))
                                 }
                             }
                         }

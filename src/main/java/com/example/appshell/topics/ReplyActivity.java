@@ -201,7 +201,7 @@ public class ReplyActivity extends BaseActivity {
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(new WithLoadingTransformer<>(this))
                     .as(AutoDisposableUtils.bindLifecycle(this))
-                    .subscribe((Result<String> result) -> {
+                    .subscribe((Result result) -> {
                         // On success the target is reset so the next post goes to the comment
                         // again, and the list is reloaded to show the new reply.
                         onReplyEvent = null;
@@ -220,7 +220,7 @@ public class ReplyActivity extends BaseActivity {
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(new WithLoadingTransformer<>(this))
                     .as(AutoDisposableUtils.bindLifecycle(this))
-                    .subscribe((Result<String> result) -> {
+                    .subscribe((Result result) -> {
                         onReplyEvent = null;
                         resetCommentInput();
                         replyListDelegate.refresh();

@@ -45,7 +45,7 @@ class TopicDetailViewModel : ViewModel() {
             val user = ReactiveUser.getUser()
             // Only a housekeeper on their own topic reaches the server check; everyone else gets
             // false without a request.
-            if (user == null || !user.isHousekeeper || ReactiveUser.getTopicUser()?.TOPIC_USER_ID != it.first) {
+            if (user == null || !user.isHousekeeper || ReactiveUser.getTopicUser()?.topiC_USER_ID != it.first) {
                 // 判断自己话题才能显示
                 emit(false)
                 return@liveData
@@ -59,7 +59,7 @@ class TopicDetailViewModel : ViewModel() {
             // Stays false when the request fails or the entity is null.
             var result = false
             if (response is Result.Success) {
-                entityData(response.data)?.let {
+                response.data.entityData()?.let {
                     // 判断是否"我"的专属客服才能显示推荐按钮
                     result = if (it.isISSTAFFTOPIC) {
                         !it.isISRECOMMEND
@@ -74,7 +74,7 @@ class TopicDetailViewModel : ViewModel() {
     // 根据话题内的商品获取sku
     fun skuIsShow(vo: TopicDetail) {
         // Every CODE must be a String, or the cast throws ClassCastException.
-        val skuCodes = vo.topiC_SKUS.map { it.CODE as String }
+        val skuCodes = vo.topiC_SKUS.map { it.code as String }
         Log.e("tag:", "list" + skuCodes.size)
         viewModelScope.launch {
             val response = ServiceLocator.cacheService

@@ -14,16 +14,16 @@ class TopicExt {
         @JvmStatic
         fun viewUserDetail(context: Context, topic: Topic?) {
             // A null topic or a level outside 1–5 matches no branch, so nothing opens.
-            when (topic?.TOPIC_LEVEL) {
+            when (topic?.topiC_LEVEL) {
                 1 -> {
-                    ProfileActivity.start(context, topic.TOPIC_USER_ID)
+                    ProfileActivity.start(context, topic.topiC_USER_ID)
                 }
                 // Levels 2, 3 and 5 share one screen; level 4 also passes the staff id.
                 2, 3, 5 -> {
-                    StewardPioneerActivity.start(context, topic.TOPIC_USER_ID)
+                    StewardPioneerActivity.start(context, topic.topiC_USER_ID)
                 }
                 4 -> {
-                    StewardActivity.start(context, topic.STAFF_ID, topic.TOPIC_USER_ID)
+                    StewardActivity.start(context, topic.stafF_ID, topic.topiC_USER_ID)
                 }
             }
         }
@@ -34,12 +34,12 @@ class TopicExt {
             // Type 1 uses the fan's own user id, any other type the followed user's; a null id
             // returns before anything opens.
             val userId = if (type == 1) {
-                attention?.FANS_TOPIC_USER_ID
+                attention?.fanS_TOPIC_USER_ID
             } else {
-                attention?.TOPIC_USER_ID
+                attention?.topiC_USER_ID
             } ?: return
 
-            when (attention?.USER_TYPE) {
+            when (attention?.useR_TYPE) {
                 1 -> {
                     ProfileActivity.start(context, userId)
                 }
@@ -47,7 +47,7 @@ class TopicExt {
                     StewardPioneerActivity.start(context, userId)
                 }
                 4 -> {
-                    StewardActivity.start(context, attention.STAFF_ID, userId)
+                    StewardActivity.start(context, attention.stafF_ID, userId)
                 }
             }
         }

@@ -128,7 +128,7 @@ public final class CustomerServiceUtils {
     }
 
     private static <T extends Activity & LifecycleOwner> void startActivity(T activity) {
-        Single.create((emitter) ->
+        Single.<String>create((emitter) ->
                 ChatClient.getInstance().leaveMsgManager().getWorkStatus(IM_ID, new ValueCallBack<String>() {
                     @Override
                     public void onSuccess(String s) {

@@ -2,6 +2,7 @@ package com.example.appshell.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.text.TextUtils;
 
 import java.io.InputStream;
@@ -16,11 +17,18 @@ public class HttpUtils {
     private static final int THUMB_SIZE = 120;
 
     /**
-     * Downloads the image and scales it down to a centre-cropped square thumbnail; null when the
-     * url is empty or the download fails.
+     * Downloads the image and scales it down to a centre-cropped square thumbnail. When the url
+     * is empty or the download fails, a blank white thumbnail stands in, so a share still goes out.
      */
     public static Bitmap getBitmapFromUrlAndCrop(String url) {
-        if (TextUtils.isEmpty(url)) return null;
+        Bitmap thumb = TextUtils.isEmpty(url) ? null : download(url);
+        if (thumb != null) return thumb;
+        Bitmap blank = Bitmap.createBitmap(THUMB_SIZE, THUMB_SIZE, Bitmap.Config.RGB_565);
+        blank.eraseColor(Color.WHITE);
+        return blank;
+    }
+
+    private static Bitmap download(String url) {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();

@@ -27,11 +27,11 @@ inline fun spannable(func: () -> SpannableString) = func()
 /**
  * TextUtils.concat keeps the spans of both parts, copying them into the new string.
  */
-fun SpannableString.plus(s: SpannableString): SpannableString {
+operator fun SpannableString.plus(s: SpannableString): SpannableString {
     return SpannableString(TextUtils.concat(this, s))
 }
 
-fun SpannableString.plus(s: String): SpannableString {
+operator fun SpannableString.plus(s: String): SpannableString {
     return SpannableString(TextUtils.concat(this, s))
 }
 

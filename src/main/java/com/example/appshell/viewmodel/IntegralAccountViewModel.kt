@@ -22,10 +22,10 @@ class IntegralAccountViewModel : ViewModel() {
         val parameter: MutableMap<String, String> = HashMap()
         parameter["CODE"] = code
         // A missing token throws here, on the caller's thread, before any request is launched.
-        parameter["TOKEN"] = ReactiveUser.user?.token ?: throw RuntimeException("User Token is Null")
+        parameter["TOKEN"] = ReactiveUser.getUser()?.token ?: throw RuntimeException("User Token is Null")
         viewModelScope.launch {
             when (val result = ServiceLocator.backendService.getIntegralArrivalStatusByCode(parameter.wrapInternalMap())) {
-                is Result.Success<CommonResponse> -> {
+                is Result.Success<CommonResponse<IntegralAccountVo>> -> {
                     mIntegralAccountVo.postValue(result.data.entityData())
                 }
                 is Result.Error -> {

@@ -89,9 +89,9 @@ class SearchStoreViewModel(val defaultSelect: Boolean = false) : ViewModel() {
         )
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             when (val rsp = ServiceLocator.backendService.brandGetListByCondition(parameter.wrapInternalMap())) {
-                is Result.Success<CommonResponse> -> {
+                is Result.Success<CommonResponse<CBrandListVO>> -> {
                     // A null list is passed on to the grouping as is.
-                    val res = rsp.data.entityData<CBrandListVO>()?.BRAND_LIST
+                    val res = rsp.data.entityData<CBrandListVO>()?.branD_LIST
                     val group = CBrandVOGroup.group(res, CBrandVOGroup.ZH_GROUP_KEY)
                     brandList.postValue(group)
                 }

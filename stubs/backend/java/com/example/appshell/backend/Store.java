@@ -34,6 +34,7 @@ import java.util.UUID;
  * <li>"required": fail with "message" when nothing matches (get always does);</li>
  * <li>"result": template of the answer; "env": the envelope when the path does not tell.</li>
  * </ul>
+ * An action may also be an array of such objects, each with an "if" {param: value}.
  * Templates are JSON in which the strings "$list", "$total", "$item", "$member", "$param",
  * "$now", "$newToken", and paths such as "$param.position" or "$member.USERID", are replaced.
  */
@@ -92,7 +93,7 @@ public final class Store {
     }
 
     synchronized Reply call(String action, JsonObject params) {
-        JsonObject spec = find(action);
+        JsonObject spec = find(action, params);
         if (spec == null) return new Reply(false, true, "404", "no such action: " + action, null);
         Context c = new Context(params);
         c.member = member(params);
@@ -106,10 +107,25 @@ public final class Store {
         return reply;
     }
 
-    private JsonObject find(String action) {
-        if (actions.has(action)) return actions.getAsJsonObject(action);
+    /**
+     * The action's spec; an action given as an array of specs runs the first whose "if"
+     * {param: value} all match.
+     */
+    private JsonObject find(String action, JsonObject params) {
+        JsonElement found = actions.get(action);
         for (Map.Entry<String, JsonElement> e : actions.entrySet()) {
-            if (e.getKey().equalsIgnoreCase(action)) return e.getValue().getAsJsonObject();
+            if (found == null && e.getKey().equalsIgnoreCase(action)) found = e.getValue();
+        }
+        if (found == null || found.isJsonObject()) return found == null ? null : found.getAsJsonObject();
+        cases:
+        for (JsonElement option : found.getAsJsonArray()) {
+            JsonObject spec = option.getAsJsonObject();
+            if (spec.has("if")) {
+                for (Map.Entry<String, JsonElement> cond : spec.getAsJsonObject("if").entrySet()) {
+                    if (!text(cond.getValue()).equals(text(params.get(cond.getKey())))) continue cases;
+                }
+            }
+            return spec;
         }
         return null;
     }

@@ -28,6 +28,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -51,6 +52,9 @@ public final class StubBackend {
     public static final String HOST_PROPERTY = "appshell.api.host";
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    /** A 1x1 grey PNG, the picture behind every image address of the data set. */
+    private static final String PIXEL_PNG =
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mN8/5+hHgAHggJ/PchI7wAAAABJRU5ErkJggg==";
 
     private final HttpServer server;
     private final ExecutorService pool;
@@ -127,6 +131,10 @@ public final class StubBackend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (path.startsWith("img/")) {
+            send(exchange, 200, "image/png", Base64.getDecoder().decode(PIXEL_PNG));
+            return;
+        }
         String env = Store.envForPath(path);
         int status = 200;
         JsonObject answer;
@@ -163,8 +171,13 @@ public final class StubBackend {
             status = 500;
             answer = envelope(env, Store.Reply.fail("0", "stub backend: " + e));
         }
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // Image addresses in the data are written "{host}/img/..." and served here.
+        String json = GSON.toJson(answer).replace("{host}", url().replaceFirst("/$", ""));
+        send(exchange, status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -60,7 +60,7 @@ class BindVirtualStoreStaffActivity : Hilt_BindVirtualStoreStaffActivity() {
         lifecycleScope.launchWhenStarted {
             // collectLatest drops an unfinished submitData when a newer page set arrives.
             viewModel.pager.collectLatest {
-                adapter.differ.submitData(it)
+                adapter.differ.submitData(it as androidx.paging.PagingData<Any>)
             }
         }
 

@@ -65,7 +65,7 @@ class BindVirtualStoreStaffViewModel(
                 isLoading.value = true
                 // With no user or token the request is skipped. isLoading is still reset after the
                 // runner block.
-                val user = ReactiveUser.user ?: return@afterPrevious
+                val user = ReactiveUser.getUser() ?: return@afterPrevious
                 val token = user.token ?: return@afterPrevious
 
                 val postArg = mapOf<String, Any?>(
@@ -76,7 +76,7 @@ class BindVirtualStoreStaffViewModel(
 
                 when (val response = ServiceLocator.backendService.storeBindStaffAndVirtualRelation(wrapInternalMap(postArg))) {
                     is Result.Success -> {
-                        val data = entityData(response.data)
+                        val data = response.data.entityData()
                         message.emit(Event(data))
                         // Rebuilds the pager so the newly bound staff member drops out of the
                         // unbound list.

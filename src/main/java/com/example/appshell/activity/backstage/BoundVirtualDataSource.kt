@@ -30,7 +30,7 @@ class BoundVirtualDataSource(
         when (val response =
             ServiceLocator.backendService.storeGetBindingVirtualStoreStaffList(wrapInternalMap(getPostArg))) {
             is Result.Success -> {
-                val data = entityData(response.data)
+                val data = response.data.entityData()
                 // A null body yields an empty page rather than an error.
                 return LoadResult.Page(
                     data = data ?: emptyList(),

@@ -73,7 +73,7 @@ class StaffBindToVirtualStoreDialogFragment : BottomSheetDialogFragment() {
         val staff = requireArguments().getParcelable<VirtualStoreStaff>("VIRTUAL_STAFF")
 
         val dataList = requireArguments().getParcelableArrayList<VirtualStoreEntity>("VIRTUAL_STORE_LIST")
-        adapter.setItems(dataList)
+        adapter.items = dataList
 
         val selectionTracker = SelectionTracker.Builder<String>(
             "recyclerview-section",
@@ -137,7 +137,7 @@ class StaffBindToVirtualStoreDialogFragment : BottomSheetDialogFragment() {
             })
             .build()
 
-        binder.setTracker(selectionTracker)
+        binder.tracker = selectionTracker
 
         binding.btnConfirm.setOnClickListener {
             if (selectionTracker.hasSelection()) {

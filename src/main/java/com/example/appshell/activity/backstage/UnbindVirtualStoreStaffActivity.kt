@@ -52,7 +52,7 @@ class UnbindVirtualStoreStaffActivity : Hilt_UnbindVirtualStoreStaffActivity() {
             // collectLatest drops an older paging snapshot as soon as a newer one arrives, which
             // submitData expects.
             viewModel.pager.collectLatest {
-                adapter.differ.submitData(it)
+                adapter.differ.submitData(it as androidx.paging.PagingData<Any>)
             }
         }
         lifecycleScope.launchWhenStarted {

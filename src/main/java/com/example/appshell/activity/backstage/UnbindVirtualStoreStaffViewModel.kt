@@ -57,7 +57,7 @@ class UnbindVirtualStoreStaffViewModel(
         viewModelScope.launch {
             runner.afterPrevious {
                 isLoading.value = true
-                val user = ReactiveUser.user ?: return@afterPrevious
+                val user = ReactiveUser.getUser() ?: return@afterPrevious
                 val token = user.token ?: return@afterPrevious
 
                 val data = wrapInternalMap(
@@ -69,7 +69,7 @@ class UnbindVirtualStoreStaffViewModel(
                 )
                 when (val res = ServiceLocator.backendService.storeUnbindStaffAndVirtualRelation(data)) {
                     is Result.Success -> {
-                        message.emit(Event(entityData(res.data)))
+                        message.emit(Event(res.data.entityData()))
                         refresh.emit(Event(Unit))
                     }
                     is Result.Error -> message.emit(Event(res.exception.toString()))

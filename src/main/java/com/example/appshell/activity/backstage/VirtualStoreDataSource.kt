@@ -28,7 +28,7 @@ class VirtualStoreDataSource(
                 // Both keys are null, so the whole list comes from this one request and params.key
                 // is never read.
                 LoadResult.Page(
-                    data = entityData(res.data) ?: emptyList(),
+                    data = res.data.entityData() ?: emptyList(),
                     prevKey = null,
                     nextKey = null
                 )

@@ -67,7 +67,7 @@ class VirtualStoreList : Hilt_VirtualStoreList(){
         binding.refreshLayout.setOnRefreshListener { adapter.differ.refresh() }
 
         // Stores with a null VSTORECODE ignore both unbind and bind taps.
-        adapter.register(VirtualStoreEntity::class.java, VirtualStoreViewBinder(unbind = {
+        adapter.register(VirtualStoreEntity::class.java, VirtualStoreViewBinder(listener = {
             it.VSTORECODE?.let { code->
                 unbindLauncher.launch(viewModel.storeCode to code)
             }
@@ -101,7 +101,7 @@ class VirtualStoreList : Hilt_VirtualStoreList(){
                      // The dialog needs loaded stores; if none are loaded yet, the event is
                      // dropped without showing anything.
                      if (!list.isNullOrEmpty()){
-                         StaffBindToVirtualStoreDialogFragment.makeChoose(storeList = list,staff = info).show(parentFragmentManager,null)
+                         StaffBindToVirtualStoreDialogFragment.makeChoose(entities = list,staff = info).show(parentFragmentManager,null)
                      }
                  }
             }

@@ -29,7 +29,7 @@ class VirtualStoreUnboundDataSource(val storeCode: String, val vStoreCode: Strin
 
             return when (result) {
                 is Result.Success -> {
-                    val res = result.data as CommonResponse
+                    val res = result.data as CommonResponse<MutableList<VirtualStoreStaff>>
                     // A missing or unparsable entity gives an empty page rather than an error.
                     val data = res.entityData<MutableList<VirtualStoreStaff>>()
 

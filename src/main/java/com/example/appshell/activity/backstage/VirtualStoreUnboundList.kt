@@ -54,7 +54,7 @@ class VirtualStoreUnboundList : Hilt_VirtualStoreUnboundList() {
 
         adapter.register(
             VirtualStoreStaff::class.java,
-            VirtualStoreStaffViewBinder { viewModel.staffBindAction.value = Event(it) },
+            VirtualStoreStaffViewBinder({ viewModel.staffBindAction.value = Event(it) }),
         )
 
         // Drives only the spinner; isRefreshing still shows although pulling is disabled.

@@ -39,6 +39,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import okhttp3.internal.closeQuietly
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 
@@ -88,8 +89,8 @@ class CameraXHomeFragment : Hilt_CameraXHomeFragment(), EasyPermissions.Permissi
 
                 //压缩图片文件
                 viewModel.compressUri(
-                   fileToUri(requireContext(), source),
-                   fileToUri(requireContext(), compress)
+                   requireContext().fileToUri(source),
+                   requireContext().fileToUri(compress)
                 )
             }
         }
@@ -144,8 +145,8 @@ class CameraXHomeFragment : Hilt_CameraXHomeFragment(), EasyPermissions.Permissi
         val photoName = PhotoScanConfig.generatePhotoName()
         val source = File(photoPath, "${photoName}${PHOTO_EXTENSION}")
         val compress = File(photoPath, "${photoName}${PHOTO_SCALE_CONCAT}${PHOTO_EXTENSION}")
-        val sourceUri = fileToUri(requireContext(), source)
-        val compressUri = fileToUri(requireContext(), compress)
+        val sourceUri = requireContext().fileToUri(source)
+        val compressUri = requireContext().fileToUri(compress)
         // The capture is written through an output stream opened from the content resolver; if the
         // resolver returns null, no picture is taken.
         val output = requireContext().contentResolver.openOutputStream(sourceUri)

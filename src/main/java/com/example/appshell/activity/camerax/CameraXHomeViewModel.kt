@@ -67,11 +67,11 @@ class CameraXHomeViewModel(
         navigationToId.value = Event(
             database.imageAnalysisDao().insert(
                 ImageAnalysisSaved(
-                    id = 0L,
-                    timeStamp = System.currentTimeMillis(),
-                    origin = origin.toString(),
-                    compressed = compressed.toString(),
-                    analysisEntityString = null
+                    _id = 0L,
+                    datetime = System.currentTimeMillis(),
+                    pathUri = origin.toString(),
+                    compressedPathUri = compressed.toString(),
+                    result = null
                 )
             )
         )

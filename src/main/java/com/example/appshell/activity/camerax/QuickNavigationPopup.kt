@@ -297,7 +297,7 @@ class QuickNavigationPopup : Hilt_QuickNavigationPopup() {
         })
             .build()
 
-        adapter.setTracker(tracker)
+        adapter.tracker = tracker
 
         // Tapping an item moves the pager to it, and paging selects the matching item.
         // Re-selecting the same key changes nothing, so the two callbacks do not loop.
@@ -380,16 +380,16 @@ class QuickNavigationPopup : Hilt_QuickNavigationPopup() {
                 }
             }
             //消息数量不为空，更新未读数量，展示出来
-            if (entity.inboxNum > 0) {
+            if (entity.InboxNum > 0) {
                 // A count of zero or less only hides the badge. A positive count sets the number
                 // but does not switch isVisible back on.
-                badgeMessage?.number = entity.inboxNum
+                badgeMessage?.number = entity.InboxNum
             } else {
                 badgeMessage?.isVisible = false
             }
             //购物车数量不为空，更新未读数量，展示出来
-            if (entity.cartProductNum > 0) {
-                badgeCart?.number = entity.cartProductNum
+            if (entity.CartProductNum > 0) {
+                badgeCart?.number = entity.CartProductNum
             } else {
                 badgeCart?.isVisible = false
             }
@@ -502,5 +502,5 @@ class QuickNavigationPopup : Hilt_QuickNavigationPopup() {
  * A null receiver counts as no red dot, as do zero or null counts.
  */
 fun HomeRedDotEntity?.hasAnyRedDot(): Boolean {
-    return (this?.cartProductNum ?: 0) > 0 || (this?.inboxNum ?: 0) > 0
+    return (this?.CartProductNum ?: 0) > 0 || (this?.InboxNum ?: 0) > 0
 }

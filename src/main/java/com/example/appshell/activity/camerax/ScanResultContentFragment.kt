@@ -86,6 +86,7 @@ class ScanResultContentFragment : Fragment() {
                 // stays in place.
                 recyclerView.visibility = View.GONE
               }
+              null -> {}
             }
           }
     }

@@ -228,7 +228,7 @@ class ScanResultFragment : Hilt_ScanResultFragment() {
                     // Publishing proceeds only for a logged-in user.
                     if (!CheckLoginUtils.notLogin(requireContext())) {
                         ReactiveUser.getTopicUser()?.let { user ->
-                            if (user.IS_CONFIRM_AGREEMENT == 1) {
+                            if (user.iS_CONFIRM_AGREEMENT == 1) {
                                 openTopicPublishActivity()
                             } else {
                                 ProtocolDialog().show(childFragmentManager, null)

@@ -105,7 +105,7 @@ class ScanResultViewModel @AssistedInject constructor(
             val value = displayResult.stateIn(viewModelScope).value
             val success = value as? Result.Success
             val entity = success?.run {
-                entityData(success.data) as? AiScanEntity
+                success.data.entityData() as? AiScanEntity
             }
             // Without a successful search entity, nothing is reported and no navigation happens.
             entity ?: return@launch
@@ -140,7 +140,7 @@ class ScanResultViewModel @AssistedInject constructor(
             val value = displayResult.stateIn(viewModelScope).value
             val success = value as? Result.Success
             val entity = success?.run {
-                entityData(success.data) as? AiScanEntity
+                success.data.entityData() as? AiScanEntity
             } ?: return@launch
 
             entity.searchImageByPicLogID.let {
@@ -185,7 +185,7 @@ class ScanResultViewModel @AssistedInject constructor(
         }
     }.onEach { result ->
         val naturalProduct = if (result is Result.Success) {
-            (entityData(result.data) as? AiScanEntity)?.SKU_LIST?.isEmpty()?.let {
+            (result.data.entityData() as? AiScanEntity)?.SKU_LIST?.isEmpty()?.let {
                 // Only an empty SKU_LIST counts as 失败. A null entity or a null SKU_LIST still
                 // counts as 成功.
                 if (it) {
@@ -214,7 +214,7 @@ class ScanResultViewModel @AssistedInject constructor(
         val value = displayResult.stateIn(viewModelScope).value
         val success = value as? Result.Success
         val entity = success?.run {
-            entityData(success.data) as? AiScanEntity
+            success.data.entityData() as? AiScanEntity
         }
         if (entity == null) {
             null
@@ -256,7 +256,7 @@ class ScanResultViewModel @AssistedInject constructor(
             if (launchResult !is Result.Success || completer.isCompleted) {
                 return@map null
             }
-            val scanEntity = entityData(launchResult.data) as? AiScanEntity
+            val scanEntity = launchResult.data.entityData() as? AiScanEntity
             // For example, MappingCodes A1 and B2 give "'A1','B2'".
             val productList = scanEntity?.SKU_LIST?.joinToString(",") { single -> "'${single.MappingCode}'" }
             val tokenRequest = mapOf("productLibraryIDs" to productList, "TOKEN" to ReactiveUser.getUser()?.token)

@@ -33,10 +33,10 @@ class ProductCommentDataSource(
                 is Result.Success<*> -> {
 
 
-                    val response = (result.data as CommonResponse).entityData<CommentFloorsResult>()
+                    val response = (result.data as CommonResponse<CommentFloorsResult>).entityData<CommentFloorsResult>()
 
                     // A missing comment list is treated as an empty page, which ends paging.
-                    val data = response?.comments ?: emptyList()
+                    val data = response?.Comments ?: emptyList()
 
                     LoadResult.Page(
                         data = data,

@@ -36,15 +36,15 @@ class ProductCommentViewBinder :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: CProductCommentVO) {
             // 设置商品的评论信息
-            binding.tvCommentName.text = item.NICK_NAME
+            binding.tvCommentName.text = item.nicK_NAME
             binding.rbCommentStar.setEnable(false)
             // PERCENT is halved for the star bar, so a score of 8 shows 4 stars while the number
             // label beside it shows 8.
-            binding.rbCommentStar.setStar(item.PERCENT / 2f)
-            binding.tvRvNumber.text = String.format("%d", item.PERCENT)
-            Glide.with(binding.ivCommentAvater).load(item.USER_IMAGE)
+            binding.rbCommentStar.setStar(item.percent / 2f)
+            binding.tvRvNumber.text = String.format("%d", item.percent)
+            Glide.with(binding.ivCommentAvater).load(item.useR_IMAGE)
                 .into(binding.ivCommentAvater)
-            binding.tvCommentContent.text = item.DETAIL
+            binding.tvCommentContent.text = item.detail
 
 
             // 如果有门店评价信息，才呈现店铺评定视图
@@ -61,11 +61,11 @@ class ProductCommentViewBinder :
 
             // Thumbnails come from IMAGE_SMALL_SQUARED, while a tap opens IMAGES_LIST, so the two
             // lists are matched only by index.
-            val items = item.IMAGE_SMALL_SQUARED?.map {
+            val items = item.imagE_SMALL_SQUARED?.map {
                 ImageListVo(it, 0)
             } ?: emptyList()
 
-            val images = item.IMAGES_LIST ?: emptyList()
+            val images = item.imageS_LIST ?: emptyList()
             adapter.register(
                 ImageListVo::class.java,
                 SquareImageViewBinder { position ->
@@ -81,7 +81,7 @@ class ProductCommentViewBinder :
                     itemView.context.startActivity(myIntent)
                 }
             )
-            adapter.setItems(items)
+            adapter.items = items
             binding.rvComment.visibility = if(items.isEmpty()) View.GONE else View.VISIBLE
             binding.rvComment.adapter = adapter
             binding.rvComment.layoutManager = GridLayoutManager(itemView.context, 3)
@@ -95,11 +95,11 @@ class ProductCommentViewBinder :
 
             // 如果有门店评价信息，才填充店铺评定视图
             item.storeCommentModel?.let { store ->
-                binding.storeName.text = store.STORENAME
+                binding.storeName.text = store.sTORENAME
                 binding.storeDescription.text = store.evaluatScoreList?.joinToString("\t") {
                     "%s: %.1f".format(it.optionName, it.score)
                 } ?: ""
-                Glide.with(binding.storeImage).load(store.STOREIMG).into(binding.storeImage)
+                Glide.with(binding.storeImage).load(store.sTOREIMG).into(binding.storeImage)
             }
 
             // 如果有店员评价信息，才呈现店铺管家视图
@@ -111,18 +111,18 @@ class ProductCommentViewBinder :
             }
 
             item.staffCommentModel?.let { storeKeeper ->
-                binding.storeKeeperName.text = storeKeeper.STAFFNAME
+                binding.storeKeeperName.text = storeKeeper.sTAFFNAME
                 binding.storeKeeperDescription.text =
                     storeKeeper.evaluatScoreList?.joinToString("\t") {
                         "%s: %.1f".format(it.optionName, it.score)
                     } ?: ""
-                Glide.with(binding.storeKeeperImage).load(storeKeeper.STAFFHEAD)
+                Glide.with(binding.storeKeeperImage).load(storeKeeper.sTAFFHEAD)
                     .into(binding.storeKeeperImage)
             }
             // The reply panel starts collapsed on every bind, so a reused holder never keeps an
             // earlier item's expanded state.
             binding.storekeeperComment.visibility = View.GONE
-            if (item.OFFICIALREPLAY.isNullOrEmpty()) {
+            if (item.officialreplay.isNullOrEmpty()) {
                 binding.commentHelper.visibility = View.GONE
                 binding.commentHelperIcon.visibility = View.GONE
             } else {
@@ -130,7 +130,7 @@ class ProductCommentViewBinder :
                 binding.commentHelper.visibility = View.VISIBLE
                 binding.commentHelper.text = "展开回复"
                 binding.officialReplyTitle.text = "钟表管家回复："
-                binding.officialReplyContent.text = item.OFFICIALREPLAY
+                binding.officialReplyContent.text = item.officialreplay
             }
             // The label is chosen after the toggle, so it reads the new visibility: "收起回复" when
             // shown, "展开回复" when hidden.
@@ -150,7 +150,7 @@ class ProductCommentViewBinder :
             }
 
             // 设置商品评论时间
-            binding.tvCommentTime.text = item.CREATE_TIME
+            binding.tvCommentTime.text = item.creatE_TIME
 
             // 设置其余默认可见的图标
             binding.userCard.visibility = View.VISIBLE

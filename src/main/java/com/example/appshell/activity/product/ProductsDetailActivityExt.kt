@@ -84,7 +84,7 @@ object ProductsDetailActivityExt {
 
 		val dialog = PointItemAgreementDialog()
 		dialog.show(activity.supportFragmentManager, null)
-		dialog.setListener(object : PointItemAgreementDialog.AgreementListener {
+		dialog.listener = (object : PointItemAgreementDialog.AgreementListener {
 			override fun onResult(allowed: Boolean) {
 				if (allowed) {
 					// Agreement is stored only when the user accepts. Declining leaves the key
@@ -109,7 +109,7 @@ object ProductsDetailActivityExt {
 		}
 		val dialog = PointItemAgreementDialog()
 		dialog.show(activity.supportFragmentManager, null)
-		dialog.setListener(object : PointItemAgreementDialog.AgreementListener {
+		dialog.listener = (object : PointItemAgreementDialog.AgreementListener {
 			override fun onResult(allowed: Boolean) {
 				if (allowed) {
 					RxPaperBook.with().write(AGREEMENT_POINT_ITEM_CART, true).blockingAwait()
@@ -211,10 +211,10 @@ object ProductsDetailActivityExt {
 			context = activity.lifecycleScope.coroutineContext,
 			source1 = detail,
 			source2 = coupon,
-			condition = { first: Boolean, second: Boolean -> first && second },
+			runWhen = { first: Boolean, second: Boolean -> first && second },
 			block = { input1: CacheProductDetailVO?, input2: PdCouponVo? ->
 				val point = input1 != null && input1.show_point_rule == 1
-				val coupon = !input2?.COUPONS.isNullOrEmpty()
+				val coupon = !input2?.coupons.isNullOrEmpty()
 				emit(!coupon && point)
 			}
 		)
@@ -231,7 +231,7 @@ object ProductsDetailActivityExt {
 			val data = wrapInternalMap(mapOf("TOKEN" to token))
 			val result = ServiceLocator.backendService.productGetArrivalReminder(data)
 			if (result is Result.Success)
-				entityData(result.data)?.arrivalReminderList ?: emptyList()
+				result.data.entityData()?.arrivalReminderList ?: emptyList()
 			else
 				emptyList()
 		}
@@ -314,7 +314,7 @@ object ProductsDetailActivityExt {
 				second = "到货提醒"
 				// The SKU match ignores case. A matching reminder turns the button into
 				// cancel_remind, which picks its own background and click type.
-				if (reminders.orEmpty().any { productVO.code.equals(it.SKU_CODE, ignoreCase = true) }){
+				if (reminders.orEmpty().any { productVO.code.equals(it.skU_CODE, ignoreCase = true) }){
 					first = "cancel_remind"
 					second = "已设置到货提醒"
 				}

@@ -55,7 +55,7 @@ class ProductsDetailsSpecFragment : Hilt_ProductsDetailsSpecFragment(), View.OnC
     private val TPL_JIFEN = "jifen"
     private val TPL_VIRTUAL = "virtual"
     private val TPL_THIRD = "third"
-    val viewModel: ProductsDetailsSpecViewModel by viewModels { requireActivity() }
+    val viewModel: ProductsDetailsSpecViewModel by viewModels({ requireActivity() })
     private var onNumberLisrtener: OnProductsNumberLisrtener? = null
     fun setOnNumberLisrtener(onSelectLisrtener: OnProductsNumberLisrtener) {
         this.onNumberLisrtener = onSelectLisrtener
@@ -314,7 +314,7 @@ class ProductsDetailsSpecFragment : Hilt_ProductsDetailsSpecFragment(), View.OnC
                 requireView().findViewById<RecyclerView>(R.id.rv_products_spec).adapter = adapter
                 // A fresh adapter is built and the full list is set on each emission, so items are
                 // never updated in place.
-                adapter.setItems(list)
+                adapter.items = list
                 adapter.notifyDataSetChanged()
             }
         }
@@ -342,7 +342,7 @@ class ProductsDetailsSpecFragment : Hilt_ProductsDetailsSpecFragment(), View.OnC
                 btn.buy_type to btn.buy_label.joinToString("\n")
             else { // 到货提醒
                 val buyType = if ((reminders ?: listOf()).any {
-                        productVO.code.equals(it.SKU_CODE, ignoreCase = true)
+                        productVO.code.equals(it.skU_CODE, ignoreCase = true)
                     }) "cancel_remind" else "remind"
                 buyType to if (buyType == "cancel_remind") "已设置到货提醒" else "到货提醒"
             }

@@ -32,7 +32,7 @@ class ProductsDetailsSpecViewModel(
      * Each new pair in mSku cancels the previous detail request and starts a fresh one on the IO
      * dispatcher.
      */
-    val productsData: LiveData<CacheProductDetailObjVO> =
+    val productsData: LiveData<CacheProductDetailObjVO?> =
         mSku.switchMap { pair ->
             liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
                 when (val it = ServiceLocator.cacheService
@@ -52,7 +52,7 @@ class ProductsDetailsSpecViewModel(
     /**
      * Runs in parallel with productsData for the same pair; a failed call emits null.
      */
-    val data: LiveData<ProductsDetailsSpecVo> =
+    val data: LiveData<ProductsDetailsSpecVo?> =
         mSku.switchMap { pair ->
             liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
                 when (val it = ServiceLocator.cacheService

@@ -104,14 +104,14 @@ class OrderRateActivity : Hilt_OrderRateActivity() , ActivityState {
         val removeImage = { productId: Int, url: String ->
             viewModel.removeImage(productId, url)
         }
-        val star1Adapter = RateProductAdapter(viewModel, order.ORDER_ITEMS, uploadImage, removeImage)
+        val star1Adapter = RateProductAdapter(viewModel, order.ordeR_ITEMS, uploadImage, removeImage)
         val starOptionAdapter = OrderRateOptionAdapter(viewModel)
         val starZysAdapter = RateStoreAdapter(viewModel,order, uploadImage, removeImage)
         //动态布局
         var adapters = mutableListOf<RecyclerView.Adapter<out RecyclerView.ViewHolder>>(star1Adapter,starOptionAdapter)
         // The store review section is added only when the order has a store code. Without it, the
         // list holds only the product and option adapters.
-        if(!order.STORE_CODE.isNullOrEmpty()) {
+        if(!order.storE_CODE.isNullOrEmpty()) {
             adapters.add(starZysAdapter)
         }
         //快速滚到底部
@@ -140,7 +140,7 @@ class OrderRateActivity : Hilt_OrderRateActivity() , ActivityState {
             // that row is redrawn.
             starOptionAdapter.notifyItemChanged(starOptionAdapter.itemCount - 1)
         }
-        viewModel.isRatingStoreKeeper().observe(this) {
+        viewModel.isRatingStoreKeeper.observe(this) {
             starZysAdapter.notifyItemChanged(0)
             if (it) {
                 // The scroll is posted so it runs after the notifyItemChanged above has been laid
@@ -181,14 +181,14 @@ class OrderRateActivity : Hilt_OrderRateActivity() , ActivityState {
             // Each product's rating is turned into a string with toString(), so a null rating is
             // sent as the text "null". This step only runs once every product has passed the
             // length check below.
-            var ratings = order.ORDER_ITEMS.map {
-                viewModel.getRatingContent(it.PRODUCT_ID).toString()
+            var ratings = order.ordeR_ITEMS.map {
+                viewModel.getRatingContent(it.producT_ID).toString()
             }
             // The length is taken after trim, so whitespace does not count, and a null rating
             // counts as length 0. Any product under 5 characters blocks publishing, and the
             // sensitive-word check is never reached.
-            var index  = order.ORDER_ITEMS.indexOfFirst {
-                viewModel.getRatingContent(it.PRODUCT_ID)?.trim()?.length?:0 < 5
+            var index  = order.ordeR_ITEMS.indexOfFirst {
+                viewModel.getRatingContent(it.producT_ID)?.trim()?.length?:0 < 5
             }
 
             if(index >=0 ){
@@ -200,7 +200,7 @@ class OrderRateActivity : Hilt_OrderRateActivity() , ActivityState {
                 // model is scoped to this activity. Submission only happens on the exact reply
                 // "符合要求"; any other non-empty reply is shown in a dialog, and an empty reply means
                 // the server failed.
-                model.getMessage().observe(this){
+                model.message.observe(this){
                     if(it.isNotEmpty()){
                         if(it == "符合要求")
                         {
@@ -238,7 +238,7 @@ class OrderRateActivity : Hilt_OrderRateActivity() , ActivityState {
         lifecycleScope.launchWhenResumed {
 
             viewModel.message.collect() {
-                it.contentIfNotHandled?.let {
+                it?.contentIfNotHandled?.let {
                     Toast.makeText(this@OrderRateActivity, it, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -250,7 +250,7 @@ class OrderRateActivity : Hilt_OrderRateActivity() , ActivityState {
                     // The caller receives the order id from the event together with the order
                     // code, and the screen then closes through the back dispatcher.
                     intent.putExtra("order_id", it)
-                    intent.putExtra("code", viewModel.order.CODE)
+                    intent.putExtra("code", viewModel.order.code)
                     setResult(Activity.RESULT_OK, intent)
                     onBackPressedDispatcher.onBackPressed()
                 }

@@ -31,26 +31,26 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 class OrderRateViewModel @AssistedInject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
     @Assisted val order: CMyOrderVO
 ) : ViewModel() {
 
     /**
      * The composer is created and bound to the application context only on first use.
      */
-    private val composer: AliyunVodCompose by lazy {
+    val composer: AliyunVodCompose by lazy {
         AliyunComposeFactory.createAliyunVodCompose().apply {
             init(this@OrderRateViewModel.context)
         }
     }
 
-    private val runner = SingleRunner()
+    val runner = SingleRunner()
     val finishAction = MutableStateFlow<Event<Int>?>(null)
     /**
      * Map from product ID, or one of the negative image keys, to the uploaded image URLs for that
      * entry.
      */
-    val imageMap = MutableStateFlow<Map<Int, MutableSet<String>>>(hashMapOf())
+    val imageMap = MutableStateFlow<Map<Int, Set<String>>>(hashMapOf())
     private val productRating = mutableMapOf<Int, Float>()
     private val storeRatingContent = mutableMapOf<String, CharSequence?>()
     private val productRatingContent = mutableMapOf<Int, CharSequence?>()
@@ -172,8 +172,8 @@ class OrderRateViewModel @AssistedInject constructor(
                 },
                 storeRateConfig.value.map { config ->
                     EvaluateConfigData(
-                        config.PKID,
-                        getStoreRatingByKey(config.PKID.toLong())
+                        config.pkid,
+                        getStoreRatingByKey(config.pkid.toLong())
                     )
                 }
             )
@@ -200,8 +200,8 @@ class OrderRateViewModel @AssistedInject constructor(
                 },
                 housekeeperRateConfig.value.map { config ->
                     EvaluateConfigData(
-                        config.PKID,
-                        getStoreRatingByKey(config.PKID.toLong())
+                        config.pkid,
+                        getStoreRatingByKey(config.pkid.toLong())
                     )
                 }
             )
@@ -219,7 +219,7 @@ class OrderRateViewModel @AssistedInject constructor(
                     it.producT_ID,
                     getRatingContent(it.producT_ID)!!.toString(),
                     (getRating(it.producT_ID) * 2).roundToInt(),
-                    imageMap.value[it.producT_ID]?.toList()
+                    imageMap.value[it.producT_ID]?.toMutableList()
                 )
             }
         )

@@ -13,7 +13,7 @@ import com.example.appshell.utils.UriUtils
  * Other callers may change imageMap while this block suspends, so the merge in newSet reads
  * imageMap.value again rather than using a copy taken here.
  */
-suspend fun OrderRateViewModel.addImageForProduct(
+suspend fun OrderRateViewModel.rateAddImages(
     lastSelectProductId: Int,
     imageList: List<Image>
 ) = runner.afterPrevious {
@@ -39,7 +39,7 @@ suspend fun OrderRateViewModel.addImageForProduct(
     val body = mapOf("Images" to imageTypes, "TOKEN" to user.token)
     val resp = when (val result =
         ServiceLocator.backendService.aliyunCreateImageUploadToken(wrapInternalMap(body))) {
-        is Result.Success -> entityData<List<UploadImageAuth>>(result.data)
+        is Result.Success -> result.data.entityData<List<UploadImageAuth>>()
         else -> null
     }
 

@@ -1,6 +1,6 @@
 package com.example.appshell.activity.ratev2
 
-suspend fun OrderRateViewModel.removeImage(id: Int, url: String) = runner.afterPrevious {
+suspend fun OrderRateViewModel.rateRemoveImage(id: Int, url: String) = runner.afterPrevious {
     fun Map<Int, Set<String>>.newSet(): Map<Int, Set<String>> {
         val new = this.toMutableMap()
         val old = new[id] ?: setOf()

@@ -6,7 +6,7 @@ import com.example.appshell.entity.entityData
 import com.example.appshell.net.api.Result
 import timber.log.Timber
 
-suspend fun OrderRateViewModel.submit(request: OrderRateV2Request) {
+suspend fun OrderRateViewModel.rateSubmit(request: OrderRateV2Request) {
     // Only one submit runs at a time; a call made while loading is set gets a busy message and
     // sends nothing.
     if (!loading.compareAndSet(false, true)) {
@@ -15,7 +15,7 @@ suspend fun OrderRateViewModel.submit(request: OrderRateV2Request) {
         runner.afterPrevious {
             when (val resp = ServiceLocator.backendService.productAddOrdersProductComment(request)) {
                 is Result.Success -> {
-                    val res = entityData<OrderRateV2Result>(resp.data)
+                    val res = resp.data.entityData<OrderRateV2Result>()
                     // Without an id, no finish event or success message is sent.
                     val id = res?.ORDER_EVALUATE_ID ?: return@afterPrevious
                     finishAction.emit(Event(id))

@@ -35,23 +35,23 @@ class OrderRewardItemViewBinder(val viewModel: OrderRateResultViewModel) :
                 viewModel.navigateAction.value = Event(data)
             }
             Glide.with(binding.couponImage).load(data.ICON).into(binding.couponImage)
-            binding.title.text = data.NAME
-            binding.desc.text = data.USE_LIMITS
+            binding.title.text = data.name
+            binding.desc.text = data.usE_LIMITS
             // Cleared first because recycled holders keep old text and TYPE values without a
             // branch set nothing.
             binding.promotionDesc.text = null
-            when (data.TYPE) {
+            when (data.type) {
                 1 -> {
                     binding.promotionDesc.text = spannable {
                         // AMOUNT is truncated, so 9.9 shows as "¥9".
-                        val b = color(Color.RED, "¥" + data.AMOUNT.toInt()) + " "
-                        b + color(Color.BLACK, "满" + data.MIN_ORDER_AMOUNT + "元可用")
+                        val b = color(Color.RED, "¥" + data.amount.toInt()) + " "
+                        b + color(Color.BLACK, "满" + data.miN_ORDER_AMOUNT + "元可用")
                     }
                 }
                 2 -> {
                     //满减
                     binding.promotionDesc.text = spannable {
-                        color(Color.BLACK, "满" + data.MIN_ORDER_AMOUNT + "元可用")
+                        color(Color.BLACK, "满" + data.miN_ORDER_AMOUNT + "元可用")
                     }
                 }
                 4 -> {
@@ -61,7 +61,7 @@ class OrderRewardItemViewBinder(val viewModel: OrderRateResultViewModel) :
 
                         // With AMOUNT 0.85 this gives "1.5" (floating error can add more digits),
                         // and it is shown as "1.5折".
-                        var dc: String = (10 - (10 * data.AMOUNT)).toString()
+                        var dc: String = (10 - (10 * data.amount)).toString()
                         val ss = dc.split(Regex("\\."))
                         // A zero fraction such as "2.0" is cut to "2折"; a non-numeric fraction
                         // like "0E-10" keeps its full text.

@@ -10,7 +10,7 @@ import kotlin.math.min
 
 class PictureUploadAdapter(
     private val productId: Int,
-    val data: MutableList<String>,
+    val data: List<String>,
     val uploadImage: (productId: Int) -> Unit,
     val removeImage: (String) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

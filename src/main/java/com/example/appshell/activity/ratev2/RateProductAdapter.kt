@@ -44,13 +44,13 @@ class RateProductAdapter(
         var watcher: TextWatcher? = null
 
         fun bind(productVO: CMyOrderProductVO) {
-            val rating = viewModel.getRating(productVO.PRODUCT_ID)
+            val rating = viewModel.getRating(productVO.producT_ID)
 
-            val ratingContent = viewModel.getRatingContent(productVO.PRODUCT_ID)
+            val ratingContent = viewModel.getRatingContent(productVO.producT_ID)
 
-            binding.productTitle.setText(productVO.SKU_NAME)
+            binding.productTitle.setText(productVO.skU_NAME)
             Glide.with(binding.productImage)
-                .load(productVO.LIST_IMG_SRC)
+                .load(productVO.lisT_IMG_SRC)
                 .centerCrop()
                 .into(binding.productImage)
 
@@ -62,7 +62,7 @@ class RateProductAdapter(
 
                     // The star value is doubled for display, so 3.5 stars shows "7.0".
                     binding.rateValue.setText(String.format("%.1f", fRating * 2f))
-                    viewModel.setRating(productVO.PRODUCT_ID,fRating)
+                    viewModel.setRating(productVO.producT_ID,fRating)
                 }
 
             })
@@ -72,7 +72,7 @@ class RateProductAdapter(
                     Typeface.createFromAsset(itemView.context.assets, "fonts/Century Gothic W01.ttf")
                 // The price is formatted but hidden.
                 visibility = View.GONE
-                text = CurrencyFormat.formatCurrency(productVO.SALE_PRICE)
+                text = CurrencyFormat.formatCurrency(productVO.salE_PRICE)
             }
 
             binding.rateValue.setText(String.format("%.1f", rating * 2f))
@@ -99,7 +99,7 @@ class RateProductAdapter(
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-                    viewModel.setRatingContent(productVO.PRODUCT_ID, s)
+                    viewModel.setRatingContent(productVO.producT_ID, s)
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -121,10 +121,10 @@ class RateProductAdapter(
 
             // A missing entry for this product yields an empty list, so the grid shows only the
             // upload cell.
-            val images = viewModel.imageMap.value[productVO.PRODUCT_ID]?.toList() ?: emptyList()
-            rationImageList.adapter = PictureUploadAdapter(productVO.PRODUCT_ID,
+            val images = viewModel.imageMap.value[productVO.producT_ID]?.toList() ?: emptyList()
+            rationImageList.adapter = PictureUploadAdapter(productVO.producT_ID,
                 images, uploadImage = uploadImage, removeImage = {
-                    removeImage(productVO.PRODUCT_ID, it)
+                    removeImage(productVO.producT_ID, it)
                 })
 
         }

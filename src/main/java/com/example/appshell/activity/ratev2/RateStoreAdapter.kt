@@ -40,7 +40,7 @@ class RateStoreAdapter(
                 run {
                     // One flag drives every housekeeper-related view together, so they are shown
                     // or hidden as a group.
-                    val toggleVisible = viewModel.isRatingStoreKeeper().value == true
+                    val toggleVisible = viewModel.isRatingStoreKeeper.value == true
                     arrayOf(
                         storekeeperRateRecyclerview,
                         storekeeperRecyclerview,
@@ -52,18 +52,18 @@ class RateStoreAdapter(
                     }
                 }
                 storeRateStarRecyclerview.adapter = StoreEnvRateAdapter(
-                    viewModel, viewModel.getStoreRateConfig().value
+                    viewModel, viewModel.storeRateConfig.value
                 )
                 storekeeperRateRecyclerview.adapter = StoreEnvRateAdapter(
-                    viewModel, viewModel.getHousekeeperRateConfig().value
+                    viewModel, viewModel.housekeeperRateConfig.value
                 )
                 // Detach the listener before setting isChecked, otherwise restoring the state
                 // during bind would fire the callback and write back into the view model.
                 switchRateStorekeeper.setOnCheckedChangeListener(null)
-                switchRateStorekeeper.isChecked = viewModel.isRatingStoreKeeper().value == true
+                switchRateStorekeeper.isChecked = viewModel.isRatingStoreKeeper.value == true
                 switchRateStorekeeper.setOnCheckedChangeListener { _, isChecked ->
-                    if (viewModel.isRatingStoreKeeper().value != isChecked) {
-                        viewModel.isRatingStoreKeeper().value = isChecked
+                    if (viewModel.isRatingStoreKeeper.value != isChecked) {
+                        viewModel.isRatingStoreKeeper.value = isChecked
                     }
                 }
                 // Remove the watcher from the previous bind before setText, so the text restored
@@ -124,12 +124,12 @@ class RateStoreAdapter(
                 }
                 contentStorekeeper.addTextChangedListener(housekeeperRatingContentWatcher)
                 // Fails fast if the housekeeper list has not been loaded before binding.
-                val houseKeepers = viewModel.getHousekeeperList().value!!
-                val adapter = StoreHouseKeeperSelectorAdapter(viewModel.getHousekeeperList().value)
+                val houseKeepers = viewModel.housekeeperList.value!!
+                val adapter = StoreHouseKeeperSelectorAdapter(viewModel.housekeeperList.value)
                 // Images are keyed by slot: -1 holds store pictures and -2 housekeeper pictures; a
                 // missing slot shows as an empty list.
                 val storePictures =
-                    viewModel.getImageMap().value!![-1]
+                    viewModel.imageMap.value!![-1]
                         .orEmpty()
                 storeRateImages.adapter = PictureUploadAdapter(
                     -1,
@@ -142,7 +142,7 @@ class RateStoreAdapter(
                 )
                 housekeeperRateImages.adapter = PictureUploadAdapter(
                     -2,
-                    viewModel.getImageMap().value!![-2]
+                    viewModel.imageMap.value!![-2]
                         .orEmpty().toList(),
                     uploadImage = {
                         uploadImage(-2)
@@ -255,15 +255,15 @@ class RateStoreAdapter(
                         if (selected) {
                             // Deselection events are ignored; only the newly selected key is
                             // stored.
-                            viewModel.getCurrentSelectedStoreKeeperId().value = key
+                            viewModel.currentSelectedStoreKeeperId.value = key
                         }
                     }
                 })
                 // Restores the previously chosen housekeeper after a rebind; otherwise the first
                 // list entry becomes the default, which requires a non-empty list (guaranteed by
                 // the size > 1 check at the call site).
-                if (viewModel.getCurrentSelectedStoreKeeperId().value != null) {
-                    select(viewModel.getCurrentSelectedStoreKeeperId().value!!)
+                if (viewModel.currentSelectedStoreKeeperId.value != null) {
+                    select(viewModel.currentSelectedStoreKeeperId.value!!)
                 } else {
                     select(houseKeeperList[0].getPKID())
                 }

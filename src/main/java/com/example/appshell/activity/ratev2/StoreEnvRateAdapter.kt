@@ -17,15 +17,15 @@ class StoreEnvRateAdapter(
     inner class ViewHolder(val binding: OrderItemStoreEvaluationBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(config: EvaluateConfigDetailsVo) {
-            binding.tvEvaName.text = config.OPTION_NAME
+            binding.tvEvaName.text = config.optioN_NAME
             // Each row reads its starting score from the view model by PKID, so a recycled holder
             // shows that option's own stored rating.
-            val evaluation = viewModel.getStoreRatingByKey(config.PKID)
+            val evaluation = viewModel.getStoreRatingByKey(config.pkid.toLong())
             binding.tvEvaluation.text = "%.1f".format(evaluation)
             // The listener is set before setStar so that, if setStar reports through it, the
             // rating written back to the view model is the value just read.
             binding.rbEvaStar.setOnRatingListener { ratingBar, rating  ->
-                viewModel.setStoreRatingByKey(config.PKID, rating)
+                viewModel.setStoreRatingByKey(config.pkid.toLong(), rating)
                 binding.tvEvaluation.text = "%.1f".format(rating)
             }
             // 初始化星星

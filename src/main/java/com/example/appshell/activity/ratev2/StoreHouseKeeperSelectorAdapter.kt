@@ -19,7 +19,7 @@ class StoreHouseKeeperSelectorAdapter(val list: List<WatchHousekeeperListVo>) : 
         fun bind(housekeeper: WatchHousekeeperListVo) {
             // A row is marked only when the tracker is attached and holds this PKID; with no
             // tracker every row shows unchecked.
-            if (tracker?.isSelected(housekeeper.PKID) == true) {
+            if (tracker?.isSelected(housekeeper.pkid) == true) {
                 binding.tvEvaSelect.setImageResource(R.drawable.ic_compare_selected)
             } else {
                 binding.tvEvaSelect.setImageResource(R.drawable.ic_store_eva_unchecked)
@@ -29,11 +29,11 @@ class StoreHouseKeeperSelectorAdapter(val list: List<WatchHousekeeperListVo>) : 
             itemView.setOnClickListener {
                 // Selection keys are the housekeeper PKID values, so the tracker's key provider
                 // must map rows to those same Long ids.
-                tracker?.select(housekeeper.PKID)
+                tracker?.select(housekeeper.pkid)
             }
-            binding.tvEvaName.text = housekeeper.NAME
+            binding.tvEvaName.text = housekeeper.name
             Glide.with(binding.ivEvaHeadImg)
-                .load(housekeeper.HEADER_PHOTO)
+                .load(housekeeper.headeR_PHOTO)
                 .centerCrop()
                 .into(binding.ivEvaHeadImg)
         }

@@ -32,7 +32,7 @@ class CouponPopupViewModel @ViewModelInject constructor(
     @ApplicationContext private val context: Context,
     @Assisted private val state: SavedStateHandle,
 ) : ViewModel() {
-    private val skuCode = StoreSelectorHelper.getCurrent()  //当前站点
+    private val skuCode = StoreSelectorHelper.current  //当前站点
     /**
      * Throws if the fragment arguments lack KEY_STORE_CODE.
      */

@@ -40,30 +40,30 @@ class StoreCouponItemViewBinder(val viewModel: CouponPopupViewModel)
 
             // 图片
             Glide.with(binding.couponImage).load(data.ICON).into(binding.couponImage)
-            binding.title.text = data.NAME
-            binding.desc.text = data.USE_LIMITS
+            binding.title.text = data.name
+            binding.desc.text = data.usE_LIMITS
             // Holders are recycled, so this is cleared first; any TYPE other than 1, 2 or 4 leaves
             // it empty instead of showing the previous item's text.
             binding.promotionDesc.text = null
 
-            when (data.TYPE) {
+            when (data.type) {
                 1 -> {
                     binding.promotionDesc.text = spannable {
                         // toInt() truncates toward zero, so an AMOUNT of 9.9 shows "¥9".
-                        color(Color.RED, "¥${data.AMOUNT.toInt()}") + " " +
-                                color(Color.BLACK, "满${data.MIN_ORDER_AMOUNT}元可用")
+                        color(Color.RED, "¥${data.amount.toInt()}") + " " +
+                                color(Color.BLACK, "满${data.miN_ORDER_AMOUNT}元可用")
                     }
                 }
                 2 -> {
                     binding.promotionDesc.text = spannable {
-                        color(Color.BLACK, "满${data.MIN_ORDER_AMOUNT}元可用")
+                        color(Color.BLACK, "满${data.miN_ORDER_AMOUNT}元可用")
                     }
                 }
                 4 -> {
                     binding.promotionDesc.text = spannable {
                         // AMOUNT is a fraction taken off the price, e.g. 0.15 gives 10.0 - 1.5 =
                         // 8.5 and shows "8.5折".
-                        val discount = (10.0 - data.AMOUNT * 10).toString()
+                        val discount = (10.0 - data.amount * 10).toString()
                         // a zero fraction is dropped, e.g. "8.0" becomes "8折"
                         discount.split("\\.".toRegex()).toTypedArray().run {
                             if (size == 2) {

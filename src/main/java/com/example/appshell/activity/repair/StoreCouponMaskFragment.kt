@@ -47,7 +47,7 @@ class StoreCouponMaskFragment : Hilt_StoreCouponMaskFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Marks the store detail first-open flag as soon as the mask view is created, before any
         // tap.
-        storage.setFirstTimeOpenStoreDetail(true)
+        storage.isFirstTimeOpenStoreDetail = true
         binding.image.setOnClickListener {
             // The store code argument is required; a missing one throws here and in onDismiss.
             val storeCode: String = requireArguments().getString(KEY_STORE_CODE)!!

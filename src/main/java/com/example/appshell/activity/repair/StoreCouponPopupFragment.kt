@@ -27,7 +27,7 @@ class StoreCouponPopupFragment : Hilt_StoreCouponPopupFragment() {
     private val binding get() = _binding!!
 
     // 共享同一个ViewModel实例
-    val viewModel: CouponPopupViewModel by viewModels { requireActivity() }
+    val viewModel: CouponPopupViewModel by viewModels({ requireActivity() })
 
     companion object {
         const val KEY_STORE_CODE = "key_store_code"

@@ -50,9 +50,9 @@ class StoreCouponUsageDetailFragment : Fragment() {
         }
         // Expects the argument set by create; a fragment built any other way fails this cast.
         val vo = requireArguments().get(KEY_COUPON) as CMyCouponsVO
-        binding.couponName.text = vo.NAME
-        binding.usageRuleValue.text = vo.USE_LIMITS
-        binding.couponDescValue.text = vo.DESCRIPTION
+        binding.couponName.text = vo.name
+        binding.usageRuleValue.text = vo.usE_LIMITS
+        binding.couponDescValue.text = vo.description
     }
 
     override fun onDestroyView() {

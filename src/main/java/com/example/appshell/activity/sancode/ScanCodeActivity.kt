@@ -181,7 +181,7 @@ class ScanCodeActivity : BaseActivity(), CameraScan.OnScanResultCallback {
            withContext(Dispatchers.Main){
                when(result){
                    is Result.Success ->{
-                       val resultData =  entityData(result.data)
+                       val resultData =  result.data.entityData()
                        // A null entity or a false status counts as failure, and both outcomes
                        // resume scanning.
                        if (resultData!=null&&resultData.status){
@@ -245,7 +245,7 @@ class ScanCodeActivity : BaseActivity(), CameraScan.OnScanResultCallback {
                        // Opens the details screen with the code and its entity. Analysis stays
                        // paused here until a VerificationEvent is posted.
                        VerificationMessageActivity.actionStart(this@ScanCodeActivity,
-                           code,entityData(result.data))
+                           code,result.data.entityData())
                        hideLoading()
                    }
                    is Result.Error ->{

@@ -38,7 +38,7 @@ public class TableReResultAdapter extends BaseRvAdapter<CacheProductVO> {
         // Sizes the image from the base width before any image is loaded into it.
         holder.autoBaseWidth(R.id.iv_tableImg);
 
-        ((TextView) holder.getView(R.id.tv_tableOriginalPrice)).getPaint().setFlags(Paint.STRIKE_THRU_FLAG);
+        ((TextView) holder.getView(R.id.tv_tableOriginalPrice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         //展品图片 ---单个获取
         List<CacheProductImageVO> images = rb.getImages();
         // Only the first image is shown; a null or empty list leaves the image view as it was, so

@@ -160,7 +160,7 @@ public class TopicRecommendAdapter extends BaseItemDraggableAdapter<GrassWatchLi
                     paramsMap.put("STORE_CODE", storeCode);
                     // The topic id comes from the list at the current binding position. The flag
                     // is read from the item captured at bind time.
-                    paramsMap.put("TOPIC_ID", data.get(helper.getBindingAdapterPosition()).getTOPIC_ID());
+                    paramsMap.put("TOPIC_ID", String.valueOf(data.get(helper.getBindingAdapterPosition()).getTOPIC_ID()));
                     paramsMap.put("TOKEN", token);
                     // TYPE "2" is sent when the topic is currently recommended and "1" when it is
                     // not.

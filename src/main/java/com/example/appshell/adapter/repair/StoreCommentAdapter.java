@@ -87,7 +87,7 @@ public class StoreCommentAdapter extends BaseRvAdapter<CustomerTopic> {
             GridLayoutManager layoutManager = new GridLayoutManager(holder.itemView.getContext(), 3);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
-            int space = ViewUtils.INSTANCE.dpToPx(holder.itemView.getContext(), 4);
+            int space = (int) ViewUtils.INSTANCE.dpToPx(holder.itemView.getContext(), 4);
             // Adds another 4dp decoration on every bind; recycled rows stack spacing.
             recyclerView.addItemDecoration(new CommonItemDecoration(space,false));
             // Nested scrolling is off so the grid scrolls along with the outer list.

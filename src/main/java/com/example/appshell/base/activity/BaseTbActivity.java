@@ -116,6 +116,9 @@ public abstract class BaseTbActivity extends BaseActivity {
             mViewBg = findViewById(R.id.view_bg);
         }
         // Only the back arrow and the title show until a page asks for more.
+        if (mToolIvLeft.getDrawable() == null) {
+            mToolIvLeft.setImageResource(R.drawable.ic_arrow_back_black_24dp);
+        }
         mToolTvLeft.setVisibility(View.GONE);
         mToolTvRight.setVisibility(View.GONE);
         mToolIvRight.setVisibility(View.GONE);

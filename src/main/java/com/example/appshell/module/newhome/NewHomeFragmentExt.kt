@@ -41,7 +41,7 @@ object NewHomeFragmentExt {
     fun NewHomeFragment.subscribe(){
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.flow.collect { homeRedDotEntity ->
-                val num = homeRedDotEntity?.totalNum ?: 0
+                val num = homeRedDotEntity?.TotalNum ?: 0
                 badgeDrawable?.isVisible = num > 0
                 badgeDrawable?.number = num
             }
@@ -59,9 +59,9 @@ object NewHomeFragmentExt {
 
                 else -> null
             }.let { citiesResponse ->
-                citiesResponse?.cITYS ?: emptyList()
+                citiesResponse?.CITYS ?: emptyList()
             }.firstOrNull { city ->
-                location.city?.contains(other = city.aREA_NAME) == true
+                location.city?.contains(other = city.AREA_NAME) == true
             }
 
             withContext(context = Dispatchers.Main) {
@@ -96,10 +96,10 @@ object NewHomeFragmentExt {
     fun NewHomeFragment.openGuideDialog(){
         windowStep.onEach { event ->
             if (event == "AUTH_STEP_OK"){
-                val isShown = mStorage.isAiScanGuideShowed()
+                val isShown = mStorage.isAiScanGuideShowed
                 if (isShown == null || isShown == false) {
                     //先设置可显示条件，防止后续会重复弹出
-                    mStorage.setAiScanGuideShowed(true)
+                    mStorage.isAiScanGuideShowed = true
                     MainHomeGuideFragment().also {
                         it.show(requireActivity().supportFragmentManager, null)
                     }
@@ -146,7 +146,7 @@ object NewHomeFragmentExt {
             val queryStringMap = mapOf("APP_ID" to 1)
             val hotKeyword = when (val result = ServiceLocator.backendService.productGetHotSearchKeywords(wrapInternalMap(queryStringMap))) {
                 is Result.Success -> {
-                    result.data.entityData()?.hotSearchKeywords?.firstOrNull()?.kEY_WORD
+                    result.data.entityData()?.hotSearchKeywords?.firstOrNull()?.keY_WORD
                 }
 
                 else -> null

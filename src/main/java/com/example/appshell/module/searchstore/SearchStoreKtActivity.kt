@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil
 
-class SearchStoreKtActivity : BaseActivity() {
+open class SearchStoreKtActivity : BaseActivity() {
 
     lateinit var binding: ActivitySearchStoreBinding
     private var mLocationClient = LocationClient(this)
@@ -134,7 +134,7 @@ class SearchStoreKtActivity : BaseActivity() {
             // A brand object is always created, even when no brand extra was passed, so
             // selectedBrand holds a brand with a null name rather than null.
             selectedBrand.value = CBrandVO().also {
-                it.NAME = getStringExtra(KEY_BRAND)
+                it.setNAME(getStringExtra(KEY_BRAND))
             }
         }
     }
@@ -225,15 +225,15 @@ class SearchStoreKtActivity : BaseActivity() {
             // to the list.
             selectedBrandAdapter.notifyDataSetChanged()
         })
-        viewModel.selectedBrand.observe(this, Observer<CBrandVO> {
+        viewModel.selectedBrand.observe(this, Observer<CBrandVO?> {
             findViewById<TextView>(R.id.tv_brand).run {
-                text = it?.NAME
+                text = it?.name
             }
         })
     }
 
     private fun initHeaderView() {
-        viewModel.searchKey.observe(this, Observer<String> {
+        viewModel.searchKey.observe(this, Observer<String?> {
             findViewById<EditText>(R.id.et_store_name).setText(it)
         })
         findViewById<EditText>(R.id.et_store_name).setOnEditorActionListener(object :
@@ -276,7 +276,7 @@ class SearchStoreKtActivity : BaseActivity() {
                 REQUEST_SELECT_CITY
             )
         }
-        viewModel.selectedCity.observe(this, Observer<City> {
+        viewModel.selectedCity.observe(this, Observer<City?> {
             findViewById<TextView>(R.id.tv_store_city).run {
                 // A null city means no city is selected and is shown as the nationwide label.
                 text = it?.name ?: "全国"
@@ -323,7 +323,7 @@ class SearchStoreKtActivity : BaseActivity() {
             // Back is only intercepted while the map is shown, that is, when viewType is false.
             onBackPressed.isEnabled = !it
             if (it) {
-                findViewById<AppBarLayout>(R.id.appbar_layout).isLiftable = true
+                findViewById<AppBarLayout>(R.id.appbar_layout).setLiftable(true)
                 binding.tabContainer.visibility = View.VISIBLE
                 findViewById<AppBarLayout>(R.id.appbar_layout).setExpanded(true, true)
                 findViewById<FrameLayout>(R.id.map_container).visibility = View.GONE
@@ -344,7 +344,7 @@ class SearchStoreKtActivity : BaseActivity() {
                     }
                 }
             } else {
-                findViewById<AppBarLayout>(R.id.appbar_layout).isLiftable = false
+                findViewById<AppBarLayout>(R.id.appbar_layout).setLiftable(false)
                 findViewById<ConvenientBanner<*>>(R.id.store_banner).visibility = View.GONE
                 binding.tabContainer.visibility = View.GONE
                 // The collapse is delayed by 300 ms, which lets the visibility changes above be
@@ -373,7 +373,7 @@ class SearchStoreKtActivity : BaseActivity() {
         })
     }
 
-    public fun onItemClicked(item: WRetailStoreVO) {
+    public open fun onItemClicked(item: WRetailStoreVO?) {
 
         val bundle = Bundle().apply {
             putParcelable(WRetailStoreVO::class.java.simpleName, item)
@@ -390,7 +390,7 @@ class SearchStoreKtActivity : BaseActivity() {
     internal fun searchContentChange(visibility: Boolean) {
     }
 
-    public fun isMap(boo: Boolean) {
+    public open fun isMap(boo: Boolean) {
 
         if (boo) {
             findViewById<TextView>(R.id.tv_map).visibility = View.VISIBLE

@@ -22,7 +22,7 @@ class SearchStoreListDataSource(val type: Int, private val mSearchStore: SearchS
         // exactly true.
         if (java.lang.Boolean.TRUE == mSearchStore.searchType.value) {
             ZhugePointManage.getInstance(appContext).onLoadInSearchStore(appContext,
-                mSearchStore.searchKey.value, mSearchStore.selectedBrand.value?.NAME,
+                mSearchStore.searchKey.value, mSearchStore.selectedBrand.value?.name,
                 params.key!!
             )
         } else {
@@ -55,7 +55,7 @@ class SearchStoreListDataSource(val type: Int, private val mSearchStore: SearchS
         }
 
         mSearchStore.selectedBrand.value?.let {
-            requestMap["Brand"] = it.NAME
+            requestMap["Brand"] = it.name
         }
 
         // Coordinates are sent only when locType is one of MAP_STATUS_OK. Any other fix sends no
@@ -71,8 +71,8 @@ class SearchStoreListDataSource(val type: Int, private val mSearchStore: SearchS
             val result = ServiceLocator.backendService.commonGetStoreList(wrapInternalMap(requestMap))
             when (result) {
                 is com.example.appshell.net.api.Result.Success -> {
-                    val storeListVO = entityData<WRetailStoreListVO>(result.data)
-                    val stores = storeListVO?.STORE_LIST ?: listOf()
+                    val storeListVO = result.data.entityData<WRetailStoreListVO>()
+                    val stores = storeListVO?.storE_LIST ?: listOf()
                     // A non-empty page sets the next key to page + 1. An empty page ends paging,
                     // so a short but non-empty page still asks for one more.
                     LoadResult.Page(stores, null, if (stores.size > 0) pageNumber + 1 else null)

@@ -90,7 +90,7 @@ class StoreMapKtViewModel(private val mSearchStore: SearchStoreViewModel): ViewM
                     }
                 }
                 mSearchStore.selectedBrand.value?.apply {
-                    this@params["Brand"] = NAME
+                    this@params["Brand"] = name
                 }
                 mSearchStore.liveLocation.value?.apply {
                     // Coordinates are sent only when the location's locType is one of STATUS_OK;
@@ -108,14 +108,14 @@ class StoreMapKtViewModel(private val mSearchStore: SearchStoreViewModel): ViewM
             val entity = result.data
             if (refresh) {
                 val list = ArrayList<WRetailStoreVO>()
-                list.addAll(entity.entityData()?.STORE_LIST ?: emptyList())
+                list.addAll(entity.entityData()?.storE_LIST ?: emptyList())
                 data.postValue(list)
             } else {
                 val list = ArrayList<WRetailStoreVO>()
                 // The new page is appended to a copy of the current list, and the result is posted
                 // as a new list rather than changing the existing one.
                 list.addAll(data.value ?: emptyList())
-                list.addAll(entity.entityData()?.STORE_LIST ?: emptyList())
+                list.addAll(entity.entityData()?.storE_LIST ?: emptyList())
                 data.postValue(list)
             }
         }

@@ -13,7 +13,7 @@ class InternalMap(map: Map<*, *>) : HashMap<String, Any?>() {
     }
 }
 
-fun wrapInternalMap(map: Map<*, *>): InternalMap = InternalMap(map)
+fun wrapInternalMap(map: Map<String, Any?>): InternalMap = InternalMap(map)
 
 @JvmName("wrapInternalMapOf")
 fun Map<*, *>.wrapInternalMap(): InternalMap = InternalMap(this)

@@ -14,12 +14,9 @@ import com.example.appshell.net.entity.XaResult5;
 import com.example.appshell.net.entity.XaResult6;
 import com.example.appshell.net.entity.XaResult7;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.ToNumberPolicy;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.ParameterizedType;
@@ -57,9 +54,7 @@ public abstract class ResultCallback<T> {
         NONE, EXCEPTION, All
     }
 
-    private static final Gson GSON = new GsonBuilder()
-            .setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER)
-            .create();
+    private static final Gson GSON = new Gson();
 
     private WeakReference<Context> mContext = new WeakReference<>(null);
     protected boolean mShowErrorMsg = true;
@@ -164,57 +159,52 @@ public abstract class ResultCallback<T> {
     public XaResult<T> parseNetworkResponse(String body) {
         JsonObject root = JsonParser.parseString(body).getAsJsonObject();
         XaResult<T> result = new XaResult<>();
-        Object data;
+        JsonElement data;
         switch (mAPIType) {
             case APP: {
                 XaResult3<?> r = GSON.fromJson(root, XaResult3.class);
                 result.setCode(String.valueOf(r.getCode())).setMessage(r.getMessage());
-                data = r.getObject();
+                data = root.get("object");
                 break;
             }
             case WEBSITE: {
                 if (root.has("State")) {
                     XaResult2 r = GSON.fromJson(root, XaResult2.class);
                     result.setCode(String.valueOf(r.getState())).setMessage(r.getMessage());
-                    data = r.getResponse();
+                    data = root.get("Response");
                 } else {
                     XaResult5 r = GSON.fromJson(root, XaResult5.class);
                     result.setCode(String.valueOf(r.getRet())).setMessage(r.getMessage());
-                    data = r.getContent();
+                    data = root.get("Content");
                 }
                 break;
             }
             case CACHE: {
                 XaResult7 r = GSON.fromJson(root, XaResult7.class);
                 result.setCode(r.getStatus()).setMessage(r.getErr_msg());
-                data = r.getResult();
+                data = root.get("result");
                 break;
             }
             case CMS: {
                 XaResult6 r = GSON.fromJson(root, XaResult6.class);
                 result.setCode(String.valueOf(r.getCode())).setMessage(r.getMsg());
-                data = r.getData();
+                data = root.get("data");
                 break;
             }
             default: {
                 // The gateway wraps the service's answer in "object"; a bare answer is read too.
-                XaResult1 inner;
-                if (root.has("MESSAGE")) {
-                    inner = GSON.fromJson(root, XaResult1.class);
-                } else {
+                JsonElement object = root.has("MESSAGE") ? root : root.get("object");
+                if (object == null || !object.isJsonObject() || !object.getAsJsonObject().has("MESSAGE")) {
                     XaResult4 outer = GSON.fromJson(root, XaResult4.class);
-                    inner = outer.getObject();
-                    if (inner == null || inner.getMessage() == null) {
-                        result.setCode(String.valueOf(outer.getCode())).setMessage(outer.getMessage());
-                        return result;
-                    }
+                    result.setCode(String.valueOf(outer.getCode())).setMessage(outer.getMessage());
+                    return result;
                 }
-                XaResult1.Message message = inner.getMessage();
+                XaResult1.Message message = GSON.fromJson(object, XaResult1.class).getMessage();
                 if (message != null) {
                     result.setCode(message.getMessage_code()).setMessage(message.getMessage_text())
                             .setServerTime(message.getServer_time());
                 }
-                data = inner.getData();
+                data = object.getAsJsonObject().get("RESULT");
             }
         }
         result.setData(convert(data));
@@ -222,9 +212,8 @@ public abstract class ResultCallback<T> {
     }
 
     @SuppressWarnings("unchecked")
-    private T convert(Object data) {
-        JsonElement element = data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data);
-        if (element.isJsonNull()) return null;
+    private T convert(JsonElement element) {
+        if (element == null || element.isJsonNull()) return null;
         if (mType == JsonElement.class) return (T) element;
         if (mType == String.class) {
             return (T) (element.isJsonPrimitive() ? element.getAsString() : element.toString());

@@ -2,6 +2,7 @@ package com.example.appshell.net.request;
 
 import com.example.appshell.entity.request.CBParamVO;
 import com.example.appshell.entity.request.CacheParamVO;
+import com.example.appshell.net.ServerTypeInterceptorExt;
 import com.example.appshell.net.callback.ResultCallback;
 import com.google.gson.Gson;
 
@@ -14,8 +15,8 @@ import okhttp3.RequestBody;
 
 /**
  * POST request, as a form of the params or as JSON. A gateway form (fields url and param) gets
- * a SYSTEM_PARAMETERS field signed over param (CBParamVO); a JSON body for the CACHE servers is
- * wrapped in a signed CacheParamVO.
+ * its serverType and a SYSTEM_PARAMETERS field signed over param (CBParamVO); a JSON body for
+ * the CACHE servers is wrapped in a signed CacheParamVO.
  */
 class OkHttpPostRequest extends OkHttpRequest {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -46,8 +47,13 @@ class OkHttpPostRequest extends OkHttpRequest {
             form.add(param.getKey(), param.getValue());
         }
         String business = params.get("param");
-        if (params.containsKey("url") && business != null && !params.containsKey("SYSTEM_PARAMETERS")) {
-            form.add("SYSTEM_PARAMETERS", GSON.toJson(new CBParamVO.SystemParametersVO().setSign(business)));
+        if (params.containsKey("url") && business != null) {
+            if (!params.containsKey("serverType")) {
+                form.add("serverType", ServerTypeInterceptorExt.INSTANCE.extractUrlServerType(params.get("url")));
+            }
+            if (!params.containsKey("SYSTEM_PARAMETERS")) {
+                form.add("SYSTEM_PARAMETERS", GSON.toJson(new CBParamVO.SystemParametersVO().setSign(business)));
+            }
         }
         return form.build();
     }

@@ -226,7 +226,7 @@ class AddImgTextActivity : ToolbarActivity() {
             //展示图片
             if (!imgTextVo.IMG_URL.isNullOrEmpty()) {
                 val media = Media()
-                media.MEDIA_COVER = imgTextVo.IMG_URL
+                media.mediA_COVER = imgTextVo.IMG_URL
                 imgList.add(media)
                 setOrderCommentImageData()
             }
@@ -248,7 +248,7 @@ class AddImgTextActivity : ToolbarActivity() {
         val imgTextVo = ImgTextVo()
         imgTextVo.SORT_NO = 0
         if (imgList.isNotEmpty()) {
-            imgTextVo.IMG_URL = imgList[0].MEDIA_COVER
+            imgTextVo.IMG_URL = imgList[0].mediA_COVER
         }
         if (content.isNotEmpty()) {
             imgTextVo.TEXT_CONTENT = content
@@ -381,14 +381,14 @@ class AddImgTextActivity : ToolbarActivity() {
         val imageList = Observable.fromIterable(path)
             .map(Function<String, SortImgItem> { path1: String? ->
                 val item = SortImgItem()
-                item.SOURCE_URL = path1
+                item.sourcE_URL = path1
                 item
             })
             .toList()
             .blockingGet()
         for (item in imageList) {
             val image = GetAliyunImageParam.Image()
-            val sourceUrl = item.SOURCE_URL
+            val sourceUrl = item.sourcE_URL
             val index = sourceUrl.lastIndexOf(".")
             // The file extension becomes the upload format. With no dot, or a dot as the final
             // character, it falls back to "jpeg"; "/a/b.png" gives "png".
@@ -409,7 +409,7 @@ class AddImgTextActivity : ToolbarActivity() {
                     for (i in authList.indices) {
                         val auth = authList[i]
                         val localImage = LocalImage()
-                        localImage.path = imageList[i].SOURCE_URL
+                        localImage.path = imageList[i].sourcE_URL
                         emitter.onNext(Pair(localImage, auth))
                     }
                     emitter.onComplete()
@@ -442,7 +442,7 @@ class AddImgTextActivity : ToolbarActivity() {
      */
     private fun setOrderCommentImageData() {
         if (imgList.isNotEmpty()) {
-            val thumbUrl = imgList[0].MEDIA_COVER
+            val thumbUrl = imgList[0].mediA_COVER
             val options: RequestOptions = RequestOptions()
                 .placeholder(R.drawable.ic_default_placeholder)
                 .error(R.drawable.ic_default_error)

@@ -53,9 +53,9 @@ class ContactFragment : Fragment() {
                 it?.let {
                     // The collector runs in the fragment's lifecycleScope, not the view's, so a
                     // late emission could reach binding after onDestroyView.
-                    Glide.with(requireContext()).load(it.QW_QRCODE_URL).into(binding.qrContainer.qrcode)
+                    Glide.with(requireContext()).load(it.qW_QRCODE_URL).into(binding.qrContainer.qrcode)
                     binding.btnContact.setOnClickListener { v->
-                        IntentUtils.callPhoneDial(this@ContactFragment, it.MOBILE)
+                        IntentUtils.callPhoneDial(this@ContactFragment, it.mobile)
                     }
                 }
             }

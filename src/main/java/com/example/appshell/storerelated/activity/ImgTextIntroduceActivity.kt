@@ -65,7 +65,7 @@ class ImgTextIntroduceActivity : ToolbarActivity() {
         adapter.register(
             ImageTextTopVo::class.java,
             ImgTextViewTopBinder(
-                itemAction = {
+                listener = {
                     AddImgTextActivity.actionStart(
                         this@ImgTextIntroduceActivity,
                         0,
@@ -124,10 +124,10 @@ class ImgTextIntroduceActivity : ToolbarActivity() {
         // The read default is an empty list, so a missing key yields empty rather than null before
         // the !! check.
         imgTextList = if (isNewActivity) Paper.book()
-                .read(KEY_IMG_TEXT_LIST, mutableListOf())?.toMutableList()!!
+                .read(KEY_IMG_TEXT_LIST, mutableListOf<ImgTextVo>())?.toMutableList()!!
         else
             Paper.book()
-                    .read(KEY_IMG_TEXT_LIST + storeActivityVo.PKID, mutableListOf())?.toMutableList()!!
+                    .read(KEY_IMG_TEXT_LIST + storeActivityVo.PKID, mutableListOf<ImgTextVo>())?.toMutableList()!!
 
         // A reload replaces everything, including any placeholder, so the list shows only stored
         // items.

@@ -33,17 +33,17 @@ class MyRatingProductViewBinder : ItemViewBinder<MyRatingProduct, MyRatingProduc
     inner class ViewHolder(val binding: ItemMyProductEvaluationBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: MyRatingProduct) {
-            binding.tvCommentName.text = item.NAME
+            binding.tvCommentName.text = item.nAME
             binding.rbCommentStar.setEnable(false)
             // PERCENT is halved for the star bar, so a PERCENT of 8 shows 4 stars; a missing
             // comment model shows 0 stars and the number 0.
-            binding.rbCommentStar.setStar((item.productCommentModel?.PERCENT?.toFloat() ?: 0f) / 2f)
-            binding.tvRvNumber.text = String.format("%d", item.productCommentModel?.PERCENT ?: 0)
+            binding.rbCommentStar.setStar((item.productCommentModel?.pERCENT?.toFloat() ?: 0f) / 2f)
+            binding.tvRvNumber.text = String.format("%d", item.productCommentModel?.pERCENT ?: 0)
             Glide.with(binding.ivCommentAvater)
-                .load(item.IMAGES?.firstOrNull())
+                .load(item.iMAGES?.firstOrNull())
                 .into(binding.ivCommentAvater)
 
-            binding.tvCommentContent.text = item.productCommentModel?.DETAIL
+            binding.tvCommentContent.text = item.productCommentModel?.dETAIL
 
             // Store fields below are only set when a store comment exists, so hiding the container
             // keeps stale text from a recycled row out of view.
@@ -51,8 +51,8 @@ class MyRatingProductViewBinder : ItemViewBinder<MyRatingProduct, MyRatingProduc
             //商品评论图片
             val adapter = MultiTypeAdapter()
             val items =
-                item.productCommentModel?.IMAGESMALLSQUARED?.map { ImageListVo(it, 0) } ?: emptyList()
-            val images = item.productCommentModel?.IMAGESLIST ?: emptyList()
+                item.productCommentModel?.iMAGESMALLSQUARED?.map { ImageListVo(it, 0) } ?: emptyList()
+            val images = item.productCommentModel?.iMAGESLIST ?: emptyList()
             adapter.register(ImageListVo::class.java, SquareImageViewBinder {
                 //大图 Activity
                 val bundle = Bundle()
@@ -88,31 +88,31 @@ class MyRatingProductViewBinder : ItemViewBinder<MyRatingProduct, MyRatingProduc
 
             //门店评论
             item.storeCommentModel?.let {
-                binding.storeName.text = it.STORENAME
+                binding.storeName.text = it.sTORENAME
                 // Scores are tab-separated with one decimal, e.g. "Service: 4.5"; a null list
                 // gives empty text.
                 binding.storeDescription.text = (it.evaluatScoreList ?: emptyList()).joinToString(
                     "\t", "", ""
                 ) { String.format("%s: %.1f", it.optionName, it.score) }
-                Glide.with(binding.storeImage).load(it.STOREIMG).into(binding.storeImage)
+                Glide.with(binding.storeImage).load(it.sTOREIMG).into(binding.storeImage)
             }
 
             //店主评论
             binding.storekeeperContainer.visibility =
                 if (null == item.staffCommentModel) GONE else VISIBLE
             item.staffCommentModel?.let {
-                binding.storeKeeperName.text = it.STAFFNAME
+                binding.storeKeeperName.text = it.sTAFFNAME
                 //员工评分
                 binding.storeKeeperDescription.text = (it.evaluatScoreList ?: emptyList()).joinToString(
                     "\t", "", ""
                 ) { String.format("%s: %.1f", it.optionName, it.score) }
-                Glide.with(binding.storeKeeperImage).load(it.STAFFHEAD).into(binding.storeKeeperImage)
+                Glide.with(binding.storeKeeperImage).load(it.sTAFFHEAD).into(binding.storeKeeperImage)
             }
 
             // The reply panel is collapsed on every bind, so a recycled holder never keeps a
             // previous item's expanded state.
             binding.storekeeperComment.visibility = GONE
-            if (item.productCommentModel?.OFFICIALREPLY.isNullOrEmpty()) {
+            if (item.productCommentModel?.oFFICIALREPLY.isNullOrEmpty()) {
                 binding.commentHelper.visibility = GONE
                 binding.commentHelperIcon.visibility = GONE
             }else {
@@ -120,7 +120,7 @@ class MyRatingProductViewBinder : ItemViewBinder<MyRatingProduct, MyRatingProduc
                 binding.commentHelper.visibility = VISIBLE
                 binding.commentHelper.text = "展开回复"
                 binding.officialReplyTitle.text = "钟表管家回复："
-                binding.officialReplyContent.text = item.productCommentModel?.OFFICIALREPLY
+                binding.officialReplyContent.text = item.productCommentModel?.oFFICIALREPLY
             }
             // The listener toggles the panel and keeps the label in step: collapsed shows "展开回复",
             // expanded shows "收起回复".
@@ -132,7 +132,7 @@ class MyRatingProductViewBinder : ItemViewBinder<MyRatingProduct, MyRatingProduc
                     if (binding.storekeeperComment.visibility == GONE) "展开回复" else "收起回复"
             }
 
-            binding.tvCommentTime.text = item.productCommentModel?.CREATETIME
+            binding.tvCommentTime.text = item.productCommentModel?.cREATETIME
         }
     }
 }

@@ -109,7 +109,7 @@ class StoreSignUpActivity : Hilt_StoreSignUpActivity() {
         binding.llStore.setOnClickListener {
             //活动参与门店列表
             StoreActivityJoinListDialog
-                .newInstance(storeActivityVo.PKID)
+                .newInstance(storeActivityVo.PKID.toLong())
                 .show(
                     supportFragmentManager,
                     StoreActivityJoinListDialog::class.java.canonicalName!!
@@ -195,7 +195,7 @@ class StoreSignUpActivity : Hilt_StoreSignUpActivity() {
             when (result) {
                 is Result.Success -> {
                     withContext(Dispatchers.Main) {
-                        val vo = entityData<ActivitySignUpVO>(result.data)
+                        val vo = result.data.entityData<ActivitySignUpVO>()
                         // Only STATUS 1 counts as success; a null vo (unparsable data) falls to
                         // the else branch and shows its MESSAGE, which is then null too.
                         if (vo?.STATUS == 1) {

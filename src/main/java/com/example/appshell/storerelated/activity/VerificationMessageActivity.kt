@@ -95,7 +95,7 @@ class VerificationMessageActivity : ToolbarActivity() {
         code = intent.getStringExtra(KEY_VERIFICATION_CODE)!!
         binding.tvTitleType.text = codeVo.type
         // A null info list is shown as an empty list instead of clearing the adapter with null.
-        adapter.setItems(codeVo.info ?: listOf())
+        adapter.items = codeVo.info ?: listOf()
         adapter.notifyDataSetChanged()
     }
 
@@ -184,7 +184,7 @@ class VerificationMessageActivity : ToolbarActivity() {
                         // The response is parsed twice, once for the type and once for the item
                         // list; a null entity leaves the title empty and the list empty.
                         binding.tvTitleType.text = result.data.entityData<GetQRcodeDetailsResultVo>()?.type
-                        adapter.setItems(result.data.entityData<GetQRcodeDetailsResultVo>()?.info ?: listOf())
+                        adapter.items = result.data.entityData<GetQRcodeDetailsResultVo>()?.info ?: listOf()
                         adapter.notifyDataSetChanged()
                         hideLoading()
                     }

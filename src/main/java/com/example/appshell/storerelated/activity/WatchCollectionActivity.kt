@@ -133,7 +133,7 @@ class WatchCollectionActivity : ToolbarActivity() {
                                 listImgText = Paper.book().read(KEY_WATCH_LIST+storeActivityVo.pkid, arrayListOf<Any>())
                             }
                             listImgText.forEach { vo: Any ->
-                                if(vo is ImgTextVo && mvo.code == vo.bIND_DATA_CONTENT){
+                                if(vo is ImgTextVo && mvo.code == vo.BIND_DATA_CONTENT){
                                     isAdd = true
                                 }
                             }
@@ -141,7 +141,7 @@ class WatchCollectionActivity : ToolbarActivity() {
                                 ToastUtil.showMessage(this@WatchCollectionActivity, "该商品已经被添加，请勿重复添加")
                             }else{
                                 val vo = ImgTextVo()
-                                vo.bIND_DATA_CONTENT = mvo.code
+                                vo.BIND_DATA_CONTENT = mvo.code
                                 // The image comes from the first entry's middle size when images
                                 // is not empty, and is null if that entry has no img_src.
                                 // image_url is used only when images is empty.
@@ -195,7 +195,7 @@ class WatchCollectionActivity : ToolbarActivity() {
             viewModel.mDetailListVO.observe(this, Observer<CacheProductDetailListVO> { detailListVO ->
                 detailListVO?.product_list?.forEach { productVO: CacheProductDetailCompareResultVO ->
                     val vo = ImgTextVo()
-                    vo.bIND_DATA_CONTENT = productVO.code
+                    vo.BIND_DATA_CONTENT = productVO.code
                     vo.skuName = productVO.name
                     vo.skuImage = if(productVO.images.isNotEmpty()){
                         if(productVO.images.get(0).img_src != null){

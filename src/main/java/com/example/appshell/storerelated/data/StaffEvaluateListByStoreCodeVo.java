@@ -21,7 +21,7 @@ public class StaffEvaluateListByStoreCodeVo {
     /**
      * Fully qualified name of the nested item type declared in this class.
      */
-    private List<com.example.appshell.storerelated.data.StaffEvaluateListByStoreCodeVo.STOREEVALUATELISTItem> STOREEVALUATELIST;
+    private List<com.example.appshell.storerelated.data.StaffEvaluateListByStoreCodeVo.SStoreEvaluateVO> STOREEVALUATELIST;
 
     public PageInfoVO getPAGE() {
         return PAGE;
@@ -47,11 +47,11 @@ public class StaffEvaluateListByStoreCodeVo {
         this.EVALUATEDCOUNT = EVALUATEDCOUNT;
     }
 
-    public List<com.example.appshell.storerelated.data.StaffEvaluateListByStoreCodeVo.STOREEVALUATELISTItem> getSTOREEVALUATELIST() {
+    public List<com.example.appshell.storerelated.data.StaffEvaluateListByStoreCodeVo.SStoreEvaluateVO> getSTOREEVALUATELIST() {
         return STOREEVALUATELIST;
     }
 
-    public void setSTOREEVALUATELIST(List<com.example.appshell.storerelated.data.StaffEvaluateListByStoreCodeVo.STOREEVALUATELISTItem> STOREEVALUATELIST) {
+    public void setSTOREEVALUATELIST(List<com.example.appshell.storerelated.data.StaffEvaluateListByStoreCodeVo.SStoreEvaluateVO> STOREEVALUATELIST) {
         this.STOREEVALUATELIST = STOREEVALUATELIST;
     }
 
@@ -289,5 +289,12 @@ public class StaffEvaluateListByStoreCodeVo {
         public void setPageType(int pageType) {
             this.pageType = pageType;
         }
+    }
+
+    /**
+     * The entries of STOREEVALUATELIST as parsed: STOREEVALUATELISTItem rows, so the binders
+     * registered for STOREEVALUATELISTItem draw them.
+     */
+    public static class SStoreEvaluateVO extends STOREEVALUATELISTItem {
     }
 }

@@ -102,7 +102,7 @@ public class MyDynamicsStoreFragment extends BaseFragment implements onLoadDataL
 
     private void sendReq(int page, int pageSize) {
         GetFansUserTopicsParam param = new GetFansUserTopicsParam(page, pageSize);
-        RequestParam requestParam = RequestParam.build(param);
+        RequestParam<GetFansUserTopicsParam> requestParam = RequestParam.build(param);
         // Only the latest subscription is kept, so a second request started before the first ends
         // replaces the handle that onDestroyView can dispose.
         disposable = ApiProvider.getTopicApi().getFansUserTopic(requestParam)

@@ -31,7 +31,7 @@ class SquareImageViewBinder(
         fun bind(item: ImageListVo) {
             // There is no placeholder, so the recycled view keeps showing the old image until the
             // new load replaces it.
-            Glide.with(binding.image).load(item.SOURCE_URL)
+            Glide.with(binding.image).load(item.sourcE_URL)
                 .error(R.drawable.ic_default_error)
                 .into(binding.image)
 

@@ -36,7 +36,7 @@ class StoreSignUpTimeViewModel(@Assisted val state: SavedStateHandle) : ViewMode
         ) {
             when (val result = ServiceLocator.backendService.getDateConfigByActivityID(params.wrapInternalMap())) {
                 is Result.Success ->
-                    emit(result.data.entityData<StoreIntervalListVo>()?.dateconfiglist ?: listOf())
+                    emit(result.data.entityData<StoreIntervalListVo>()?.DATECONFIGLIST ?: listOf())
 
                 is Result.Error -> emit(null)
 

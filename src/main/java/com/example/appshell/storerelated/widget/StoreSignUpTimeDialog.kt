@@ -69,7 +69,7 @@ class StoreSignUpTimeDialog : Hilt_StoreSignUpTimeDialog() {
                     time.selected = time.TIMEINTERVAL == periodTime
                     rightList.add(time)
                 }
-                rightAdapter.setItems(rightList)
+                rightAdapter.items = rightList
                 rightAdapter.notifyDataSetChanged()
             }
         })
@@ -123,7 +123,7 @@ class StoreSignUpTimeDialog : Hilt_StoreSignUpTimeDialog() {
             }
         }
 
-        adapter.setItems(leftList)
+        adapter.items = leftList
         adapter.notifyDataSetChanged()
 
 

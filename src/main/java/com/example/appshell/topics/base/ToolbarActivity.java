@@ -26,11 +26,11 @@ public abstract class ToolbarActivity extends BaseActivity {
      * throws before any subclass code runs.
      */
     private void initToolbarView() {
-        toolbar = findViewById(R.id.constraintLayout_parent);
+        toolbar = findViewById(R.id.toolbar);
         if (toolbar == null) {
             throw new NullPointerException("ToolbarActivity must include include_toolbar.xml.");
         }
-        backButton = findViewById(R.id.backBtn);
+        backButton = findViewById(R.id.btn_back);
         // The back button always closes this screen; subclasses that need other behaviour must
         // replace this listener.
         backButton.setOnClickListener(view -> finish());

@@ -73,7 +73,7 @@ public class TestVideoTopicsListDelegate extends TopicListDelegate {
                 // Produces DataSource instances through which media data is loaded.
                 DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(context,
                         Util.getUserAgent(context, context.getString(R.string.app_name)));
-                DataSource.Factory hlsDataSourceFactory = new DefaultHlsDataSourceFactory(dataSourceFactory);
+                com.google.android.exoplayer2.source.hls.HlsDataSourceFactory hlsDataSourceFactory = new DefaultHlsDataSourceFactory(dataSourceFactory);
                 MediaSource videoSource = new HlsMediaSource.Factory(hlsDataSourceFactory)
                         .createMediaSource(Uri.parse(source));
 

@@ -29,7 +29,7 @@ import com.example.appshell.topics.ReplyActivity;
 import com.example.appshell.topics.data.Comment;
 import com.example.appshell.topics.data.CommentPraise;
 import com.example.appshell.topics.data.ResponseDataMapper;
-import com.example.appshell.topics.data.Result;
+import com.example.appshell.topics.data.Response;
 import com.example.appshell.topics.data.TopicUser;
 import com.example.appshell.topics.data.param.CommentPraiseParam;
 import com.example.appshell.topics.data.param.DeleteCommentParam;
@@ -141,7 +141,7 @@ public class CommentViewBinder<T extends Comment> extends ItemViewBinder<T, Comm
                 CommentPraiseParam param = new CommentPraiseParam(finalComment.getCOMMENT_ID(), topicId);
                 // This subscription has no AutoDispose scope, unlike delete, so the callbacks can
                 // run after the row leaves the screen.
-                Single<Result<CommentPraise>> like = ApiProvider.getTopicApi().likeComment(RequestParam.build(param));
+                Single<Response<CommentPraise>> like = ApiProvider.getTopicApi().likeComment(RequestParam.build(param));
                 like.map(new ResponseDataMapper<CommentPraise>())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SingleObserver<CommentPraise>() {

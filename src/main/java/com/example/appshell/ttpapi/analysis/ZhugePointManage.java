@@ -71,6 +71,11 @@ public class ZhugePointManage {
         send(ctx, eventName, copy(params));
     }
 
+    /** The same; this form lets Kotlin callers pass a bare HashMap(). */
+    public void commonTrack(Context ctx, String eventName, HashMap<String, Object> params) {
+        send(ctx, eventName, copy(params));
+    }
+
     /** Generic event: pointName is the event, pointValue its single value. */
     public void universalPoint(String pointName, String pointValue) {
         track(pointName, "名称", pointValue);
@@ -389,15 +394,15 @@ public class ZhugePointManage {
     }
 
     public void onAIBrowseResult(Context ctx, Map<String, ?> params) {
-        commonTrack(ctx, "AI识表_结果", params);
+        send(ctx, "AI识表_结果", copy(params));
     }
 
     public void onAIResultItem(Context ctx, Map<String, ?> params) {
-        commonTrack(ctx, "AI识表_结果商品点击", params);
+        send(ctx, "AI识表_结果商品点击", copy(params));
     }
 
     public void onAINoResult(Context ctx, Map<String, ?> params) {
-        commonTrack(ctx, "AI识表_无结果后续操作", params);
+        send(ctx, "AI识表_无结果后续操作", copy(params));
     }
 
     public void onAINoResultRecommendedItem(Context ctx, String code) {

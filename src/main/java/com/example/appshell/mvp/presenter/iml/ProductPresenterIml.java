@@ -254,7 +254,7 @@ public class ProductPresenterIml extends BasePresenter<ProductModel, ProductView
 
     @Override
     public void setProductListData() {
-        List<CacheProductVO> adapterData = mView.getProductListData();
+        com.example.appshell.entity.CacheProductListVO adapterData = mView.getProductListData();
         List<CacheProductVO> newData = mModel.setProductListData(mView.getPageIndex(), mView.getAdvertisementData(), adapterData);
 
         //设置列表数据以及上拉加载的数量
@@ -276,7 +276,7 @@ public class ProductPresenterIml extends BasePresenter<ProductModel, ProductView
 
     @Override
     public void setProductListData(CouponProductVo model) {
-        List<CacheProductVO> adapterData = mView.getProductListData();
+        com.example.appshell.entity.CacheProductListVO adapterData = mView.getProductListData();
         List<CacheProductVO> newData = mModel.setProductListData(mView.getPageIndex(), mView.getAdvertisementData(), adapterData);
 
         //设置列表数据以及上拉加载的数量
@@ -295,14 +295,14 @@ public class ProductPresenterIml extends BasePresenter<ProductModel, ProductView
 
     @Override
     public void setFilterProductAttrData() {
-        List<CacheAttrsFilterVO> adapterAttrData = mView.getFilterProductAttrData();
+        com.example.appshell.entity.CacheProductFilterVO adapterAttrData = mView.getFilterProductAttrData();
         List<CacheAttrsFilterVO> newData = mModel.setFilterProductAttrData(adapterAttrData);
         mView.setFilterProductAttrData(newData);
     }
 
     @Override
     public void setFilterProductSeriesData() {
-        CacheAttrsFilterVO adapterSeriesData = mView.getFilterProductSeriesData();
+        List<com.example.appshell.entity.CacheSeriesFilterVO> adapterSeriesData = mView.getFilterProductSeriesData();
         CacheAttrsFilterVO newData = mModel.setFilterProductSeriesData(adapterSeriesData);
         mView.setFilterProductSeriesData(newData);
 
@@ -328,7 +328,7 @@ public class ProductPresenterIml extends BasePresenter<ProductModel, ProductView
     @Override
     public void setFilterProductBrandAllData() {
         List<CBrandVO> cBrandVOS = mView.getFilterProductBrandAllData();
-        List<String> indexData = mView.getFilterProductBrandIndexData();
+        String[] indexData = mView.getFilterProductBrandIndexData();
         List<CBrandVO> newBrandVOS = mModel.setFilterProductBrandAllData(cBrandVOS, indexData);
         // Restores brand selection by matching each requested brand code against every child
         // brand's CODE, since only codes survive in the parameters. Child lists must be non-null.

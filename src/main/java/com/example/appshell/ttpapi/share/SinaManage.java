@@ -1,0 +1,106 @@
+package com.example.appshell.ttpapi.share;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.example.appshell.utils.ToastUtil;
+import com.sina.weibo.sdk.api.ImageObject;
+import com.sina.weibo.sdk.api.TextObject;
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
+import com.sina.weibo.sdk.auth.AccessTokenHelper;
+import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+import com.sina.weibo.sdk.auth.WbAuthListener;
+import com.sina.weibo.sdk.common.UiError;
+import com.sina.weibo.sdk.openapi.IWBAPI;
+import com.sina.weibo.sdk.openapi.WBAPIFactory;
+
+/**
+ * Weibo sharing. A share needs a valid Weibo session: the saved token is used while it is
+ * valid, otherwise the user signs in first and the new token is saved.
+ */
+public class SinaManage {
+    private static final String APP_KEY = "YOUR_WEIBO_APP_KEY";
+    private static final String REDIRECT_URL = "https://api.weibo.com/oauth2/default.html";
+    private static final String SCOPE = "";
+    private static SinaManage instance;
+    private final Context context;
+    private IWBAPI api;
+
+    /** Result of the Weibo sign-in a share needs. */
+    public interface SinaResultListener {
+        void onSuccess(Oauth2AccessToken accessToken);
+
+        void onFailure(UiError uiError);
+    }
+
+    private SinaManage(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized SinaManage getInstance(Context context) {
+        if (instance == null) {
+            instance = new SinaManage(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    /**
+     * Creates the Weibo API for this activity and registers the app with it.
+     */
+    public void initSina(Activity activity) {
+        api = WBAPIFactory.createWBAPI(activity);
+        api.registerApp(activity, new AuthInfo(activity, APP_KEY, REDIRECT_URL, SCOPE));
+    }
+
+    /**
+     * Shares text and image to Weibo, signing in first when there is no valid session.
+     */
+    public void share(Activity activity, TextObject text, ImageObject image, SinaResultListener listener) {
+        if (activity == null) return;
+        if (api == null) initSina(activity);
+        if (!api.isWBAppInstalled()) {
+            ToastUtil.showMessage(activity, "您还没有安装微博");
+            if (listener != null) listener.onFailure(new UiError(-1, "Weibo is not installed", null));
+            return;
+        }
+        Oauth2AccessToken token = AccessTokenHelper.readAccessToken(context);
+        if (token != null && token.isSessionValid()) {
+            if (listener != null) listener.onSuccess(token);
+            send(activity, text, image);
+            return;
+        }
+        api.authorize(activity, new WbAuthListener() {
+            @Override
+            public void onComplete(Oauth2AccessToken accessToken) {
+                AccessTokenHelper.writeAccessToken(context, accessToken);
+                if (listener != null) listener.onSuccess(accessToken);
+                send(activity, text, image);
+            }
+
+            @Override
+            public void onError(UiError uiError) {
+                if (listener != null) listener.onFailure(uiError);
+            }
+
+            @Override
+            public void onCancel() {
+                if (listener != null) listener.onFailure(new UiError(-2, "cancelled", null));
+            }
+        });
+    }
+
+    private void send(Activity activity, TextObject text, ImageObject image) {
+        WeiboMultiMessage message = new WeiboMultiMessage();
+        message.textObject = text;
+        message.imageObject = image;
+        api.shareMessage(activity, message, false);
+    }
+
+    /**
+     * Forgets the saved Weibo session.
+     */
+    public void logout() {
+        AccessTokenHelper.clearAccessToken(context);
+    }
+}
