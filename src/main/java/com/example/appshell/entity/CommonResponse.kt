@@ -12,6 +12,6 @@ data class CommonResponse<T>(
 /**
  * Null when the response carries no entity or the entity has no result.
  */
-fun <T> CommonResponse<T>.entityData(): T? {
+fun <T> CommonResponse<out T>.entityData(): T? {
     return this.entity?.result
 }

@@ -170,6 +170,26 @@ public abstract class BaseTbActivity extends BaseActivity {
         mToolIvRight.setImageResource(resId);
     }
 
+    /**
+     * Sets the whole title bar at once: title, left text, right text, left icon, right icon. An
+     * empty text or a 0 icon leaves that part as it is (the back arrow stays on the left).
+     */
+    public void setTitle(String title, String leftName, String rightName, int leftIcon, int rightIcon) {
+        setTitleName(title);
+        if (!checkObject(leftName)) {
+            setLeftName(leftName);
+        }
+        if (!checkObject(rightName)) {
+            setRightName(rightName);
+        }
+        if (leftIcon != 0) {
+            setLeftIcon(leftIcon);
+        }
+        if (rightIcon != 0) {
+            setRightIcon(rightIcon);
+        }
+    }
+
     public void setDividerVisibility(int visibility) {
         divider.setVisibility(visibility);
     }

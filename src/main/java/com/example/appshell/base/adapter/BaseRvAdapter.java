@@ -137,6 +137,17 @@ public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter<BaseRvViewHo
         notifyDataSetChanged();
     }
 
+    /**
+     * Replaces the rows with items (null leaves the list empty) and redraws them all.
+     */
+    public void setData(List<T> items) {
+        if (items != mList) {
+            mList.clear();
+            addAll(items);
+        }
+        notifyDataSetChanged();
+    }
+
     // endregion
 
     public void setOnItemClickListener(onItemClickListener<T> listener) {

@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.example.appshell.data.source.entity.ImageAnalysisSaved
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface ImageAnalysisDao {
@@ -18,6 +19,13 @@ interface ImageAnalysisDao {
      */
     @Query("SELECT * FROM IMAGE_ANALYSIS WHERE _id = :id")
     suspend fun queryById(id: Long): ImageAnalysisSaved
+
+    /**
+     * The newest shot, emitted again on every change to the table; null once the table is empty
+     * (history cleared). The scan result screen follows its savedResult.
+     */
+    @Query("SELECT * FROM IMAGE_ANALYSIS ORDER BY datetime DESC LIMIT 1")
+    fun ignoreSavedFlow(): Flow<ImageAnalysisSaved?>
 
     @Query("SELECT COUNT(*) FROM IMAGE_ANALYSIS")
     suspend fun count(): Long

@@ -3,6 +3,7 @@ package com.example.appshell.data.source.entity
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import com.example.appshell.activity.camerax.ImageAnalysisState
 import com.example.appshell.utils.calculatePostString
 import java.util.Date
 
@@ -23,4 +24,11 @@ data class ImageAnalysisSaved @JvmOverloads constructor(
         // Compares the current time against the stored datetime.
         calculatePostString(Date(System.currentTimeMillis()), datetime)
     }
+
+    /**
+     * The ImageAnalysisState name kept in result; a shot with no result yet is still in
+     * QUERY_STATE. No backing field, so not a column.
+     */
+    val savedResult: String
+        get() = result ?: ImageAnalysisState.QUERY_STATE.name
 }
