@@ -1,0 +1,100 @@
+package com.example.appshell;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.appshell.backend.StubBackend;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/** Runs the app as its host would: the stand-in backend, the launcher intent, the screens it opens. */
+public final class AppDriver {
+    public final StubBackend backend = StubBackend.start();
+    public final Application app = RuntimeEnvironment.getApplication();
+
+    /** The intent the manifest's launcher entry answers. */
+    public Intent launcherIntent() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** Starts the activity an intent names, as the system would, and lets its first work run. */
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        idle(Duration.ofMillis(500));
+        return controller.get();
+    }
+
+    /** Lets the main looper run its posted work and timers for that long, with the backend answering. */
+    public void idle(Duration duration) {
+        long end = System.currentTimeMillis() + 2000;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(duration);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (System.currentTimeMillis() < end && !shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** The next screen the app asked the system to start, or null. */
+    public Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The visible texts of a screen, one line a view, indented by depth. */
+    public static String dump(View view) {
+        StringBuilder out = new StringBuilder();
+        dump(view, 0, out);
+        return out.toString();
+    }
+
+    private static void dump(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID && view.getId() > 0) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made in code has no name
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1, out);
+        }
+    }
+
+    /** Writes a screen's dump to target/screens/NAME.txt. */
+    public static void save(String name, Activity activity) throws IOException {
+        File file = new File("target/screens/" + name + ".txt");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), dump(activity.getWindow().getDecorView()).getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void stop() {
+        backend.stop();
+    }
+}
