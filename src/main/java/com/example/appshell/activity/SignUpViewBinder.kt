@@ -31,21 +31,21 @@ class SignUpViewBinder(val listener: (view: View, position: Int) -> Unit) :
             // The label and its caption are hidden together, so a caption never appears without a
             // name.
             if (entity.STAFF_NAME == null) {
-                staff_name.visibility = View.GONE
-                staff_name_text.visibility = View.GONE
+                staffName.visibility = View.GONE
+                staffName_text.visibility = View.GONE
             } else {
-                staff_name.visibility = View.VISIBLE
-                staff_name_text.visibility = View.VISIBLE
-                staff_name.text = entity.STAFF_NAME
+                staffName.visibility = View.VISIBLE
+                staffName_text.visibility = View.VISIBLE
+                staffName.text = entity.STAFF_NAME
             }
 
             if (entity.FROM_STAFF_NAME == null) {
-                staff_name_guide.visibility = View.GONE
-                staff_name_guide_text.visibility = View.GONE
+                staffName_guide.visibility = View.GONE
+                staffName_guideText.visibility = View.GONE
             } else {
-                staff_name_guide.visibility = View.VISIBLE
-                staff_name_guide_text.visibility = View.VISIBLE
-                staff_name_guide.text = entity.FROM_STAFF_NAME
+                staffName_guide.visibility = View.VISIBLE
+                staffName_guideText.visibility = View.VISIBLE
+                staffName_guide.text = entity.FROM_STAFF_NAME
             }
 
             // IS_OPEN_CHECK_UP == 1 only controls whether the button shows. CHECK_IN_STATUS below

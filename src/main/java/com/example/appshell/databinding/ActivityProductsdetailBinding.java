@@ -34,6 +34,12 @@ public final class ActivityProductsdetailBinding implements ViewBinding {
   public final TextView btnClickToGetCoupon;
 
   @NonNull
+  public final TextView buttonSlot1;
+
+  @NonNull
+  public final TextView buttonSlot2;
+
+  @NonNull
   public final ConvenientBanner cbannerWatch;
 
   @NonNull
@@ -190,7 +196,8 @@ public final class ActivityProductsdetailBinding implements ViewBinding {
   public final WebView wvPdContent;
 
   private ActivityProductsdetailBinding(@NonNull RelativeLayout rootView,
-      @NonNull TextView btnClickToGetCoupon, @NonNull ConvenientBanner cbannerWatch,
+      @NonNull TextView btnClickToGetCoupon, @NonNull TextView buttonSlot1,
+      @NonNull TextView buttonSlot2, @NonNull ConvenientBanner cbannerWatch,
       @NonNull CommonTabLayout ctlPdToolbar, @NonNull LinearLayout flPdCollection,
       @NonNull FrameLayout flPdOnline, @NonNull FrameLayout flPdShopCart,
       @NonNull GifImageView ivPd360, @NonNull ImageView ivPdBack,
@@ -218,6 +225,8 @@ public final class ActivityProductsdetailBinding implements ViewBinding {
       @NonNull WebView wvPdContent) {
     this.rootView = rootView;
     this.btnClickToGetCoupon = btnClickToGetCoupon;
+    this.buttonSlot1 = buttonSlot1;
+    this.buttonSlot2 = buttonSlot2;
     this.cbannerWatch = cbannerWatch;
     this.ctlPdToolbar = ctlPdToolbar;
     this.flPdCollection = flPdCollection;
@@ -305,6 +314,18 @@ public final class ActivityProductsdetailBinding implements ViewBinding {
       id = R.id.btn_click_to_get_coupon;
       TextView btnClickToGetCoupon = rootView.findViewById(id);
       if (btnClickToGetCoupon == null) {
+        break missingId;
+      }
+
+      id = R.id.button_slot1;
+      TextView buttonSlot1 = rootView.findViewById(id);
+      if (buttonSlot1 == null) {
+        break missingId;
+      }
+
+      id = R.id.button_slot2;
+      TextView buttonSlot2 = rootView.findViewById(id);
+      if (buttonSlot2 == null) {
         break missingId;
       }
 
@@ -621,7 +642,7 @@ public final class ActivityProductsdetailBinding implements ViewBinding {
       }
 
       return new ActivityProductsdetailBinding((RelativeLayout) rootView, btnClickToGetCoupon,
-          cbannerWatch, ctlPdToolbar, flPdCollection, flPdOnline, flPdShopCart, ivPd360, ivPdBack,
+          buttonSlot1, buttonSlot2, cbannerWatch, ctlPdToolbar, flPdCollection, flPdOnline, flPdShopCart, ivPd360, ivPdBack,
           ivPdCollection, ivPdLogo, ivPdShare, ivPdVs, llBannerIndicator, llBrandBanner,
           llBrandHistory, llCommentMore, llPd, llPdCoupon, llPdMoreGoodsTip, llPdRecommend,
           llPointHint, llProductPriceRed, llProductPriceYellow, llProductsProperty, nsvPd,

@@ -58,9 +58,9 @@ public class LayoutsInflateTest {
             } catch (Exception e) {
                 Throwable cause = e;
                 while (cause.getCause() != null) cause = cause.getCause();
-                // a layout that hosts a class still left out of the build (build-excludes.txt) waits for it
-                if (cause instanceof ClassNotFoundException
-                        && !new File("target/classes/" + cause.getMessage().replace('.', '/') + ".class").exists()) continue;
+                // a layout hosting Hilt fragments (the camera's navigation graph) inflates only in its own
+                // Hilt activity, which the camera job's test starts
+                if (String.valueOf(cause.getMessage()).startsWith("Hilt Fragments must be attached")) continue;
                 failures.add(type.getSimpleName() + ": " + cause);
             }
         }

@@ -34,7 +34,9 @@ import java.util.UUID;
  * <li>"required": fail with "message" when nothing matches (get always does);</li>
  * <li>"result": template of the answer; "env": the envelope when the path does not tell.</li>
  * </ul>
- * An action may also be an array of such objects, each with an "if" {param: value}.
+ * An action may also be an array of such objects, each with an "if" {param: value}. An action
+ * {"java": "Class.method"} runs a static method Reply method(Store, JsonObject params, JsonObject
+ * member) of this package, for rules that templates cannot say.
  * Templates are JSON in which the strings "$list", "$total", "$item", "$member", "$param",
  * "$now", "$newToken", and paths such as "$param.position" or "$member.USERID", are replaced.
  */
@@ -59,6 +61,10 @@ public final class Store {
 
         static Reply fail(String code, String message) {
             return new Reply(false, false, code, message, null);
+        }
+
+        static Reply ok(JsonElement result) {
+            return new Reply(true, false, "1", null, result);
         }
     }
 
@@ -100,6 +106,8 @@ public final class Store {
         Reply reply;
         if (bool(spec, "auth") && c.member == null) {
             reply = Reply.fail("100001", "登录已失效，请重新登录");
+        } else if (spec.has("java")) {
+            reply = runJava(spec.get("java").getAsString(), params, c.member);
         } else {
             reply = run(spec, c);
         }
@@ -128,6 +136,37 @@ public final class Store {
             return spec;
         }
         return null;
+    }
+
+    private Reply runJava(String handler, JsonObject params, JsonObject member) {
+        int dot = handler.lastIndexOf('.');
+        try {
+            Class<?> type = Class.forName(Store.class.getPackage().getName() + "." + handler.substring(0, dot));
+            return (Reply) type.getDeclaredMethod(handler.substring(dot + 1), Store.class, JsonObject.class, JsonObject.class)
+                    .invoke(null, this, params, member);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no handler " + handler, e);
+        }
+    }
+
+    /** Adds the tables (rows appended) and actions of one data file; an action may be defined once. */
+    static void add(JsonObject data, JsonObject part, String name) {
+        for (String section : new String[]{"tables", "actions"}) {
+            if (!part.has(section)) continue;
+            if (!data.has(section)) data.add(section, new JsonObject());
+            JsonObject into = data.getAsJsonObject(section);
+            for (Map.Entry<String, JsonElement> e : part.getAsJsonObject(section).entrySet()) {
+                if ("tables".equals(section) && into.has(e.getKey())) {
+                    into.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                } else if (into.has(e.getKey())) {
+                    throw new IllegalStateException(name + ": action " + e.getKey() + " is defined twice");
+                } else {
+                    into.add(e.getKey(), e.getValue());
+                }
+            }
+        }
     }
 
     private Reply run(JsonObject spec, Context c) {

@@ -118,12 +118,28 @@ public final class StubBackend {
         Thread.currentThread().join();
     }
 
-    /** data.json from the class path, else from -Dappshell.backend.data or stubs/backend/. */
+    /**
+     * data.json from the class path, else from -Dappshell.backend.data or stubs/backend/, with the
+     * tables and actions of each stubs/backend/data/*.json (one file an area) added to it.
+     */
     static String loadData() {
         try (InputStream in = StubBackend.class.getResourceAsStream("/data.json")) {
-            if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             Path file = Paths.get(System.getProperty("appshell.backend.data", "stubs/backend/data.json"));
-            return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+            String base = in != null ? new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    : new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+            JsonObject data = JsonParser.parseString(base).getAsJsonObject();
+            Path parts = file.resolveSibling("data");
+            if (Files.isDirectory(parts)) {
+                List<Path> files = new ArrayList<>();
+                try (java.util.stream.Stream<Path> list = Files.list(parts)) {
+                    list.filter(p -> p.toString().endsWith(".json")).sorted().forEach(files::add);
+                }
+                for (Path part : files) {
+                    Store.add(data, JsonParser.parseString(new String(Files.readAllBytes(part), StandardCharsets.UTF_8))
+                            .getAsJsonObject(), part.getFileName().toString());
+                }
+            }
+            return GSON.toJson(data);
         } catch (IOException e) {
             throw new IllegalStateException("No data.json for the stub backend", e);
         }

@@ -169,6 +169,15 @@ class CameraXHomeFragment : Hilt_CameraXHomeFragment(), EasyPermissions.Permissi
                         // declare onError, so Kotlin requires choosing one explicitly.
                         super<ImageCapture.OnImageCapturedCallback>.onError(exception)
                     }
+                    override fun onCaptureStarted() {
+                        super<ImageCapture.OnImageCapturedCallback>.onCaptureStarted()
+                    }
+                    override fun onCaptureProcessProgressed(progress: Int) {
+                        super<ImageCapture.OnImageCapturedCallback>.onCaptureProcessProgressed(progress)
+                    }
+                    override fun onPostviewBitmapAvailable(bitmap: android.graphics.Bitmap) {
+                        super<ImageCapture.OnImageCapturedCallback>.onPostviewBitmapAvailable(bitmap)
+                    }
                 }
             )
         }

@@ -13,10 +13,9 @@ class CameraXHomeFragmentDirections private constructor() {
   private data class ActionCameraXHomeFragmentToScanResultFragment(
     val photoId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cameraXHomeFragment_to_scanResultFragment
+    override fun getActionId(): Int = R.id.action_cameraXHomeFragment_to_scanResultFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The receiving destination must read the id under the exact key "photo_id".
         result.putLong("photo_id", this.photoId)

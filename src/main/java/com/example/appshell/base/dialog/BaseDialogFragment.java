@@ -320,7 +320,7 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
     public static <T extends Fragment> T newInstance(Class<T> clazz) {
         try {
             return (T) clazz.newInstance();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
@@ -338,7 +338,7 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
         Fragment fragment;
         try {
             fragment = clazz.newInstance();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
             fragment = null;
         } catch (IllegalAccessException e) {
@@ -363,7 +363,7 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
         Fragment fragment;
         try {
             fragment = clazz.newInstance();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
             fragment = null;
         } catch (IllegalAccessException e) {
@@ -386,7 +386,7 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
         Fragment fragment;
         try {
             fragment = clazz.newInstance();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
             fragment = null;
         } catch (IllegalAccessException e) {
@@ -409,7 +409,7 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
         Fragment fragment;
         try {
             fragment = clazz.newInstance();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
             fragment = null;
         } catch (IllegalAccessException e) {

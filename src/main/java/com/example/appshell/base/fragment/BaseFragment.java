@@ -162,7 +162,7 @@ public abstract class BaseFragment extends Fragment implements IFrame, IRoute3, 
                 fragment.setArguments(bundle);
             }
             return fragment;
-        } catch (IllegalAccessException | InstantiationException e) {
+        } catch (IllegalAccessException | java.lang.InstantiationException e) {
             throw new IllegalArgumentException("Cannot create " + clazz.getName(), e);
         }
     }

@@ -64,7 +64,7 @@ public class TestVideoTopicsListDelegate extends TopicListDelegate {
                 // rendered before the callback can report its size.
                 player.setVolume(0);
                 player.setPlayWhenReady(true);
-                player.setVideoFrameMetadataListener((presentationTimeUs, releaseTimeNs, format) -> {
+                player.setVideoFrameMetadataListener((presentationTimeUs, releaseTimeNs, format, mediaFormat) -> {
                     // The callback can fire on every frame, but a Single accepts only the first
                     // onSuccess and ignores later calls.
                     emitter.onSuccess(format.width * 1.0f / format.height);

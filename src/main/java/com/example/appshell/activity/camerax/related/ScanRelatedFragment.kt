@@ -64,8 +64,7 @@ class ScanRelatedFragment: Hilt_ScanRelatedFragment() {
                 // A tapped row opens product detail by its code and channel id, then logs an
                 // analytics event keyed by the same code.
                 requireActivity().startActivity(
-                    newIntentProductDetailActivity(
-                        requireContext(),
+                    requireContext().newIntentProductDetailActivity(
                         it.code,
                         it.channel_id
                     )

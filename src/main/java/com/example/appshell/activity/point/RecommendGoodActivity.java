@@ -1,0 +1,16 @@
+// SHELL (phase 1): F
+package com.example.appshell.activity.point;
+
+import com.example.appshell.base.activity.BaseTbActivity;
+
+/**
+ * 管家后台推荐商品 (the store's recommended products, shown through RecommendGoodAdapter).
+ */
+public class RecommendGoodActivity extends BaseTbActivity {
+
+    @Override
+    protected int getLayoutResourceId() {
+        // No layout for this screen is in the tree yet.
+        return 0;
+    }
+}
