@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.appshell.backend.StubBackend;
+import com.example.appshell.common.SPManage;
+import com.example.appshell.entity.UserInfoVO;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,6 +57,49 @@ public final class AppDriver {
             }
             shadowOf(Looper.getMainLooper()).idle();
         } while (System.currentTimeMillis() < end && !shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * The app's start as a person sees it: the launcher activity and every screen it opens by
+     * itself (tapping the guide's skip on a first run) up to MainActivity, which it returns.
+     */
+    public Activity launchToMain() throws ClassNotFoundException {
+        Intent intent = launcherIntent();
+        for (int step = 0; intent != null && step < 10; step++) {
+            Activity screen = start(intent);
+            idle(Duration.ofSeconds(3));
+            if (screen.findViewById(R.id.main_bnve) != null) return screen;
+            intent = nextStarted();
+            View skip = screen.findViewById(R.id.tv_skip);
+            if (intent == null && skip != null) {
+                skip.performClick();
+                idle(Duration.ofSeconds(1));
+                intent = nextStarted();
+            }
+        }
+        throw new AssertionError("the start did not reach MainActivity");
+    }
+
+    /** Starts the screen the app asked for last (after a tap), as the system would. */
+    public Activity follow() throws ClassNotFoundException {
+        Intent intent = nextStarted();
+        if (intent == null) throw new AssertionError("no screen was started");
+        return start(intent);
+    }
+
+    /**
+     * Signs in the backend's member with that mobile number where the app keeps its user
+     * (SPManage user_info), as a login ends; the login screens' own tests go through the screens.
+     */
+    public UserInfoVO signIn(String mobile) {
+        for (JsonElement member : backend.store().table("members")) {
+            if (mobile.equals(member.getAsJsonObject().get("MOBILE").getAsString())) {
+                UserInfoVO user = new Gson().fromJson(member, UserInfoVO.class);
+                SPManage.getInstance(app).setUserInfo(user);
+                return user;
+            }
+        }
+        throw new AssertionError("no member " + mobile);
     }
 
     /** The next screen the app asked the system to start, or null. */
