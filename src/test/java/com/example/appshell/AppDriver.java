@@ -28,8 +28,57 @@ import java.time.Duration;
 
 /** Runs the app as its host would: the stand-in backend, the launcher intent, the screens it opens. */
 public final class AppDriver {
-    public final StubBackend backend = StubBackend.start();
-    public final Application app = RuntimeEnvironment.getApplication();
+    /**
+     * The app's process-wide singletons: Robolectric runs every test in one class loader, so each
+     * test starts them afresh, as a new process would.
+     */
+    private static final String[] SINGLETONS = {
+            "com.example.appshell.common.SPManage", "com.example.appshell.utils.dialog.DialogFragmentUtils",
+            "com.example.appshell.net.OkHttpClientManager", "com.example.appshell.topics.tool.ReactiveUser",
+            "com.example.appshell.topics.tool.LocationDataSource", "com.example.appshell.dialog.ProductFilterManages",
+            "com.example.appshell.base.callback.ProductFilterManage", "com.example.appshell.db.SearchDaoManage",
+            "com.example.appshell.db.NewsTypeDaoManage", "com.example.appshell.db.OnlinePayDaoManage",
+            "com.example.appshell.db.StorePayDaoManage", "com.example.appshell.db.CompareDaoManage",
+            "com.example.appshell.ttpapi.analysis.ZhugePointManage", "com.example.appshell.ttpapi.analysis.ZhugeManage",
+            "com.example.appshell.ttpapi.share.WeChatManage", "com.example.appshell.ttpapi.share.QqManage",
+            "com.example.appshell.ttpapi.share.SinaManage", "com.zhuge.analysis.stat.ZhugeSDK"};
+
+    public final StubBackend backend;
+    public final Application app;
+
+    public AppDriver() {
+        resetSingletons();
+        backend = StubBackend.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private static void resetSingletons() {
+        for (String name : SINGLETONS) {
+            try {
+                Class<?> type = Class.forName(name);
+                for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                    int mod = field.getModifiers();
+                    if (!java.lang.reflect.Modifier.isStatic(mod) || field.getType().isPrimitive()) continue;
+                    field.setAccessible(true);
+                    Object value = field.get(null);
+                    if (!java.lang.reflect.Modifier.isFinal(mod)) {
+                        field.set(null, null);
+                    } else if (type.isInstance(value)) {
+                        // a final instance: empty what it has gathered
+                        for (java.lang.reflect.Field inner : type.getDeclaredFields()) {
+                            inner.setAccessible(true);
+                            if (!java.lang.reflect.Modifier.isStatic(inner.getModifiers())
+                                    && inner.get(value) instanceof java.util.Collection) {
+                                ((java.util.Collection<?>) inner.get(value)).clear();
+                            }
+                        }
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 
     /** The intent the manifest's launcher entry answers. */
     public Intent launcherIntent() {

@@ -1,0 +1,148 @@
+package com.example.appshell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.appshell.activity.GuideActivity;
+import com.example.appshell.activity.MainActivity;
+import com.example.appshell.activity.SplashActivity;
+import com.example.appshell.activity.home.NewsActivity;
+import com.example.appshell.activity.login.H5jumpAppActivity;
+import com.example.appshell.activity.login.QuickLoginActivity;
+import com.example.appshell.activity.product.ProductsDetailActivity;
+import com.example.appshell.base.activity.BaseActivity;
+import com.example.appshell.base.callback.ProductDataManage;
+import com.example.appshell.common.SPManage;
+import com.example.appshell.dialog.CacheUpdateDialog;
+import com.example.appshell.dialog.TokenInvalidDialog;
+import com.example.appshell.entity.HAdvertisementVO;
+import com.example.appshell.js.AWebViewToJsRoute;
+import com.example.appshell.ttpapi.jpush.PushMessageReceiver;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.zhuge.analysis.stat.ZhugeSDK;
+
+import cn.jpush.android.api.NotificationMessage;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** The start (launcher, splash, guide, main and its tabs), the routers, the update check and the token expiry. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    @Test
+    public void firstRunShowsSplashThenGuideThenMainAndALaterRunSkipsTheGuide() throws Exception {
+        Activity splash = driver.start(driver.launcherIntent());
+        assertTrue(splash instanceof SplashActivity);
+        driver.idle(Duration.ofSeconds(4));
+        Activity guide = driver.follow();
+        assertTrue(guide instanceof GuideActivity);
+        guide.findViewById(R.id.tv_skip).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        assertTrue(driver.follow() instanceof MainActivity);
+        assertFalse(SPManage.getInstance(driver.app).getFirstGuide());
+
+        while (driver.nextStarted() != null) ;
+        driver.start(driver.launcherIntent());
+        driver.idle(Duration.ofSeconds(4));
+        assertEquals(MainActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
+        // each started screen is reported under its display name
+        boolean reported = false;
+        for (ZhugeSDK.Event event : ZhugeSDK.getInstance().getEvents()) {
+            reported |= event.properties.toString().contains("启动页");
+        }
+        assertTrue(reported);
+    }
+
+    @Test
+    public void eachTabShowsItsContentFromTheBackend() throws Exception {
+        driver.signIn("13800000001");
+        Activity main = driver.launchToMain();
+        assertEquals("机械表", ((TextView) main.findViewById(R.id.search_text)).getText().toString());
+        BottomNavigationView bar = main.findViewById(R.id.main_bnve);
+        bar.setSelectedItemId(R.id.i_shop);
+        driver.idle(Duration.ofSeconds(2));
+        assertTrue(AppDriver.dump(main.getWindow().getDecorView()).contains("商务腕表"));
+        bar.setSelectedItemId(R.id.i_mine);
+        driver.idle(Duration.ofSeconds(2));
+        assertTrue(AppDriver.dump(main.getWindow().getDecorView()).contains("表友小王"));
+    }
+
+    @Test
+    public void routersOpenTheScreenTheirJumpTypeNames() throws Exception {
+        BaseActivity main = (BaseActivity) driver.launchToMain();
+        while (driver.nextStarted() != null) ;
+        String product = "{\"code\":\"T101.410.11.041.00\",\"channelId\":\"1\"}";
+
+        HAdvertisementVO ad = new HAdvertisementVO();
+        ad.setJumpType("2");
+        ad.setObjectId("T101.410.11.041.00");
+        ProductDataManage.handlerAdvertisementRoute(main, ad);
+        assertEquals(ProductsDetailActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
+
+        NotificationMessage push = new NotificationMessage();
+        push.notificationExtras = "{\"jump\":{\"type\":4,\"data\":" + product + "}}";
+        new PushMessageReceiver().onNotifyMessageOpened(driver.app, push);
+        assertEquals(ProductsDetailActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
+
+        Uri link = Uri.parse("appshell://app.appshell.example/open?jump=" + Uri.encode("{\"type\":5,\"data\":{\"id\":\"1\",\"name\":\"新品\"}}"));
+        driver.start(new Intent(Intent.ACTION_VIEW, link).setClass(driver.app, H5jumpAppActivity.class));
+        assertEquals(NewsActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
+
+        new AWebViewToJsRoute(main).handlerJsRoute("{\"type\":\"4\",\"data\":" + product + "}");
+        driver.idle(Duration.ofMillis(200));
+        assertEquals(ProductsDetailActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aForcedUpdateHidesCancel() throws Exception {
+        JsonObject version = driver.backend.store().table("versions").get(0).getAsJsonObject();
+        version.addProperty("version_number", BuildConfig.VERSION_CODE + 1);
+        version.addProperty("is_must_update", 1);
+        FragmentActivity main = (FragmentActivity) driver.launchToMain();
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(CacheUpdateDialog.class.getSimpleName());
+        assertNotNull(dialog);
+        assertFalse(dialog.isCancelable());
+        assertEquals(View.GONE, dialog.getView().findViewById(R.id.tv_cancel).getVisibility());
+    }
+
+    @Test
+    public void aTokenTheBackendNoLongerAcceptsLeadsToTheReLoginDialog() throws Exception {
+        SPManage.getInstance(driver.app).setUserInfo(driver.signIn("13800000001").setToken("expired-token"));
+        FragmentActivity main = (FragmentActivity) driver.launchToMain();
+        TokenInvalidDialog dialog = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TokenInvalidDialog) dialog = (TokenInvalidDialog) f;
+        }
+        assertNotNull(dialog);
+        while (driver.nextStarted() != null) ;
+        dialog.getView().findViewById(R.id.tv_commit).performClick();
+        driver.idle(Duration.ofMillis(300));
+        assertNull(SPManage.getInstance(driver.app).getUserInfo());
+        assertEquals(QuickLoginActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
+    }
+}
