@@ -30,7 +30,11 @@ import com.example.appshell.dialog.TokenInvalidDialog;
 import com.example.appshell.entity.HAdvertisementVO;
 import com.example.appshell.js.AWebViewToJsRoute;
 import com.example.appshell.ttpapi.jpush.PushMessageReceiver;
+import com.example.appshell.wxapi.WXEntryActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.google.gson.JsonObject;
 import com.zhuge.analysis.stat.ZhugeSDK;
 
@@ -111,6 +115,13 @@ public class StartTest {
         Uri link = Uri.parse("appshell://app.appshell.example/open?jump=" + Uri.encode("{\"type\":5,\"data\":{\"id\":\"1\",\"name\":\"新品\"}}"));
         driver.start(new Intent(Intent.ACTION_VIEW, link).setClass(driver.app, H5jumpAppActivity.class));
         assertEquals(NewsActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
+
+        WXAppExtendObject extend = new WXAppExtendObject();
+        extend.extInfo = "jump={\"type\":4,\"data\":" + product + "}";
+        ShowMessageFromWX.Req fromWeChat = new ShowMessageFromWX.Req();
+        fromWeChat.message = new WXMediaMessage(extend);
+        ((WXEntryActivity) driver.start(new Intent(driver.app, WXEntryActivity.class))).onReq(fromWeChat);
+        assertEquals(ProductsDetailActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
 
         new AWebViewToJsRoute(main).handlerJsRoute("{\"type\":\"4\",\"data\":" + product + "}");
         driver.idle(Duration.ofMillis(200));
