@@ -456,11 +456,15 @@ public class ConfirmOrderActivity extends BaseTbActivity {
     public void onAddressChanged(AddressManageEB event) {
         WAddressManageVO address = event.getWAddressManageVO();
         if (address == null) return;
-        // A change of another address leaves the chosen one.
-        if (mAddress == null || mAddress.getAddressId() <= 0 || mAddress.getAddressId() == address.getAddressId()) {
+        boolean same = mAddress != null && mAddress.getAddressId() == address.getAddressId();
+        if (event.getStatus() == AddressManageEB.requestCode3) {
+            // The chosen address was deleted: one must be chosen again.
+            if (same) mAddress = null;
+        } else if (event.getStatus() == AddressManageEB.requestCode2 || same) {
+            // Chosen, or the chosen one was changed; a change of another address leaves it.
             mAddress = address;
-            showDelivery();
         }
+        showDelivery();
     }
 
     private static String invoiceName(COrderDetailInvoiceVO invoice) {
