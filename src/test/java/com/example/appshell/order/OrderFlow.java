@@ -68,6 +68,24 @@ final class OrderFlow {
         return next;
     }
 
+    /** Starts the activity an intent names and keeps its lifecycle in hand (leaving and coming back). */
+    @SuppressWarnings("unchecked")
+    org.robolectric.android.controller.ActivityController<? extends Activity> startControlled(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                org.robolectric.Robolectric.buildActivity(type, intent).setup();
+        driver.idle(Duration.ofSeconds(1));
+        return controller;
+    }
+
+    /** The screen goes to the background (another screen or app on top) and comes back. */
+    void leaveAndComeBack(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
+        controller.pause().stop();
+        driver.idle(Duration.ofMillis(200));
+        controller.restart().start().resume();
+        driver.idle(Duration.ofSeconds(1));
+    }
+
     /** The pager's page on screen. */
     static Fragment shownPage(FragmentActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

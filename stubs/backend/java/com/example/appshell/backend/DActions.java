@@ -446,7 +446,7 @@ public final class DActions {
         if (rated.size() != array(order.get("ORDER_ITEMS")).size()) return Reply.fail("0", "请评价订单中的每件商品");
         for (JsonElement e : rated) {
             JsonObject c = e.getAsJsonObject();
-            if (text(c, "COMMENT").trim().length() < 5) return Reply.fail("0", "商品评论最少5个字哦~");
+            if (text(c, "DETAIL").trim().length() < 5) return Reply.fail("0", "商品评论最少5个字哦~");
         }
         int id = 0;
         for (JsonElement e : store.table("orders")) id = Math.max(id, intOf(e.getAsJsonObject(), "ORDER_EVALUATE_ID", 0));
@@ -466,12 +466,14 @@ public final class DActions {
         return Reply.ok(result);
     }
 
-    /** Coupon/GetOrderEvaluationAward {TOKEN, CODE}: EvaluationAwardEntity of a rated order. */
+    /** Coupon/GetOrderEvaluationAward {TOKEN, CODE}: EvaluationAwardEntity of a rated order (ISREWARD 1: one to claim). */
     static Reply evaluationAward(Store store, JsonObject p, JsonObject member) {
         JsonObject order = order(store, member, text(p, "CODE"));
         if (order == null) return Reply.fail("0", "订单不存在");
         JsonObject result = new JsonObject();
-        result.addProperty("ISREWARD", intOf(order, "ISREWARD", 0));
+        // 1: a reward waits to be claimed (the order is rated and its reward not yet taken)
+        boolean waiting = intOf(order, "ISREWARD", 0) == 3 && array(order.get("_AWARD")).size() > 0;
+        result.addProperty("ISREWARD", waiting ? 1 : 0);
         result.addProperty("GETPOINT", intOf(order, "_AWARD_POINT", 0));
         JsonArray coupons = new JsonArray();
         for (JsonElement e : array(order.get("_AWARD"))) coupons.add(e.deepCopy());
