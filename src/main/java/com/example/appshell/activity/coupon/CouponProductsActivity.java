@@ -125,7 +125,7 @@ public class CouponProductsActivity extends BaseTbActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleName("可用商品");
+        setTitleName("优惠券可用商品");
         setDividerVisibility(View.VISIBLE);
         Bundle bundle = getBundle();
         mCoupon = bundle == null ? null : new Gson().fromJson(bundle.getString("data"), CMyCouponsVO.class);

@@ -41,7 +41,7 @@ public class OrderCommentListActivity extends BaseTbRvRefreshActivity<COrderComm
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleName("评价晒单");
+        setTitleName("评价晒单列表");
         setDividerVisibility(View.VISIBLE);
     }
 

@@ -52,7 +52,7 @@ public class OrderCouponsActivity extends BaseTbActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityOrdercouponsBinding.bind(mContentFrame.getChildAt(0));
-        setTitleName("选择优惠券");
+        setTitleName("确认订单-选择优惠券");
         setDividerVisibility(View.VISIBLE);
         mParam = getIntent().getParcelableExtra(COrderCouponsParamVO.class.getSimpleName());
         initView();
