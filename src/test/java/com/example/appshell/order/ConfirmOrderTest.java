@@ -46,6 +46,7 @@ public class ConfirmOrderTest {
         flow.put("addresses", "{\"AddressId\":902,\"_MEMBER\":1002,\"Name\":\"李娜\",\"Telephone\":\"13800000002\",\"Region\":\"上海\","
                 + "\"City\":\"上海市\",\"District\":\"黄浦区\",\"Street\":\"南京东路100号\",\"PostCode\":\"200001\",\"Is_Default_Address\":1}");
         ConfirmOrderActivity confirm = openConfirm("13800000002", 902L);
+        AppDriver.save("d-confirm-order", confirm);
         List<String> shown = OrderFlow.texts(OrderFlow.screen(confirm));
         assertTrue(shown.toString(), shown.contains("百时 简约石英腕表"));
         assertTrue(shown.contains("李娜"));

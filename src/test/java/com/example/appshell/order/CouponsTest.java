@@ -52,6 +52,7 @@ public class CouponsTest {
     @Test
     public void myCouponsShowEachStateWithTheirDescriptionProductsAndVerificationPage() throws Exception {
         MyCouponsActivity coupons = openMyCoupons();
+        AppDriver.save("d-my-coupons", coupons);
         assertEquals("[未使用(3), 已使用(2), 已过期(1), 待核销(1)]", tabTitles(coupons).toString());
         View unused = OrderFlow.shownPage(coupons).getView();
         List<String> shown = OrderFlow.texts(unused);

@@ -44,6 +44,7 @@ public class MyOrdersTest {
     @Test
     public void eachPageListsTheOrdersOfItsStatusAndTheTitleChoosesTheType() throws Exception {
         MyOrderActivity orders = flow.openMyOrders("13800000001");
+        AppDriver.save("d-my-orders", orders);
         List<String> all = OrderFlow.texts(OrderFlow.shownPage(orders).getView());
         for (String code : new String[]{UNPAID, SHIPPED, TO_RATE, POINTS_RATED, CANCELLED, POINTS_OLD}) {
             assertTrue(code, all.contains(code));
@@ -98,6 +99,7 @@ public class MyOrdersTest {
         View done = flow.page(orders, "已完成");
         flow.tap(OrderFlow.row(list(done), TO_RATE));
         OrderDetailActivity detail = (OrderDetailActivity) flow.follow();
+        AppDriver.save("d-order-detail", detail);
         List<String> shown = OrderFlow.texts(OrderFlow.screen(detail));
         assertTrue(shown.toString(), shown.contains("订单编号：" + TO_RATE));
         assertTrue(shown.contains("已完成"));

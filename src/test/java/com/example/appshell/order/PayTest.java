@@ -42,6 +42,7 @@ public class PayTest {
         flow.tap(OrderFlow.findInRow(unpaid.findViewById(R.id.common_Rv), UNPAID, "去支付"));
         ActivityController<? extends Activity> payScreen = flow.startControlled(driver.nextStarted());
         Activity pay = payScreen.get();
+        AppDriver.save("d-pay", pay);
         List<String> shown = OrderFlow.texts(OrderFlow.screen(pay));
         assertTrue(shown.toString(), shown.contains("¥5,600.00"));
         assertTrue(shown.contains("订单编号：" + UNPAID));
