@@ -46,14 +46,19 @@ public final class AppDriver {
     public final StubBackend backend;
     public final Application app;
 
+    /** Set up by BaseApplication.onCreate for the test's own application: kept at the start. */
+    private static final java.util.List<String> SET_BY_APPLICATION = java.util.Arrays.asList(
+            "com.example.appshell.topics.tool.LocationDataSource", "com.example.appshell.ttpapi.share.WeChatManage");
+
     public AppDriver() {
-        resetSingletons();
+        resetSingletons(false);
         backend = StubBackend.start();
         app = RuntimeEnvironment.getApplication();
     }
 
-    private static void resetSingletons() {
+    private static void resetSingletons(boolean all) {
         for (String name : SINGLETONS) {
+            if (!all && SET_BY_APPLICATION.contains(name)) continue;
             try {
                 Class<?> type = Class.forName(name);
                 for (java.lang.reflect.Field field : type.getDeclaredFields()) {
@@ -192,5 +197,7 @@ public final class AppDriver {
 
     public void stop() {
         backend.stop();
+        // the next test's application sets them up anew
+        resetSingletons(true);
     }
 }
