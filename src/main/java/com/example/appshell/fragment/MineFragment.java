@@ -10,6 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.example.appshell.R;
 import com.example.appshell.activity.AccountMailBoxActivity;
+import com.example.appshell.activity.mine.AccountAssociatedActivity;
+import com.example.appshell.activity.mine.AddressManageActivity;
+import com.example.appshell.activity.mine.CollectionActivity;
+import com.example.appshell.activity.mine.MemberCenterActivity;
 import com.example.appshell.activity.mine.MineIntegralActivity;
 import com.example.appshell.activity.mine.MyOrderActivity;
 import com.example.appshell.activity.mine.PersonalInfoActivity;
@@ -33,7 +37,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 我的 (bottom tab 4): the member's head, name, level, number and points from Member/GetMebInfo,
- * and the entries to personal info, orders, cart, points, mailbox and settings (login first).
+ * and the entries to personal info, orders, cart, points, mailbox, member centre, favourites,
+ * addresses, linked accounts and settings (login first).
  */
 public class MineFragment extends BaseFragment {
 
@@ -69,6 +74,10 @@ public class MineFragment extends BaseFragment {
         binding.rlMinePointTotal.setOnClickListener(v -> checkUserLogin(MineIntegralActivity.class.getName(), null));
         binding.mailBox.setOnClickListener(v -> checkUserLogin(AccountMailBoxActivity.class.getName(), null));
         binding.ivSetting.setOnClickListener(v -> openActivity(SettingActivity.class));
+        binding.tvMemberCenter.setOnClickListener(v -> checkUserLogin(MemberCenterActivity.class.getName(), null));
+        binding.tvCollection.setOnClickListener(v -> checkUserLogin(CollectionActivity.class.getName(), null));
+        binding.tvAddressManage.setOnClickListener(v -> checkUserLogin(AddressManageActivity.class.getName(), null));
+        binding.tvAccountAssociated.setOnClickListener(v -> checkUserLogin(AccountAssociatedActivity.class.getName(), null));
     }
 
     @Override

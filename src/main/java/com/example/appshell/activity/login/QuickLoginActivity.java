@@ -58,6 +58,9 @@ public class QuickLoginActivity extends BaseActivity {
         etPassword = findViewById(R.id.et_password);
         findViewById(R.id.iv_close).setOnClickListener(v -> finish());
         findViewById(R.id.tv_login).setOnClickListener(v -> sendLoginRequest());
+        // The message-code, password-reset and third-party logins, waiting for the same screen.
+        findViewById(R.id.other_log_method).setOnClickListener(v ->
+                startActivity(LoginFlow.intent(this, LoginActivity.class, getIntent(), getClassName())));
     }
 
     private void sendLoginRequest() {

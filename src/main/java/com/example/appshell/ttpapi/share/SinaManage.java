@@ -16,7 +16,7 @@ import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.sina.weibo.sdk.openapi.WBAPIFactory;
 
 /**
- * Weibo sharing. A share needs a valid Weibo session: the saved token is used while it is
+ * Weibo sharing and login. A share needs a valid Weibo session: the saved token is used while it is
  * valid, otherwise the user signs in first and the new token is saved.
  */
 public class SinaManage {
@@ -86,6 +86,37 @@ public class SinaManage {
             @Override
             public void onCancel() {
                 if (listener != null) listener.onFailure(new UiError(-2, "cancelled", null));
+            }
+        });
+    }
+
+    /**
+     * Signs the user in with Weibo (the saved session while it is valid) for a third-party login;
+     * listener hears the token, whose uid names the Weibo account.
+     */
+    public void login(Activity activity, SinaResultListener listener) {
+        if (activity == null) return;
+        if (api == null) initSina(activity);
+        Oauth2AccessToken token = AccessTokenHelper.readAccessToken(context);
+        if (token != null && token.isSessionValid()) {
+            listener.onSuccess(token);
+            return;
+        }
+        api.authorize(activity, new WbAuthListener() {
+            @Override
+            public void onComplete(Oauth2AccessToken accessToken) {
+                AccessTokenHelper.writeAccessToken(context, accessToken);
+                listener.onSuccess(accessToken);
+            }
+
+            @Override
+            public void onError(UiError uiError) {
+                listener.onFailure(uiError);
+            }
+
+            @Override
+            public void onCancel() {
+                listener.onFailure(new UiError(-2, "cancelled", null));
             }
         });
     }

@@ -7,6 +7,7 @@ import com.example.appshell.utils.ToastUtil;
 import com.example.appshell.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -14,8 +15,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * The app's WeChat calls: sharing to a chat or to Moments, opening a mini program, and passing
- * WeChat's callbacks to WXEntryActivity.
+ * The app's WeChat calls: sharing to a chat or to Moments, logging in, opening a mini program,
+ * and passing WeChat's callbacks to WXEntryActivity.
  */
 public class WeChatManage {
     private static final String APP_ID = "YOUR_WECHAT_APP_ID";
@@ -77,6 +78,26 @@ public class WeChatManage {
             if (listener != null) {
                 SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
                 resp.transaction = req.transaction;
+                resp.errCode = BaseResp.ErrCode.ERR_UNSUPPORT;
+                listener.onFailure(resp);
+            }
+        }
+    }
+
+    /**
+     * Asks WeChat to log the user in (SendAuth, user-info scope); listener hears the answer that
+     * WXEntryActivity receives (a SendAuth.Resp with the login code). When WeChat is missing or
+     * refuses the request, listener.onFailure is called at once.
+     */
+    public void login(WeChatResultListener listener) {
+        WXEntryActivity.setWeChatResultListener(listener);
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "login" + System.currentTimeMillis();
+        if (!checkInstalled(context) || !api.sendReq(req)) {
+            if (listener != null) {
+                SendAuth.Resp resp = new SendAuth.Resp();
+                resp.state = req.state;
                 resp.errCode = BaseResp.ErrCode.ERR_UNSUPPORT;
                 listener.onFailure(resp);
             }
