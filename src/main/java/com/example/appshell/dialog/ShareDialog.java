@@ -1,13 +1,18 @@
-// SHELL (phase 1): A
 package com.example.appshell.dialog;
 
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.example.appshell.R;
+import com.example.appshell.base.adapter.BaseRvAdapter;
+import com.example.appshell.base.adapter.BaseRvViewHolder;
 import com.example.appshell.base.dialog.BaseDialogFragment;
+import com.example.appshell.entity.ShareVO;
 import com.example.appshell.ttpapi.share.QqManage;
 import com.example.appshell.ttpapi.share.SinaManage;
 import com.example.appshell.ttpapi.share.WeChatManage;
@@ -37,11 +42,53 @@ public abstract class ShareDialog extends BaseDialogFragment {
         return R.layout.dialog_share;
     }
 
+    @Override
+    public void initView() {
+        mWeChatManage = WeChatManage.getInstance(requireContext());
+        mSinaManage = SinaManage.getInstance(requireContext());
+        mSinaManage.initSina(requireActivity());
+        mQqManage = QqManage.getInstance(requireContext());
+        setTargets(mRvShare, (holder, position, item) -> {
+            switch (position) {
+                case 0:
+                    shareWithWeChat(WeChatManage.ShareType.WeiXinFriend);
+                    break;
+                case 1:
+                    shareWithWeChat(WeChatManage.ShareType.WeiXinCircle);
+                    break;
+                case 2:
+                    shareWithSina();
+                    break;
+                default:
+                    shareWithQq();
+                    break;
+            }
+            dismiss();
+        });
+    }
+
+    /**
+     * The four share targets in a row of the sheet, in the order the click positions count:
+     * 0 WeChat friend, 1 moments, 2 Weibo, 3 QQ.
+     */
+    static void setTargets(RecyclerView list, BaseRvAdapter.onItemClickListener<ShareVO> listener) {
+        Context context = list.getContext();
+        TargetAdapter adapter = new TargetAdapter(context);
+        adapter.add(new ShareVO(R.drawable.ic_wechat_logo, "微信"));
+        adapter.add(new ShareVO(R.drawable.ic_wxcircle_logo, "朋友圈"));
+        adapter.add(new ShareVO(R.drawable.ic_sina_logo, "微博"));
+        adapter.add(new ShareVO(R.drawable.ic_qq_logo, "QQ"));
+        adapter.setOnItemClickListener(listener);
+        list.setLayoutManager(new GridLayoutManager(context, 4));
+        list.setAdapter(adapter);
+    }
+
     /**
      * 取消
      */
     @OnClick(R.id.tv_shareCancel)
     public void onClick() {
+        dismiss();
     }
 
     /**
@@ -52,4 +99,23 @@ public abstract class ShareDialog extends BaseDialogFragment {
     protected abstract void shareWithSina();
 
     protected abstract void shareWithQq();
+
+    /** One share target: its logo and name (dialog_item_share). */
+    private static final class TargetAdapter extends BaseRvAdapter<ShareVO> {
+
+        TargetAdapter(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onBindViewHolder(BaseRvViewHolder holder, int position, ShareVO item) {
+            holder.setImageResource(R.id.iv_share, item.getImg());
+            holder.setText(R.id.tv_share, item.getTitle());
+        }
+
+        @Override
+        protected int getLayoutResourceId() {
+            return R.layout.dialog_item_share;
+        }
+    }
 }
