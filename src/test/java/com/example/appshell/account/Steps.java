@@ -1,0 +1,140 @@
+package com.example.appshell.account;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** What a person does on the screens of area A's tests: taps, typing, following, reading the backend. */
+final class Steps {
+    private final AppDriver driver;
+
+    Steps(AppDriver driver) {
+        this.driver = driver;
+    }
+
+    /** The app from its start to the mine tab of MainActivity. */
+    Activity mineTab() throws ClassNotFoundException {
+        Activity main = driver.launchToMain();
+        ((BottomNavigationView) main.findViewById(R.id.main_bnve)).setSelectedItemId(R.id.i_mine);
+        driver.idle(Duration.ofSeconds(2));
+        drain();
+        return main;
+    }
+
+    /** Forgets the screens started so far. */
+    void drain() {
+        while (driver.nextStarted() != null) ;
+    }
+
+    /** Taps a view of the screen and lets the app answer. */
+    void tap(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertNotNull("no view " + screen.getResources().getResourceEntryName(id), view);
+        tap(view);
+    }
+
+    void tap(View view) {
+        view.performClick();
+        driver.idle(Duration.ofSeconds(1));
+    }
+
+    /** Taps the shown view whose text is exactly text, under root. */
+    void tapText(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("nothing reads \"" + text + "\"", view);
+        tap(view);
+    }
+
+    static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The screen the app started last of that type (those before it are passed over), started. */
+    Activity open(Class<? extends Activity> type) throws ClassNotFoundException {
+        Intent found = null;
+        for (Intent intent; (intent = driver.nextStarted()) != null; ) {
+            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) found = intent;
+        }
+        assertNotNull("the app did not start " + type.getSimpleName(), found);
+        return driver.start(found);
+    }
+
+    /** Whether the app asked for a screen of that type since the last look. */
+    boolean started(Class<? extends Activity> type) {
+        boolean found = false;
+        for (Intent intent; (intent = driver.nextStarted()) != null; ) {
+            found |= intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName());
+        }
+        return found;
+    }
+
+    /** The dialog fragment of that type the screen shows. */
+    static <T extends DialogFragment> T dialog(FragmentActivity screen, Class<T> type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The backend's member with that mobile number (its live record). */
+    JsonObject member(String mobile) {
+        for (JsonElement m : driver.backend.store().table("members")) {
+            if (mobile.equals(m.getAsJsonObject().get("MOBILE").getAsString())) return m.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The last message code the backend sent to the number, as the phone would show it. */
+    String lastCode(String mobile) {
+        String code = null;
+        for (JsonElement row : driver.backend.store().table("smsCodes")) {
+            if (mobile.equals(row.getAsJsonObject().get("MOBILE").getAsString())) code = row.getAsJsonObject().get("CODE").getAsString();
+        }
+        assertNotNull("no code was sent to " + mobile, code);
+        return code;
+    }
+
+    void idle() {
+        driver.idle(Duration.ofSeconds(1));
+    }
+}
