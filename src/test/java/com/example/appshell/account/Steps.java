@@ -77,6 +77,61 @@ final class Steps {
         return null;
     }
 
+    /** The shown view with that id under root (a hidden tab's copy is passed over). */
+    @SuppressWarnings("unchecked")
+    static <V extends View> V shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) return (V) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                V found = shown(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown list with that id (or inside the pull-to-refresh view with that id). */
+    static androidx.recyclerview.widget.RecyclerView list(Activity screen, int id) {
+        return firstList(shown(screen.getWindow().getDecorView(), id));
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView firstList(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = firstList(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row at position of the shown list with that id, laid out as the screen would. */
+    static View row(Activity screen, int list, int position) {
+        androidx.recyclerview.widget.RecyclerView rv = list(screen, list);
+        assertNotNull("no shown list", rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The number of rows of the shown list with that id. */
+    static int rows(Activity screen, int list) {
+        androidx.recyclerview.widget.RecyclerView rv = list(screen, list);
+        assertNotNull("no shown list", rv);
+        return rv.getAdapter().getItemCount();
+    }
+
+    /** The visible texts of a screen. */
+    static String texts(Activity screen) {
+        return AppDriver.dump(screen.getWindow().getDecorView());
+    }
+
     static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }

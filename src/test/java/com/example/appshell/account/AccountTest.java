@@ -1,0 +1,212 @@
+package com.example.appshell.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.R;
+import com.example.appshell.activity.mine.AccountAssociatedActivity;
+import com.example.appshell.activity.mine.AddressAddOrEditActivity;
+import com.example.appshell.activity.mine.AddressManageActivity;
+import com.example.appshell.activity.mine.CollectionActivity;
+import com.example.appshell.activity.mine.MemberCenterActivity;
+import com.example.appshell.activity.mine.MemberInfoActivity;
+import com.example.appshell.activity.mine.ModifyNameActivity;
+import com.example.appshell.activity.mine.PersonalInfoActivity;
+import com.example.appshell.activity.product.ProductsDetailActivity;
+import com.example.appshell.common.SPManage;
+import com.example.appshell.entity.WAddressManageVO;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A signed-in member's account from the mine tab: personal and member info, addresses, linked accounts, favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private final AppDriver driver = new AppDriver();
+    private final Steps steps = new Steps(driver);
+    private Activity main;
+
+    @Before
+    public void signIn() throws Exception {
+        driver.signIn("13800000001");
+        main = steps.mineTab();
+    }
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    private JsonObject member() {
+        return steps.member("13800000001");
+    }
+
+    /** Confirms the region picker at the wheels' current choice. */
+    private void confirmPicker() {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        steps.tapText(picker.getWindow().getDecorView(), driver.app.getString(android.R.string.ok));
+    }
+
+    private List<JsonObject> addresses() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : driver.backend.store().table("addresses")) {
+            if (e.getAsJsonObject().get("_MEMBER").getAsInt() == 1001) rows.add(e.getAsJsonObject());
+        }
+        return rows;
+    }
+
+    @Test
+    public void personalInfoShowsTheMemberAndChangesNicknameAndGender() throws Exception {
+        steps.tap(main, R.id.cl_member_info);
+        Activity info = steps.open(PersonalInfoActivity.class);
+        assertEquals("表友小王", Steps.text(info, R.id.tv_personal_nickname));
+        assertEquals("男", Steps.text(info, R.id.tv_personal_gender));
+        assertEquals("13800000001", Steps.text(info, R.id.tv_personal_mobile));
+
+        steps.tap(info, R.id.ll_personal_nickname);
+        Activity name = steps.open(ModifyNameActivity.class);
+        assertEquals("表友小王", Steps.text(name, R.id.et_name));
+        Steps.type(name, R.id.et_name, "");
+        steps.tap(name, R.id.tv_submit);
+        assertEquals("昵称不能为空", Steps.toast());
+        Steps.type(name, R.id.et_name, "老王爱表");
+        steps.tap(name, R.id.tv_submit);
+        assertTrue(name.isFinishing());
+        assertEquals("老王爱表", member().get("NICKNAME").getAsString());
+        assertEquals("老王爱表", SPManage.getInstance(driver.app).getUserInfo().getNickname());
+        assertEquals("老王爱表", Steps.text(info, R.id.tv_personal_nickname));
+
+        steps.tap(info, R.id.ll_personal_gender);
+        steps.tapText(info.getWindow().getDecorView(), "女");
+        assertEquals("2", member().get("GENDER").getAsString());
+        assertEquals("女", Steps.text(info, R.id.tv_personal_gender));
+    }
+
+    @Test
+    public void memberInfoFromTheMemberCentreSavesNameGenderAndRegion() throws Exception {
+        steps.tap(main, R.id.tv_member_center);
+        Activity centre = steps.open(MemberCenterActivity.class);
+        steps.tap(centre, R.id.tv_member_info);
+        Activity info = steps.open(MemberInfoActivity.class);
+        assertEquals(View.GONE, info.findViewById(R.id.tv_jump).getVisibility());
+        assertEquals("王小明", Steps.text(info, R.id.et_name));
+
+        Steps.type(info, R.id.et_name, "王晓明");
+        ((RadioButton) info.findViewById(R.id.rb_woman)).setChecked(true);
+        steps.tap(info, R.id.tv_address);
+        confirmPicker();
+        assertEquals("北京 北京市 东城区", Steps.text(info, R.id.tv_address));
+        steps.tap(info, R.id.btn_save);
+
+        assertTrue(info.isFinishing());
+        assertEquals("王晓明", member().get("REAL_NAME").getAsString());
+        assertEquals("2", member().get("GENDER").getAsString());
+        assertEquals("东城区", member().get("DISTRICT").getAsString());
+        assertEquals("王晓明", SPManage.getInstance(driver.app).getUserInfo().getName());
+    }
+
+    @Test
+    public void addressesAreListedAddedEditedMadeDefaultDeletedAndChosen() throws Exception {
+        steps.tap(main, R.id.tv_addressManage);
+        Activity manage = steps.open(AddressManageActivity.class);
+        assertEquals(2, Steps.rows(manage, R.id.common_Rv));
+
+        steps.tap(manage, R.id.tv_title_right);
+        Activity add = steps.open(AddressAddOrEditActivity.class);
+        Steps.type(add, R.id.et_address_name, "王小明");
+        Steps.type(add, R.id.et_address_phone, "13800000001");
+        steps.tap(add, R.id.tv_title_right);
+        assertEquals("请选择所在地区", Steps.toast());
+        steps.tap(add, R.id.ll_address_province);
+        confirmPicker();
+        Steps.type(add, R.id.et_address_detail, "东单北大街3号");
+        steps.tap(add, R.id.tv_title_right);
+        assertTrue(add.isFinishing());
+        assertEquals(3, addresses().size());
+        shadowOf(manage).receiveResult(add.getIntent(), Activity.RESULT_OK, null);
+        steps.idle();
+        assertEquals(3, Steps.rows(manage, R.id.common_Rv));
+
+        steps.tap(Steps.row(manage, R.id.common_Rv, 2).findViewById(R.id.tv_addressmanage_edit));
+        Activity edit = steps.open(AddressAddOrEditActivity.class);
+        assertEquals("东单北大街3号", Steps.text(edit, R.id.et_address_detail));
+        Steps.type(edit, R.id.et_address_detail, "东单北大街5号");
+        steps.tap(edit, R.id.tv_title_right);
+        assertEquals("东单北大街5号", addresses().get(2).get("Street").getAsString());
+
+        steps.tap(Steps.row(manage, R.id.common_Rv, 1).findViewById(R.id.tv_addressmanage_default));
+        assertEquals(1, addresses().get(1).get("Is_Default_Address").getAsInt());
+        assertEquals(0, addresses().get(0).get("Is_Default_Address").getAsInt());
+
+        steps.tap(Steps.row(manage, R.id.common_Rv, 0).findViewById(R.id.tv_addressmanage_delete));
+        steps.tapText(manage.getWindow().getDecorView(), "确定");
+        assertEquals(2, addresses().size());
+        assertEquals(2, Steps.rows(manage, R.id.common_Rv));
+
+        Activity choose = driver.start(new Intent(driver.app, AddressManageActivity.class)
+                .putExtra(AddressManageActivity.class.getSimpleName(), AddressManageActivity.MODE_CHOOSE));
+        steps.tap(Steps.row(choose, R.id.common_Rv, 1));
+        assertTrue(choose.isFinishing());
+        WAddressManageVO chosen = shadowOf(choose).getResultIntent().getParcelableExtra(WAddressManageVO.class.getSimpleName());
+        assertEquals("东单北大街5号", chosen.getStreet());
+    }
+
+    @Test
+    public void linkedAccountsShowThePhoneAndWhatIsLinked() throws Exception {
+        steps.tap(main, R.id.tv_accountAssociated);
+        Activity accounts = steps.open(AccountAssociatedActivity.class);
+        assertEquals("138****0001", Steps.text(accounts, R.id.tv_MobileStatus));
+        assertEquals("已关联", Steps.text(accounts, R.id.tv_WeChatStatus));
+        assertEquals("未关联", Steps.text(accounts, R.id.tv_QqStatus));
+        assertEquals("未关联", Steps.text(accounts, R.id.tv_SinaStatus));
+    }
+
+    @Test
+    public void favouritesListProductsAndStoresAndRemoveOne() throws Exception {
+        steps.tap(main, R.id.tv_collection);
+        Activity favourites = steps.open(CollectionActivity.class);
+        assertEquals(2, Steps.rows(favourites, R.id.common_pullrefreshRv));
+        assertEquals("经典机械腕表 40mm", ((TextView) Steps.row(favourites, R.id.common_pullrefreshRv, 0)
+                .findViewById(R.id.tv_collection_name)).getText().toString());
+
+        steps.tap(Steps.row(favourites, R.id.common_pullrefreshRv, 0).findViewById(R.id.ll_collection));
+        assertTrue(steps.started(ProductsDetailActivity.class));
+        steps.tap(Steps.row(favourites, R.id.common_pullrefreshRv, 0).findViewById(R.id.btn_cancelCollection));
+        assertEquals("已取消收藏", Steps.toast());
+        assertEquals(1, Steps.rows(favourites, R.id.common_pullrefreshRv));
+        assertEquals(1, driver.backend.store().table("productCollections").size());
+
+        TabLayout tabs = favourites.findViewById(R.id.tl_collection);
+        tabs.getTabAt(1).select();
+        steps.idle();
+        assertEquals(2, Steps.rows(favourites, R.id.common_pullrefreshRv));
+        assertEquals("北京王府井旗舰店", ((TextView) Steps.row(favourites, R.id.common_pullrefreshRv, 0)
+                .findViewById(R.id.tv_collection_name)).getText().toString());
+        steps.tap(Steps.row(favourites, R.id.common_pullrefreshRv, 0).findViewById(R.id.btn_cancelCollection));
+        assertEquals(1, Steps.rows(favourites, R.id.common_pullrefreshRv));
+        assertEquals(1, driver.backend.store().table("storeCollections").size());
+        assertFalse(favourites.isFinishing());
+    }
+}
