@@ -98,7 +98,6 @@ public class DetailShareDialog extends BaseDialogFragment {
             mImage = first(page.getShare_image(), page.getImgPath());
             mUrl = first(page.getShare_h5url(), page.getLinkurl());
         }
-        SinaManage.getInstance(requireContext()).initSina(requireActivity());
         ShareDialog.setTargets(mRvShare, (holder, position, item) -> {
             if (position == 0) {
                 shareWithWeChat(WeChatManage.ShareType.WeiXinFriend);
@@ -121,16 +120,19 @@ public class DetailShareDialog extends BaseDialogFragment {
     }
 
     /**
-     * The page's picture as a small thumbnail, the launcher icon when it cannot be had. Loaded
-     * with the application context: the sheet is gone by the time the picture comes.
+     * The page's picture as a small thumbnail, else the launcher icon, else none (the share goes
+     * without a picture). Loaded with the application context off the main thread: the sheet is
+     * gone by the time the picture comes.
      */
-    private Single<Bitmap> thumbnail() {
-        Context context = requireContext().getApplicationContext();
-        String image = mImage;
-        return Single.fromCallable(() -> Glide.with(context).asBitmap().load(image)
-                .apply(RequestOptions.overrideOf(200)).submit().get())
-                .onErrorReturn(e -> Glide.with(context).asBitmap().load(R.mipmap.ic_launcher)
-                        .apply(RequestOptions.overrideOf(200)).submit().get());
+    private static Bitmap thumbnail(Context context, String image) {
+        for (Object source : new Object[]{image, R.mipmap.ic_launcher}) {
+            try {
+                return Glide.with(context).asBitmap().load(source).apply(RequestOptions.overrideOf(200)).submit().get();
+            } catch (Exception e) {
+                // the next source, or no picture
+            }
+        }
+        return null;
     }
 
     private void shareWithWeChat(WeChatManage.ShareType shareType) {
@@ -145,13 +147,16 @@ public class DetailShareDialog extends BaseDialogFragment {
                 if (mOnShareResultListener != null) mOnShareResultListener.onFailure();
             }
         };
-        thumbnail().map(bitmap -> {
+        Context context = requireContext().getApplicationContext();
+        String image = mImage;
+        Single.fromCallable(() -> {
             WXWebpageObject webpage = new WXWebpageObject();
             webpage.webpageUrl = mUrl;
             WXMediaMessage message = new WXMediaMessage(webpage);
             message.title = mTitle;
             message.description = mDescription;
-            message.setThumbImage(bitmap);
+            Bitmap bitmap = thumbnail(context, image);
+            if (bitmap != null) message.setThumbImage(bitmap);
             return message;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -162,12 +167,15 @@ public class DetailShareDialog extends BaseDialogFragment {
     private void shareWithSina() {
         SinaManage sina = SinaManage.getInstance(requireContext());
         Activity activity = requireActivity();
-        thumbnail().map(bitmap -> {
+        Context context = activity.getApplicationContext();
+        String image = mImage;
+        Single.fromCallable(() -> {
             TextObject text = new TextObject();
             text.text = String.format("%s %s", mTitle, mUrl);
-            ImageObject image = new ImageObject();
-            image.setImageData(bitmap);
-            return new Pair<>(text, image);
+            ImageObject picture = new ImageObject();
+            Bitmap bitmap = thumbnail(context, image);
+            if (bitmap != null) picture.setImageData(bitmap);
+            return new Pair<>(text, bitmap != null ? picture : null);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDisposableUtils.bindLifecycle(requireActivity(), Lifecycle.Event.ON_DESTROY))

@@ -46,7 +46,6 @@ public abstract class ShareDialog extends BaseDialogFragment {
     public void initView() {
         mWeChatManage = WeChatManage.getInstance(requireContext());
         mSinaManage = SinaManage.getInstance(requireContext());
-        mSinaManage.initSina(requireActivity());
         mQqManage = QqManage.getInstance(requireContext());
         setTargets(mRvShare, (holder, position, item) -> {
             switch (position) {

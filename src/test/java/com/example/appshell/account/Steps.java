@@ -64,6 +64,14 @@ final class Steps {
         tap(view);
     }
 
+    /** Taps the list row that shows text (the row takes the tap, not its text view). */
+    void tapRow(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("no row reads \"" + text + "\"", view);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        tap(view);
+    }
+
     static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;

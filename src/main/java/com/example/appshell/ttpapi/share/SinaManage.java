@@ -46,19 +46,33 @@ public class SinaManage {
     }
 
     /**
-     * Creates the Weibo API for this activity and registers the app with it.
+     * Creates the Weibo API for this activity and registers the app with it. Where the SDK's
+     * native part cannot load (a device ABI it lacks, a JVM host), Weibo stays unavailable.
      */
     public void initSina(Activity activity) {
-        api = WBAPIFactory.createWBAPI(activity);
-        api.registerApp(activity, new AuthInfo(activity, APP_KEY, REDIRECT_URL, SCOPE));
+        try {
+            IWBAPI created = WBAPIFactory.createWBAPI(activity);
+            created.registerApp(activity, new AuthInfo(activity, APP_KEY, REDIRECT_URL, SCOPE));
+            api = created;
+        } catch (LinkageError e) {
+            api = null;
+        }
+    }
+
+    /** Sets Weibo up when needed; false (with the user told) when it cannot be used here. */
+    private boolean ready(Activity activity, SinaResultListener listener) {
+        if (api == null) initSina(activity);
+        if (api != null) return true;
+        ToastUtil.showMessage(activity, "微博暂不可用");
+        if (listener != null) listener.onFailure(new UiError(-3, "Weibo SDK unavailable", null));
+        return false;
     }
 
     /**
      * Shares text and image to Weibo, signing in first when there is no valid session.
      */
     public void share(Activity activity, TextObject text, ImageObject image, SinaResultListener listener) {
-        if (activity == null) return;
-        if (api == null) initSina(activity);
+        if (activity == null || !ready(activity, listener)) return;
         if (!api.isWBAppInstalled()) {
             ToastUtil.showMessage(activity, "您还没有安装微博");
             if (listener != null) listener.onFailure(new UiError(-1, "Weibo is not installed", null));
@@ -95,8 +109,7 @@ public class SinaManage {
      * listener hears the token, whose uid names the Weibo account.
      */
     public void login(Activity activity, SinaResultListener listener) {
-        if (activity == null) return;
-        if (api == null) initSina(activity);
+        if (activity == null || !ready(activity, listener)) return;
         Oauth2AccessToken token = AccessTokenHelper.readAccessToken(context);
         if (token != null && token.isSessionValid()) {
             listener.onSuccess(token);
