@@ -35,7 +35,7 @@ final class Steps {
     Activity mineTab() throws ClassNotFoundException {
         Activity main = driver.launchToMain();
         ((BottomNavigationView) main.findViewById(R.id.main_bnve)).setSelectedItemId(R.id.i_mine);
-        driver.idle(Duration.ofSeconds(2));
+        settle();
         drain();
         return main;
     }
@@ -43,6 +43,29 @@ final class Steps {
     /** Forgets the screens started so far. */
     void drain() {
         while (driver.nextStarted() != null) ;
+    }
+
+    /**
+     * Lets the app run until it waits for nothing: no request of its HTTP client in flight and
+     * nothing left on the main looper (a reply may start the next request).
+     */
+    void settle() {
+        okhttp3.Dispatcher dispatcher = com.example.appshell.net.OkHttpClientManager.getInstance()
+                .getOkHttpClient(driver.app).dispatcher();
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            driver.idle(Duration.ofMillis(500));
+            if (dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0
+                    && org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
     }
 
     /** Taps a view of the screen and lets the app answer. */
@@ -54,7 +77,7 @@ final class Steps {
 
     void tap(View view) {
         view.performClick();
-        driver.idle(Duration.ofSeconds(1));
+        settle();
     }
 
     /** Taps the shown view whose text is exactly text, under root. */
@@ -198,6 +221,6 @@ final class Steps {
     }
 
     void idle() {
-        driver.idle(Duration.ofSeconds(1));
+        settle();
     }
 }
