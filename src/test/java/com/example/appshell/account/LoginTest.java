@@ -21,6 +21,7 @@ import com.example.appshell.activity.login.MpLoginActivity;
 import com.example.appshell.activity.login.QuickLoginActivity;
 import com.example.appshell.activity.mine.PersonalInfoActivity;
 import com.example.appshell.common.SPManage;
+import com.example.appshell.dialog.AccountVerificationDialog;
 import com.example.appshell.dialog.ClauseConfirmDialog;
 import com.example.appshell.dialog.ConfirmDialog;
 import com.example.appshell.entity.UserInfoVO;
@@ -123,6 +124,28 @@ public class LoginTest {
 
         assertTrue(steps.member("13900000009").get("_IS_AUTHORIZED_PRIVACY").getAsBoolean());
         assertEquals("13900000009", storedUser().getPhone());
+    }
+
+    @Test
+    public void aMemberWithAnUnverifiedPhoneVerifiesItByCodeBeforeTheLoginEnds() throws Exception {
+        steps.member("13800000001").addProperty("_IS_VERIFY_CRM_PHONENO", false);
+        Activity login = loginScreen();
+        steps.tap(login, R.id.tv_mPLogin);
+        Activity password = steps.open(MpLoginActivity.class);
+        Steps.type(password, R.id.et_phone, "13800000001");
+        Steps.type(password, R.id.et_password, "123456");
+        ((CheckBox) password.findViewById(R.id.cb_confirm)).setChecked(true);
+        steps.tap(password, R.id.tv_login);
+        assertNull(storedUser());
+
+        AccountVerificationDialog verify = Steps.dialog((FragmentActivity) password, AccountVerificationDialog.class);
+        ((android.widget.EditText) verify.getView().findViewById(R.id.et_phone)).setText("13800000001");
+        steps.tap(verify.getView().findViewById(R.id.btn_get_pin_code));
+        ((android.widget.EditText) verify.getView().findViewById(R.id.et_pin_code)).setText(steps.lastCode("13800000001"));
+        steps.tap(verify.getView().findViewById(R.id.btn_ok));
+
+        assertTrue(steps.member("13800000001").get("_IS_VERIFY_CRM_PHONENO").getAsBoolean());
+        assertEquals(steps.member("13800000001").get("TOKEN").getAsString(), storedUser().getToken());
     }
 
     @Test
