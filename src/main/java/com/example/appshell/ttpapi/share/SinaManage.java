@@ -16,7 +16,7 @@ import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.sina.weibo.sdk.openapi.WBAPIFactory;
 
 /**
- * Weibo sharing. A share needs a valid Weibo session: the saved token is used while it is
+ * Weibo sharing and login. A share needs a valid Weibo session: the saved token is used while it is
  * valid, otherwise the user signs in first and the new token is saved.
  */
 public class SinaManage {
@@ -46,19 +46,33 @@ public class SinaManage {
     }
 
     /**
-     * Creates the Weibo API for this activity and registers the app with it.
+     * Creates the Weibo API for this activity and registers the app with it. Where the SDK's
+     * native part cannot load (a device ABI it lacks, a JVM host), Weibo stays unavailable.
      */
     public void initSina(Activity activity) {
-        api = WBAPIFactory.createWBAPI(activity);
-        api.registerApp(activity, new AuthInfo(activity, APP_KEY, REDIRECT_URL, SCOPE));
+        try {
+            IWBAPI created = WBAPIFactory.createWBAPI(activity);
+            created.registerApp(activity, new AuthInfo(activity, APP_KEY, REDIRECT_URL, SCOPE));
+            api = created;
+        } catch (LinkageError e) {
+            api = null;
+        }
+    }
+
+    /** Sets Weibo up when needed; false (with the user told) when it cannot be used here. */
+    private boolean ready(Activity activity, SinaResultListener listener) {
+        if (api == null) initSina(activity);
+        if (api != null) return true;
+        ToastUtil.showMessage(activity, "微博暂不可用");
+        if (listener != null) listener.onFailure(new UiError(-3, "Weibo SDK unavailable", null));
+        return false;
     }
 
     /**
      * Shares text and image to Weibo, signing in first when there is no valid session.
      */
     public void share(Activity activity, TextObject text, ImageObject image, SinaResultListener listener) {
-        if (activity == null) return;
-        if (api == null) initSina(activity);
+        if (activity == null || !ready(activity, listener)) return;
         if (!api.isWBAppInstalled()) {
             ToastUtil.showMessage(activity, "您还没有安装微博");
             if (listener != null) listener.onFailure(new UiError(-1, "Weibo is not installed", null));
@@ -86,6 +100,36 @@ public class SinaManage {
             @Override
             public void onCancel() {
                 if (listener != null) listener.onFailure(new UiError(-2, "cancelled", null));
+            }
+        });
+    }
+
+    /**
+     * Signs the user in with Weibo (the saved session while it is valid) for a third-party login;
+     * listener hears the token, whose uid names the Weibo account.
+     */
+    public void login(Activity activity, SinaResultListener listener) {
+        if (activity == null || !ready(activity, listener)) return;
+        Oauth2AccessToken token = AccessTokenHelper.readAccessToken(context);
+        if (token != null && token.isSessionValid()) {
+            listener.onSuccess(token);
+            return;
+        }
+        api.authorize(activity, new WbAuthListener() {
+            @Override
+            public void onComplete(Oauth2AccessToken accessToken) {
+                AccessTokenHelper.writeAccessToken(context, accessToken);
+                listener.onSuccess(accessToken);
+            }
+
+            @Override
+            public void onError(UiError uiError) {
+                listener.onFailure(uiError);
+            }
+
+            @Override
+            public void onCancel() {
+                listener.onFailure(new UiError(-2, "cancelled", null));
             }
         });
     }
