@@ -41,17 +41,21 @@ public class ConfirmOrderTest {
 
     @Test
     public void confirmingTheCartsLinesCreatesTheOrderAndOpensItsPayment() throws Exception {
-        flow.put("cart", "{\"_MEMBER\":1002,\"PKID\":902,\"CART_TYPE\":1,\"NUMBER\":1,\"SKU\":\"BS-3002.01\",\"CHANNEL_ID\":1,"
+        flow.put("cart", "{\"_MEMBER\":1001,\"PKID\":902,\"CART_TYPE\":1,\"NUMBER\":1,\"SKU\":\"BS-3002.01\",\"CHANNEL_ID\":1,"
                 + "\"NAME\":\"百时 简约石英腕表\",\"SALE_PRICE\":1990,\"MARKET_PRICE\":1990}");
-        flow.put("addresses", "{\"AddressId\":902,\"_MEMBER\":1002,\"Name\":\"李娜\",\"Telephone\":\"13800000002\",\"Region\":\"上海\","
-                + "\"City\":\"上海市\",\"District\":\"黄浦区\",\"Street\":\"南京东路100号\",\"PostCode\":\"200001\",\"Is_Default_Address\":1}");
-        ConfirmOrderActivity confirm = openConfirm("13800000002", 902L);
+        ConfirmOrderActivity confirm = openConfirm("13800000001", 902L);
         AppDriver.save("d-confirm-order", confirm);
         List<String> shown = OrderFlow.texts(OrderFlow.screen(confirm));
         assertTrue(shown.toString(), shown.contains("百时 简约石英腕表"));
-        assertTrue(shown.contains("李娜"));
-        assertTrue(shown.contains("上海上海市黄浦区南京东路100号"));
+        assertTrue(shown.contains("北京北京市东城区王府井大街1号"));
         assertTrue(shown.contains("¥1,990.00"));
+
+        // another of the member's addresses, chosen in the address screen
+        flow.tap(confirm.findViewById(R.id.fl_odDeliveryTypeCourier));
+        OrderFlow.Child addresses = flow.startChild(confirm);
+        flow.tap(OrderFlow.rowContaining(addresses.activity.findViewById(R.id.common_Rv), "漕溪北路88号"));
+        addresses.back();
+        assertTrue(OrderFlow.texts(OrderFlow.screen(confirm)).contains("上海上海市徐汇区漕溪北路88号"));
 
         // a company invoice
         flow.tap(confirm.findViewById(R.id.rl_OrderInvoice));
@@ -70,11 +74,11 @@ public class ConfirmOrderTest {
         assertEquals(PayTypeChooseActivity.class.getName(), pay.getComponent().getClassName());
         COrderCreateVO created = pay.getParcelableExtra(COrderCreateVO.class.getSimpleName());
         JsonObject order = flow.order(created.getCODE());
-        assertEquals(1002, order.get("_MEMBER").getAsInt());
+        assertEquals(1001, order.get("_MEMBER").getAsInt());
         assertEquals(1, order.get("WEB_STATUS").getAsInt());
         assertEquals(1990.0, order.get("PAY_PRICE").getAsDouble(), 0.001);
         assertEquals("请包装好", order.get("CUSTOMER_MESSAGE").getAsString());
-        assertEquals("李娜", order.getAsJsonObject("_ADDRESS").get("CONTACT").getAsString());
+        assertEquals("漕溪北路88号", order.getAsJsonObject("_ADDRESS").get("ADDRESS").getAsString());
         assertEquals("示例科技有限公司", order.getAsJsonObject("_INVOICE").get("INVOICE_TITLE").getAsString());
         assertEquals("BS-3002.01", order.getAsJsonArray("ORDER_ITEMS").get(0).getAsJsonObject().get("PRODUCT_CODE").getAsString());
         assertNull("the line left the cart", cartLine(902));
@@ -84,8 +88,6 @@ public class ConfirmOrderTest {
     public void theTotalTakesOffTheChosenCouponsDiscount() throws Exception {
         flow.put("cart", "{\"_MEMBER\":1001,\"PKID\":903,\"CART_TYPE\":1,\"NUMBER\":1,\"SKU\":\"T085.207.11.011.00\",\"CHANNEL_ID\":1,"
                 + "\"NAME\":\"雅表 典雅石英女表\",\"SALE_PRICE\":2880,\"MARKET_PRICE\":3200}");
-        flow.put("addresses", "{\"AddressId\":903,\"_MEMBER\":1001,\"Name\":\"王小明\",\"Telephone\":\"13800000001\",\"Region\":\"北京\","
-                + "\"City\":\"北京市\",\"District\":\"东城区\",\"Street\":\"东长安街1号\",\"PostCode\":\"100000\",\"Is_Default_Address\":1}");
         ConfirmOrderActivity confirm = openConfirm("13800000001", 903L);
         // the 满1000减200 coupon names this watch and the 9折 one takes every product; the exchange
         // coupon is for the stores only

@@ -145,6 +145,16 @@ final class OrderFlow {
         throw new AssertionError("no row with \"" + text + "\" in " + texts(list));
     }
 
+    /** The list row (a direct child of the list) with a text that contains the part. */
+    static View rowContaining(ViewGroup list, String part) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (String text : texts(list.getChildAt(i))) {
+                if (text.contains(part)) return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with \"" + part + "\" in " + texts(list));
+    }
+
     /** Taps the view showing that text and lets the app work. */
     void tap(View root, String text) {
         find(root, text).performClick();
