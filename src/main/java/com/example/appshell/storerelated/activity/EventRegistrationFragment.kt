@@ -55,7 +55,7 @@ class EventRegistrationFragment : Hilt_EventRegistrationFragment() {
         requireAdapter().register(StoreActivityListVo::class.java,
             EventRegistrationItemViewBinder { view: View, item: StoreActivityListVo ->
                 when (view.id){
-                    R.id.status_btn -> {
+                    R.id.tv_store_sign -> {
                         // Items without a pkid cannot be opened, so the tap is ignored for them.
                         if (!QMUtil.isEmpty(item.pkid)){
                             //点击活动报名

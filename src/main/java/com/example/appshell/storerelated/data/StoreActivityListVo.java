@@ -117,6 +117,10 @@ public class StoreActivityListVo implements Parcelable, ItemComparable<Integer> 
         this.DISTRICT_ID = DISTRICT_ID;
     }
 
+    public String getADDRESS() {
+        return ADDRESS;
+    }
+
     public void setADDRESS(String ADDRESS) {
         this.ADDRESS = ADDRESS;
     }

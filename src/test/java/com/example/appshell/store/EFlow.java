@@ -1,0 +1,133 @@
+package com.example.appshell.store;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.entity.WRetailStoreVO;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Taps and looks of area E's tests: views found by their text, the way a person finds them. */
+final class EFlow {
+
+    private EFlow() {
+    }
+
+    /** The shown view whose text is exactly that (the first in layout order), or null. */
+    static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text on the screen (or on a dialog it shows), as a person would. */
+    static void tapText(AppDriver driver, Activity screen, String text) {
+        View view = findText(screen.getWindow().getDecorView(), text);
+        if (view == null) {
+            for (View dialogRoot : dialogRoots(screen)) {
+                view = findText(dialogRoot, text);
+                if (view != null) break;
+            }
+        }
+        if (view == null) throw new AssertionError("no \"" + text + "\" on " + screen.getClass().getSimpleName() + ":\n" + AppDriver.dump(screen.getWindow().getDecorView()));
+        tap(view);
+        driver.idle(Duration.ofSeconds(1));
+    }
+
+    /** Clicks the view, or the nearest clickable view holding it. */
+    static void tap(View view) {
+        View target = view;
+        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target == null ? view : target).performClick();
+    }
+
+    /** The roots of the dialogs the screen's fragments show. */
+    static List<View> dialogRoots(Activity screen) {
+        List<View> roots = new ArrayList<>();
+        if (screen instanceof FragmentActivity) {
+            collect(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), roots);
+        }
+        return roots;
+    }
+
+    private static void collect(List<Fragment> fragments, List<View> roots) {
+        for (Fragment f : fragments) {
+            if (f instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) f).getDialog();
+                if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) roots.add(dialog.getWindow().getDecorView());
+            }
+            if (f.isAdded()) collect(f.getChildFragmentManager().getFragments(), roots);
+        }
+    }
+
+    /** Everything the screen shows, its dialogs included. */
+    static String text(Activity screen) {
+        StringBuilder out = new StringBuilder(AppDriver.dump(screen.getWindow().getDecorView()));
+        for (View root : dialogRoots(screen)) out.append(AppDriver.dump(root));
+        return out.toString();
+    }
+
+    /** Forgets the screens the app asked for so far (so the next one asked for is the one a tap opens). */
+    static void drain(AppDriver driver) {
+        while (driver.nextStarted() != null) {
+            // dropped
+        }
+    }
+
+    static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it. */
+    static void deliverResult(AppDriver driver, Activity caller, Intent started, Activity finished) {
+        shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        driver.idle(Duration.ofSeconds(1));
+    }
+
+    /** The intent to open a store's detail, as the store lists and routers build it. */
+    static Intent storeDetail(AppDriver driver, String storeCode) {
+        WRetailStoreVO store = new WRetailStoreVO().setStoreCode(storeCode);
+        for (JsonElement row : driver.backend.store().table("stores")) {
+            JsonObject s = row.getAsJsonObject();
+            if (storeCode.equals(s.get("StoreCode").getAsString())) store.setStoreName(s.get("StoreName").getAsString());
+        }
+        return new Intent(driver.app, com.example.appshell.activity.repair.StoreDetailActivity.class)
+                .putExtra(WRetailStoreVO.class.getSimpleName(), store);
+    }
+
+    /** The rows of a backend table that match field = value. */
+    static List<JsonObject> rows(AppDriver driver, String table, String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement row : driver.backend.store().table(table)) {
+            JsonObject o = row.getAsJsonObject();
+            if (o.has(field) && value.equals(o.get(field).getAsString())) found.add(o);
+        }
+        return found;
+    }
+}

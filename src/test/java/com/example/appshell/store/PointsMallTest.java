@@ -1,0 +1,93 @@
+package com.example.appshell.store;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.R;
+import com.example.appshell.activity.home.HPointSearchActivity;
+import com.example.appshell.activity.point.PointMallActivity;
+import com.example.appshell.activity.product.ProductsDetailActivity;
+import com.example.appshell.entity.request.CacheProductParamVO;
+import com.example.appshell.storerelated.activity.PointsMallActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Area E: the points mall, its search and its list by category, points range and order. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsMallTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    /** From the home menu's "积分商城" to the points mall, a search for a hot word, the goods found and one of them. */
+    @Test
+    public void browseAndSearchThePointsMall() throws Exception {
+        driver.signIn("13800000001");
+        Activity main = driver.launchToMain();
+        EFlow.tapText(driver, main, "积分商城");
+        Activity mall = driver.follow();
+        driver.idle(Duration.ofSeconds(3));
+        assertTrue(mall instanceof PointsMallActivity);
+        AppDriver.save("e-points-mall", mall);
+        String home = EFlow.text(mall);
+        assertTrue(home, home.contains("腕表配件") && home.contains("生活好物") && home.contains("32000"));
+
+        EFlow.drain(driver);
+        mall.findViewById(R.id.tv_search).performClick();
+        Activity search = driver.follow();
+        driver.idle(Duration.ofSeconds(2));
+        assertTrue(search instanceof HPointSearchActivity);
+        EFlow.tapText(driver, search, "表带");
+        Activity list = driver.follow();
+        driver.idle(Duration.ofSeconds(3));
+        assertTrue(list instanceof PointMallActivity);
+        String found = EFlow.text(list);
+        assertTrue(found, found.contains("真皮表带 棕色") && found.contains("我的积分：32000"));
+        assertFalse(found, found.contains("腕表收纳盒"));
+
+        // The word searched heads the history next time.
+        Activity searchAgain = driver.start(new Intent(driver.app, HPointSearchActivity.class));
+        assertTrue(EFlow.text(searchAgain).contains("搜索历史"));
+
+        EFlow.drain(driver);
+        EFlow.tapText(driver, list, "真皮表带 棕色");
+        Intent detail = driver.nextStarted();
+        assertTrue(detail.getComponent().getClassName().equals(ProductsDetailActivity.class.getName()));
+    }
+
+    /** The list of a points range (the store's range buttons) keeps to it, and orders by points. */
+    @Test
+    public void pointsRangeAndOrder() throws Exception {
+        driver.launchToMain();
+        Bundle range = new Bundle();
+        range.putParcelable(CacheProductParamVO.class.getSimpleName(), new CacheProductParamVO().setChannel_id("2").setPrice("0,25000"));
+        Activity list = driver.start(new Intent(driver.app, PointMallActivity.class).putExtras(range));
+        driver.idle(Duration.ofSeconds(3));
+        String shown = EFlow.text(list);
+        assertTrue(shown, shown.contains("真皮表带 棕色") && shown.contains("保温杯"));
+        assertFalse(shown, shown.contains("腕表收纳盒"));
+
+        list.findViewById(R.id.tv_pm_sort_points).performClick();
+        driver.idle(Duration.ofSeconds(2));
+        String ordered = EFlow.text(list);
+        assertTrue(ordered, ordered.indexOf("保温杯") < ordered.indexOf("真皮表带 棕色"));
+        list.findViewById(R.id.tv_pm_sort_points).performClick();
+        driver.idle(Duration.ofSeconds(2));
+        ordered = EFlow.text(list);
+        assertTrue(ordered, ordered.indexOf("真皮表带 棕色") < ordered.indexOf("保温杯"));
+    }
+}

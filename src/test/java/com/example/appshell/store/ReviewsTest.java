@@ -1,0 +1,128 @@
+package com.example.appshell.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.R;
+import com.example.appshell.storerelated.activity.MyRatingActivity;
+import com.example.appshell.storerelated.activity.StoreEvaluationActivity;
+import com.example.appshell.storerelated.activity.StoreHousekeeperEvaluationActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Area E: writing a store review and a butler review, and seeing my reviews. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewsTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    /** A store review (with a butler served by) from the store's detail; the store counts it and my reviews list it. */
+    @Test
+    public void writeAStoreReviewAndSeeIt() throws Exception {
+        driver.signIn("13800000001");
+        driver.launchToMain();
+        Activity store = driver.start(EFlow.storeDetail(driver, "S001"));
+        EFlow.drain(driver);
+        EFlow.tapText(driver, store, "写评价");
+        Activity review = driver.follow();
+        driver.idle(Duration.ofSeconds(2));
+        assertTrue(review instanceof StoreEvaluationActivity);
+        String form = EFlow.text(review);
+        assertTrue(form, form.contains("服务态度") && form.contains("门店环境") && form.contains("专业程度"));
+        ((EditText) review.findViewById(R.id.et_OrderCommentContent)).setText("新品很好看，讲解细致。");
+        review.findViewById(R.id.switch_housekeeper).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        EFlow.tapText(driver, review, "李娜");
+        EFlow.tapText(driver, review, "发布评价");
+        driver.idle(Duration.ofSeconds(2));
+        assertTrue(review.isFinishing());
+
+        List<JsonObject> mine = EFlow.rows(driver, "storeEvaluations", "_MEMBER", "1001");
+        assertEquals(2, mine.size());
+        assertEquals(1, mine.get(0).get("TYPE").getAsInt());
+        assertEquals(2, mine.get(1).get("TYPE").getAsInt());
+        assertEquals(2001, mine.get(1).get("STAFF_ID").getAsInt());
+        assertEquals(2, EFlow.rows(driver, "stores", "StoreCode", "S001").get(0).get("EVALUATE_NUMBER").getAsInt());
+
+        Activity ratings = driver.start(new Intent(driver.app, MyRatingActivity.class));
+        driver.idle(Duration.ofSeconds(3));
+        AppDriver.save("e-my-ratings", ratings);
+        assertTrue(EFlow.text(ratings), EFlow.text(ratings).contains("新品很好看，讲解细致。"));
+    }
+
+    /** A butler review from the store's butlers ("评价管家"), for the butler picked. */
+    @Test
+    public void writeAButlerReview() throws Exception {
+        driver.signIn("13800000001");
+        driver.launchToMain();
+        Activity store = driver.start(EFlow.storeDetail(driver, "S001"));
+        EFlow.drain(driver);
+        EFlow.tapText(driver, store, "评价管家");
+        Activity review = driver.follow();
+        driver.idle(Duration.ofSeconds(2));
+        assertTrue(review instanceof StoreHousekeeperEvaluationActivity);
+        EFlow.tapText(driver, review, "赵强");
+        ((EditText) review.findViewById(R.id.et_OrderCommentContent)).setText("保养建议很专业。");
+        EFlow.tapText(driver, review, "发布评价");
+        driver.idle(Duration.ofSeconds(2));
+        List<JsonObject> mine = EFlow.rows(driver, "storeEvaluations", "_MEMBER", "1001");
+        assertEquals(1, mine.size());
+        assertEquals(2, mine.get(0).get("TYPE").getAsInt());
+        assertEquals(2002, mine.get(0).get("STAFF_ID").getAsInt());
+    }
+
+    /**
+     * The review rules: every option needs its stars (a review with an option at no stars, or with
+     * no stars at all, is refused and not kept); the form asks for words first.
+     */
+    @Test
+    public void reviewWithoutStarsRefused() throws Exception {
+        driver.signIn("13800000001");
+        assertEquals("请为每一项打分", send("[{\"CONFIG_ID\":1,\"SCORE\":5},{\"CONFIG_ID\":2,\"SCORE\":0}]"));
+        assertEquals("请为每一项打分", send("[]"));
+        assertEquals("", send("[{\"CONFIG_ID\":1,\"SCORE\":4.5},{\"CONFIG_ID\":2,\"SCORE\":5},{\"CONFIG_ID\":3,\"SCORE\":5}]"));
+        assertEquals(1, EFlow.rows(driver, "storeEvaluations", "_MEMBER", "1001").size());
+
+        driver.launchToMain();
+        Activity review = driver.start(new Intent(driver.app, StoreEvaluationActivity.class)
+                .putExtras(EFlow.storeDetail(driver, "S001")));
+        driver.idle(Duration.ofSeconds(2));
+        EFlow.tapText(driver, review, "发布评价");
+        assertEquals("请输入评价内容", EFlow.lastToast());
+    }
+
+    /** Posts a store review with those stars to the backend as the app's gateway does; answers the refusal, or "" when kept. */
+    private String send(String scores) throws Exception {
+        String param = "{\"TOKEN\":\"tk-demo-1001\",\"STORE_CODE\":\"S001\",\"TYPE\":1,\"COMMENT\":\"好\",\"SCORELIST\":" + scores + "}";
+        Request request = new Request.Builder().url(driver.backend.url() + "api/callApi/sendPost")
+                .post(new FormBody.Builder().add("url", "Store/AddStoreEvaluate").add("param", param).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject message = JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("object").getAsJsonObject("MESSAGE");
+            return "1".equals(message.get("MESSAGE_CODE").getAsString()) ? "" : message.get("MESSAGE_TEXT").getAsString();
+        }
+    }
+}

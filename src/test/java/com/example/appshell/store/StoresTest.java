@@ -1,0 +1,138 @@
+package com.example.appshell.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.R;
+import com.example.appshell.activity.RelationStoreActivity;
+import com.example.appshell.activity.StoreSelectorActivity;
+import com.example.appshell.activity.StoreSelectorHelper;
+import com.example.appshell.activity.login.QuickLoginActivity;
+import com.example.appshell.activity.repair.MapActivity;
+import com.example.appshell.activity.repair.StoreDetailActivity;
+import com.example.appshell.common.SPManage;
+import com.example.appshell.storerelated.activity.StoreSwitchingActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Area E: finding stores, a store's detail, its map, like and favourite, related stores, switching store. */
+@RunWith(RobolectricTestRunner.class)
+public class StoresTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    /** From the home menu's "门店" to the store list, a store's detail, and the route to it on the map. */
+    @Test
+    public void findAStoreAndSeeItsDetailAndMap() throws Exception {
+        Activity main = driver.launchToMain();
+        EFlow.tapText(driver, main, "门店");
+        Activity search = driver.follow();
+        driver.idle(Duration.ofSeconds(3));
+        EFlow.tapText(driver, search, "雅表北京王府井旗舰店");
+        Activity detail = driver.follow();
+        driver.idle(Duration.ofSeconds(3));
+        assertTrue(detail instanceof StoreDetailActivity);
+        AppDriver.save("e-store-detail", detail);
+        String page = EFlow.text(detail);
+        for (String shown : new String[]{"北京市东城区王府井大街 100 号", "010-80000001", "雅表,启明", "免费清洗 · 停车便利",
+                "门店管家（2）", "李娜", "门店评价（1）", "店员很耐心，环境也好。", "雅表新品品鉴会", "推荐商品", "店内种草"}) {
+            assertTrue(shown + " missing:\n" + page, page.contains(shown));
+        }
+
+        EFlow.tapText(driver, detail, "导航");
+        Activity map = driver.follow();
+        assertTrue(map instanceof MapActivity);
+        assertTrue(EFlow.text(map).contains("北京市东城区王府井大街 100 号"));
+        map.findViewById(R.id.iv_walking).performClick();
+        Intent route = driver.nextStarted();
+        assertNotNull(route);
+        assertEquals("baidumap", route.getData().getScheme());
+        assertTrue(route.getDataString().contains("latlng:39.9142,116.4109") && route.getDataString().contains("mode=walking"));
+    }
+
+    /** Liking and favouriting a store counts it and takes it back; signed out, the tap asks for a login first. */
+    @Test
+    public void likeAndFavouriteAStore() throws Exception {
+        driver.launchToMain();
+        Activity signedOut = driver.start(EFlow.storeDetail(driver, "S001"));
+        EFlow.drain(driver);
+        signedOut.findViewById(R.id.favorite_check).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        assertEquals(QuickLoginActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
+
+        driver.signIn("13800000001");
+        Activity detail = driver.start(EFlow.storeDetail(driver, "S001"));
+        detail.findViewById(R.id.favorite_check).performClick();
+        driver.idle(Duration.ofSeconds(2));
+        assertTrue(((android.widget.CheckBox) detail.findViewById(R.id.favorite_check)).isChecked());
+        assertEquals("6", ((android.widget.TextView) detail.findViewById(R.id.tv_favorite_num)).getText().toString());
+        detail.findViewById(R.id.star_check).performClick();
+        driver.idle(Duration.ofSeconds(2));
+        assertEquals("13", ((android.widget.TextView) detail.findViewById(R.id.tv_star_num)).getText().toString());
+
+        // Seen again, the store remembers the member's favourite; a second tap takes it back.
+        Activity again = driver.start(EFlow.storeDetail(driver, "S001"));
+        assertTrue(((android.widget.CheckBox) again.findViewById(R.id.favorite_check)).isChecked());
+        again.findViewById(R.id.favorite_check).performClick();
+        driver.idle(Duration.ofSeconds(2));
+        assertFalse(((android.widget.CheckBox) again.findViewById(R.id.favorite_check)).isChecked());
+        assertEquals("5", ((android.widget.TextView) again.findViewById(R.id.tv_favorite_num)).getText().toString());
+    }
+
+    /** A store's related stores, and the stores that sell a watch (with the store's check-in coupons). */
+    @Test
+    public void relatedStoresAndStoresSellingAWatch() throws Exception {
+        driver.launchToMain();
+        Activity detail = driver.start(EFlow.storeDetail(driver, "S001"));
+        EFlow.tapText(driver, detail, "查看关联门店");
+        Activity related = driver.follow();
+        driver.idle(Duration.ofSeconds(2));
+        assertTrue(related instanceof RelationStoreActivity);
+        String list = EFlow.text(related);
+        assertTrue(list, list.contains("雅表北京三里屯店"));
+        assertFalse(list, list.contains("雅表上海南京路店"));
+
+        driver.signIn("13800000001");
+        try {
+            Activity selector = driver.start(StoreSelectorActivity.Companion.newIntent(driver.app, "W-E102"));
+            driver.idle(Duration.ofSeconds(2));
+            String sellers = EFlow.text(selector);
+            assertTrue(sellers, sellers.contains("雅表北京王府井旗舰店") && sellers.contains("雅表上海南京路店"));
+            assertFalse(sellers, sellers.contains("雅表北京三里屯店"));
+            EFlow.tapText(driver, selector, "雅表北京王府井旗舰店");
+            Activity fromSku = driver.follow();
+            driver.idle(Duration.ofSeconds(2));
+            // Opened for a watch, the store offers its check-in coupons.
+            assertFalse(EFlow.dialogRoots(fromSku).isEmpty());
+        } finally {
+            while (StoreSelectorHelper.INSTANCE.getCurrent() != null) StoreSelectorHelper.INSTANCE.pop();
+        }
+    }
+
+    /** Switching the current store marks it and keeps it. */
+    @Test
+    public void switchStore() throws Exception {
+        driver.launchToMain();
+        Activity switching = driver.start(new Intent(driver.app, StoreSwitchingActivity.class));
+        driver.idle(Duration.ofSeconds(2));
+        EFlow.tapText(driver, switching, "雅表北京三里屯店");
+        assertTrue(switching.isFinishing());
+        assertEquals("S002", SPManage.getInstance(driver.app).getSelectStore());
+    }
+}
