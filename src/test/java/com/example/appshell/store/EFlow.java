@@ -110,6 +110,20 @@ final class EFlow {
         driver.idle(Duration.ofSeconds(1));
     }
 
+    /**
+     * Opens what a menu, ad or push item of that app type (and data) points to, through the
+     * app's own router (ProductDataManage.handlerMenuRoute, which the home menu, the ads and the
+     * pushes share), from the screen given; answers the screen it opened.
+     */
+    static Activity route(AppDriver driver, Activity from, String appType, String appData) throws ClassNotFoundException {
+        drain(driver);
+        com.example.appshell.base.callback.ProductDataManage.handlerMenuRoute((com.example.appshell.base.activity.BaseActivity) from,
+                new com.example.appshell.entity.HAdvertisementVO().setJumpType("9").setApp_type(appType).setApp_data(appData));
+        Activity opened = driver.follow();
+        driver.idle(Duration.ofSeconds(2));
+        return opened;
+    }
+
     /** The intent to open a store's detail, as the store lists and routers build it. */
     static Intent storeDetail(AppDriver driver, String storeCode) {
         WRetailStoreVO store = new WRetailStoreVO().setStoreCode(storeCode);

@@ -84,12 +84,13 @@ public class EventsTest {
         assertTrue(EFlow.text(mine), EFlow.text(mine).contains("雅表新品品鉴会"));
     }
 
-    /** Hot events: the current events of the city, opened to their detail. */
+    /** Hot events (the routers' type 19): the current events of the city, opened to their detail. */
     @Test
     public void hotEvents() throws Exception {
-        driver.launchToMain();
-        Activity hot = driver.start(new Intent(driver.app, HotEventActivity.class));
-        driver.idle(Duration.ofSeconds(3));
+        Activity main = driver.launchToMain();
+        Activity hot = EFlow.route(driver, main, "19", "");
+        assertTrue(hot instanceof HotEventActivity);
+        driver.idle(Duration.ofSeconds(2));
         String list = EFlow.text(hot);
         assertTrue(list, list.contains("雅表新品品鉴会"));
         EFlow.drain(driver);

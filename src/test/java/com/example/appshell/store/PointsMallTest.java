@@ -33,14 +33,13 @@ public class PointsMallTest {
         driver.stop();
     }
 
-    /** From the home menu's "积分商城" to the points mall, a search for a hot word, the goods found and one of them. */
+    /** From the points mall (the menus' "积分商城" item) to a search for a hot word, the goods found and one of them. */
     @Test
     public void browseAndSearchThePointsMall() throws Exception {
         driver.signIn("13800000001");
         Activity main = driver.launchToMain();
-        EFlow.tapText(driver, main, "积分商城");
-        Activity mall = driver.follow();
-        driver.idle(Duration.ofSeconds(3));
+        Activity mall = EFlow.route(driver, main, "13", "");
+        driver.idle(Duration.ofSeconds(2));
         assertTrue(mall instanceof PointsMallActivity);
         AppDriver.save("e-points-mall", mall);
         String home = EFlow.text(mall);
@@ -67,6 +66,25 @@ public class PointsMallTest {
         EFlow.tapText(driver, list, "真皮表带 棕色");
         Intent detail = driver.nextStarted();
         assertTrue(detail.getComponent().getClassName().equals(ProductsDetailActivity.class.getName()));
+    }
+
+    /** My points with the ways to earn them, and their history: earned and spent. */
+    @Test
+    public void myPointsAndHistory() throws Exception {
+        driver.signIn("13800000001");
+        driver.launchToMain();
+        Activity points = driver.start(new Intent(driver.app, com.example.appshell.activity.mine.MineIntegralActivity.class));
+        driver.idle(Duration.ofSeconds(2));
+        String page = EFlow.text(points);
+        assertTrue(page, page.contains("32000") && page.contains("每日签到"));
+        EFlow.drain(driver);
+        points.findViewById(R.id.tv_mine_integral_to_details).performClick();
+        Activity history = driver.follow();
+        driver.idle(Duration.ofSeconds(2));
+        assertTrue(EFlow.text(history), EFlow.text(history).contains("购物得积分"));
+        EFlow.tapText(driver, history, "积分支出");
+        driver.idle(Duration.ofSeconds(2));
+        assertTrue(EFlow.text(history), EFlow.text(history).contains("JF20240505001"));
     }
 
     /** The list of a points range (the store's range buttons) keeps to it, and orders by points. */

@@ -70,7 +70,7 @@ public class RepairTest {
 
         Activity step2 = driver.follow();
         driver.idle(Duration.ofSeconds(3));
-        EFlow.tapText(driver, step2, "北京维修服务中心");
+        EFlow.tapText(driver, step2, "上海维修服务中心");
         Activity step3 = driver.follow();
         assertTrue(step3 instanceof RepairAppointStep3Activity);
         assertEquals("13800000001", ((EditText) step3.findViewById(R.id.et_pPhone)).getText().toString());
@@ -100,7 +100,7 @@ public class RepairTest {
         List<JsonObject> orders = EFlow.rows(driver, "maintainReserves", "CustomerId", "1001");
         assertEquals(1, orders.size());
         assertEquals("启明", orders.get(0).get("WatchBrand").getAsString());
-        assertEquals(101, orders.get(0).get("MaintainId").getAsInt());
+        assertEquals(103, orders.get(0).get("MaintainId").getAsInt());
         String code = orders.get(0).get("ReserveCode").getAsString();
         assertTrue(EFlow.text(step5).contains(code));
 

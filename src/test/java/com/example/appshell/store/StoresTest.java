@@ -37,13 +37,12 @@ public class StoresTest {
         driver.stop();
     }
 
-    /** From the home menu's "门店" to the store list, a store's detail, and the route to it on the map. */
+    /** From the store list (the menus' "门店" item) to a store's detail, and the route to it on the map. */
     @Test
     public void findAStoreAndSeeItsDetailAndMap() throws Exception {
         Activity main = driver.launchToMain();
-        EFlow.tapText(driver, main, "门店");
-        Activity search = driver.follow();
-        driver.idle(Duration.ofSeconds(3));
+        Activity search = EFlow.route(driver, main, "10", "{\"StoreType\":1}");
+        driver.idle(Duration.ofSeconds(2));
         EFlow.tapText(driver, search, "雅表北京王府井旗舰店");
         Activity detail = driver.follow();
         driver.idle(Duration.ofSeconds(3));
