@@ -44,8 +44,8 @@ final class EFlow {
         return null;
     }
 
-    /** Taps the shown text on the screen (or on a dialog it shows), as a person would. */
-    static void tapText(AppDriver driver, Activity screen, String text) {
+    /** The shown text on the screen or on a dialog it shows, or null. */
+    private static View shown(Activity screen, String text) {
         View view = findText(screen.getWindow().getDecorView(), text);
         if (view == null) {
             for (View dialogRoot : dialogRoots(screen)) {
@@ -53,9 +53,55 @@ final class EFlow {
                 if (view != null) break;
             }
         }
+        return view;
+    }
+
+    /** Waits (up to 6 s, the app answering its requests meanwhile) until the screen shows every one of the texts. */
+    static String await(AppDriver driver, Activity screen, String... texts) {
+        long end = System.currentTimeMillis() + 6000;
+        while (true) {
+            String page = text(screen);
+            boolean all = true;
+            for (String t : texts) all &= page.contains(t);
+            if (all || System.currentTimeMillis() > end) return page;
+            driver.idle(Duration.ofMillis(200));
+        }
+    }
+
+    /** Taps the shown text on the screen (or on a dialog it shows), as a person would, once it shows. */
+    static void tapText(AppDriver driver, Activity screen, String text) {
+        View view = shown(screen, text);
+        long end = System.currentTimeMillis() + 6000;
+        while (view == null && System.currentTimeMillis() < end) {
+            driver.idle(Duration.ofMillis(200));
+            view = shown(screen, text);
+        }
         if (view == null) throw new AssertionError("no \"" + text + "\" on " + screen.getClass().getSimpleName() + ":\n" + AppDriver.dump(screen.getWindow().getDecorView()));
         tap(view);
         driver.idle(Duration.ofSeconds(1));
+    }
+
+    /** Starts the screen the app asks for next, waiting (up to 6 s) for the app to ask. */
+    static Activity follow(AppDriver driver) throws ClassNotFoundException {
+        long end = System.currentTimeMillis() + 6000;
+        Intent next = driver.nextStarted();
+        while (next == null && System.currentTimeMillis() < end) {
+            driver.idle(Duration.ofMillis(200));
+            next = driver.nextStarted();
+        }
+        if (next == null) throw new AssertionError("no screen was started");
+        return driver.start(next);
+    }
+
+    /** The view with that id on the screen or on a dialog it shows. */
+    static View view(Activity screen, int id) {
+        View found = screen.findViewById(id);
+        if (found != null) return found;
+        for (View root : dialogRoots(screen)) {
+            found = root.findViewById(id);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no view " + screen.getResources().getResourceEntryName(id) + " on " + screen.getClass().getSimpleName());
     }
 
     /** Clicks the view, or the nearest clickable view holding it. */
@@ -119,7 +165,7 @@ final class EFlow {
         drain(driver);
         com.example.appshell.base.callback.ProductDataManage.handlerMenuRoute((com.example.appshell.base.activity.BaseActivity) from,
                 new com.example.appshell.entity.HAdvertisementVO().setJumpType("9").setApp_type(appType).setApp_data(appData));
-        Activity opened = driver.follow();
+        Activity opened = follow(driver);
         driver.idle(Duration.ofSeconds(2));
         return opened;
     }

@@ -42,23 +42,24 @@ public class EventsTest {
         Activity store = driver.start(EFlow.storeDetail(driver, "S001"));
         EFlow.drain(driver);
         EFlow.tapText(driver, store, "雅表新品品鉴会");
-        Activity event = driver.follow();
+        Activity event = EFlow.follow(driver);
         driver.idle(Duration.ofSeconds(3));
         assertTrue(event instanceof StoreActivityDetailsActivity);
         AppDriver.save("e-event-detail", event);
-        String page = EFlow.text(event);
-        for (String shown : new String[]{"雅表新品品鉴会", "雅表北京王府井旗舰店", "雅表北京三里屯店", "现场讲解机芯工艺，并可试戴新品。", "立即报名"}) {
+        String[] expected = {"雅表新品品鉴会", "雅表北京王府井旗舰店", "雅表北京三里屯店", "现场讲解机芯工艺，并可试戴新品。", "立即报名"};
+        String page = EFlow.await(driver, event, expected);
+        for (String shown : expected) {
             assertTrue(shown + " missing:\n" + page, page.contains(shown));
         }
 
         EFlow.tapText(driver, event, "立即报名");
-        Activity signUp = driver.follow();
+        Activity signUp = EFlow.follow(driver);
         assertTrue(signUp instanceof StoreSignUpActivity);
         signUp.findViewById(R.id.ll_time).performClick();
         driver.idle(Duration.ofSeconds(2));
         EFlow.tapText(driver, signUp, "14:00-16:00");
         EFlow.tapText(driver, signUp, "2030-06-02");
-        signUp.findViewById(R.id.tv_store_sign_up_ok).performClick();
+        EFlow.view(signUp, R.id.tv_store_sign_up_ok).performClick();
         driver.idle(Duration.ofSeconds(1));
         signUp.findViewById(R.id.btn_sign_up).performClick();
         driver.idle(Duration.ofSeconds(3));
@@ -68,7 +69,7 @@ public class EventsTest {
         assertEquals("S001", signUps.get(0).get("STORE_CODE").getAsString());
         assertEquals("2030-06-02", signUps.get(0).get("ARRIVAL_DATE").getAsString());
         assertEquals(2, signUps.get(0).get("DATECONFIGPKID").getAsInt());
-        Activity status = driver.follow();
+        Activity status = EFlow.follow(driver);
         driver.idle(Duration.ofSeconds(2));
         assertTrue(status instanceof StoreSignUpStatusActivity);
 
@@ -76,12 +77,13 @@ public class EventsTest {
         Activity again = driver.start(new Intent(driver.app, StoreActivityDetailsActivity.class)
                 .putExtra("key_activity_id", 301).putExtra("key_store_code", "S001"));
         driver.idle(Duration.ofSeconds(2));
-        assertTrue(EFlow.text(again).contains("查看报名"));
+        assertTrue(EFlow.await(driver, again, "查看报名").contains("查看报名"));
 
         Activity mine = driver.start(new Intent(driver.app, MineEventRegistrationActivity.class));
         driver.idle(Duration.ofSeconds(3));
         AppDriver.save("e-my-events", mine);
-        assertTrue(EFlow.text(mine), EFlow.text(mine).contains("雅表新品品鉴会"));
+        String events = EFlow.await(driver, mine, "雅表新品品鉴会");
+        assertTrue(events, events.contains("雅表新品品鉴会"));
     }
 
     /** Hot events (the routers' type 19): the current events of the city, opened to their detail. */
@@ -91,11 +93,11 @@ public class EventsTest {
         Activity hot = EFlow.route(driver, main, "19", "");
         assertTrue(hot instanceof HotEventActivity);
         driver.idle(Duration.ofSeconds(2));
-        String list = EFlow.text(hot);
+        String list = EFlow.await(driver, hot, "雅表新品品鉴会");
         assertTrue(list, list.contains("雅表新品品鉴会"));
         EFlow.drain(driver);
         EFlow.tapText(driver, hot, "雅表新品品鉴会");
-        assertTrue(driver.follow() instanceof StoreActivityDetailsActivity);
+        assertTrue(EFlow.follow(driver) instanceof StoreActivityDetailsActivity);
     }
 
     /** The sign-up rule: a time slot taken up to its limit at that store on that day is refused; another slot is not. */
@@ -118,11 +120,11 @@ public class EventsTest {
         driver.idle(Duration.ofSeconds(2));
         EFlow.drain(driver);
         EFlow.tapText(driver, event, "立即报名");
-        Activity signUp = driver.follow();
+        Activity signUp = EFlow.follow(driver);
         signUp.findViewById(R.id.ll_time).performClick();
         driver.idle(Duration.ofSeconds(2));
         EFlow.tapText(driver, signUp, "14:00-16:00");
-        signUp.findViewById(R.id.tv_store_sign_up_ok).performClick();
+        EFlow.view(signUp, R.id.tv_store_sign_up_ok).performClick();
         driver.idle(Duration.ofSeconds(1));
         signUp.findViewById(R.id.btn_sign_up).performClick();
         driver.idle(Duration.ofSeconds(3));
@@ -133,7 +135,7 @@ public class EventsTest {
         signUp.findViewById(R.id.ll_time).performClick();
         driver.idle(Duration.ofSeconds(2));
         EFlow.tapText(driver, signUp, "10:00-12:00");
-        signUp.findViewById(R.id.tv_store_sign_up_ok).performClick();
+        EFlow.view(signUp, R.id.tv_store_sign_up_ok).performClick();
         driver.idle(Duration.ofSeconds(1));
         signUp.findViewById(R.id.btn_sign_up).performClick();
         driver.idle(Duration.ofSeconds(3));

@@ -42,19 +42,19 @@ public class PointsMallTest {
         driver.idle(Duration.ofSeconds(2));
         assertTrue(mall instanceof PointsMallActivity);
         AppDriver.save("e-points-mall", mall);
-        String home = EFlow.text(mall);
+        String home = EFlow.await(driver, mall, "腕表配件", "生活好物", "32000");
         assertTrue(home, home.contains("腕表配件") && home.contains("生活好物") && home.contains("32000"));
 
         EFlow.drain(driver);
         mall.findViewById(R.id.tv_search).performClick();
-        Activity search = driver.follow();
+        Activity search = EFlow.follow(driver);
         driver.idle(Duration.ofSeconds(2));
         assertTrue(search instanceof HPointSearchActivity);
         EFlow.tapText(driver, search, "表带");
-        Activity list = driver.follow();
+        Activity list = EFlow.follow(driver);
         driver.idle(Duration.ofSeconds(3));
         assertTrue(list instanceof PointMallActivity);
-        String found = EFlow.text(list);
+        String found = EFlow.await(driver, list, "真皮表带 棕色", "我的积分：32000");
         assertTrue(found, found.contains("真皮表带 棕色") && found.contains("我的积分：32000"));
         assertFalse(found, found.contains("腕表收纳盒"));
 
@@ -75,16 +75,16 @@ public class PointsMallTest {
         driver.launchToMain();
         Activity points = driver.start(new Intent(driver.app, com.example.appshell.activity.mine.MineIntegralActivity.class));
         driver.idle(Duration.ofSeconds(2));
-        String page = EFlow.text(points);
+        String page = EFlow.await(driver, points, "32000", "每日签到");
         assertTrue(page, page.contains("32000") && page.contains("每日签到"));
         EFlow.drain(driver);
         points.findViewById(R.id.tv_mine_integral_to_details).performClick();
-        Activity history = driver.follow();
+        Activity history = EFlow.follow(driver);
         driver.idle(Duration.ofSeconds(2));
-        assertTrue(EFlow.text(history), EFlow.text(history).contains("购物得积分"));
+        assertTrue(EFlow.await(driver, history, "购物得积分").contains("购物得积分"));
         EFlow.tapText(driver, history, "积分支出");
         driver.idle(Duration.ofSeconds(2));
-        assertTrue(EFlow.text(history), EFlow.text(history).contains("JF20240505001"));
+        assertTrue(EFlow.await(driver, history, "JF20240505001").contains("JF20240505001"));
     }
 
     /** The list of a points range (the store's range buttons) keeps to it, and orders by points. */
@@ -95,7 +95,7 @@ public class PointsMallTest {
         range.putParcelable(CacheProductParamVO.class.getSimpleName(), new CacheProductParamVO().setChannel_id("2").setPrice("0,25000"));
         Activity list = driver.start(new Intent(driver.app, PointMallActivity.class).putExtras(range));
         driver.idle(Duration.ofSeconds(3));
-        String shown = EFlow.text(list);
+        String shown = EFlow.await(driver, list, "真皮表带 棕色", "保温杯");
         assertTrue(shown, shown.contains("真皮表带 棕色") && shown.contains("保温杯"));
         assertFalse(shown, shown.contains("腕表收纳盒"));
 

@@ -68,16 +68,16 @@ public class RepairTest {
         EFlow.drain(driver);
         EFlow.tapText(driver, step1, "立即预约");
 
-        Activity step2 = driver.follow();
+        Activity step2 = EFlow.follow(driver);
         driver.idle(Duration.ofSeconds(3));
         EFlow.tapText(driver, step2, "上海维修服务中心");
-        Activity step3 = driver.follow();
+        Activity step3 = EFlow.follow(driver);
         assertTrue(step3 instanceof RepairAppointStep3Activity);
         assertEquals("13800000001", ((EditText) step3.findViewById(R.id.et_pPhone)).getText().toString());
 
         step3.findViewById(R.id.ll_wBrand).performClick();
         Intent brandIntent = shadowOf(step3).peekNextStartedActivityForResult().intent;
-        Activity brands = driver.follow();
+        Activity brands = EFlow.follow(driver);
         driver.idle(Duration.ofSeconds(2));
         assertTrue(brands instanceof BrandActivity);
         EFlow.tapText(driver, brands, "启明");
@@ -88,13 +88,13 @@ public class RepairTest {
         driver.idle(Duration.ofSeconds(1));
         EFlow.tapText(driver, step3, "下一步");
 
-        Activity step4 = driver.follow();
+        Activity step4 = EFlow.follow(driver);
         assertTrue(step4 instanceof RepairAppointStep4Activity);
         String check = EFlow.text(step4);
         assertTrue(check, check.contains("启明") && check.contains("停走") && check.contains("王小明"));
         EFlow.tapText(driver, step4, "提交预约");
         driver.idle(Duration.ofSeconds(2));
-        Activity step5 = driver.follow();
+        Activity step5 = EFlow.follow(driver);
         assertTrue(step5 instanceof RepairAppointStep5Activity);
 
         List<JsonObject> orders = EFlow.rows(driver, "maintainReserves", "CustomerId", "1001");
@@ -102,11 +102,12 @@ public class RepairTest {
         assertEquals("启明", orders.get(0).get("WatchBrand").getAsString());
         assertEquals(103, orders.get(0).get("MaintainId").getAsInt());
         String code = orders.get(0).get("ReserveCode").getAsString();
-        assertTrue(EFlow.text(step5).contains(code));
+        assertTrue(EFlow.await(driver, step5, code).contains(code));
 
         Activity myOrders = driver.start(new Intent(driver.app, MaintainFormActivity.class));
         driver.idle(Duration.ofSeconds(2));
-        assertTrue(EFlow.text(myOrders), EFlow.text(myOrders).contains(code));
+        String listed = EFlow.await(driver, myOrders, code);
+        assertTrue(listed, listed.contains(code));
     }
 
     /** Step 3 asks for what the repair needs: without a fault nothing goes on to step 4. */

@@ -47,10 +47,10 @@ public class ReviewsTest {
         Activity store = driver.start(EFlow.storeDetail(driver, "S001"));
         EFlow.drain(driver);
         EFlow.tapText(driver, store, "写评价");
-        Activity review = driver.follow();
+        Activity review = EFlow.follow(driver);
         driver.idle(Duration.ofSeconds(2));
         assertTrue(review instanceof StoreEvaluationActivity);
-        String form = EFlow.text(review);
+        String form = EFlow.await(driver, review, "服务态度", "门店环境", "专业程度");
         assertTrue(form, form.contains("服务态度") && form.contains("门店环境") && form.contains("专业程度"));
         ((EditText) review.findViewById(R.id.et_OrderCommentContent)).setText("新品很好看，讲解细致。");
         review.findViewById(R.id.switch_housekeeper).performClick();
@@ -70,7 +70,8 @@ public class ReviewsTest {
         Activity ratings = driver.start(new Intent(driver.app, MyRatingActivity.class));
         driver.idle(Duration.ofSeconds(3));
         AppDriver.save("e-my-ratings", ratings);
-        assertTrue(EFlow.text(ratings), EFlow.text(ratings).contains("新品很好看，讲解细致。"));
+        String mine = EFlow.await(driver, ratings, "新品很好看，讲解细致。");
+        assertTrue(mine, mine.contains("新品很好看，讲解细致。"));
     }
 
     /** A butler review from the store's butlers ("评价管家"), for the butler picked. */
@@ -81,7 +82,7 @@ public class ReviewsTest {
         Activity store = driver.start(EFlow.storeDetail(driver, "S001"));
         EFlow.drain(driver);
         EFlow.tapText(driver, store, "评价管家");
-        Activity review = driver.follow();
+        Activity review = EFlow.follow(driver);
         driver.idle(Duration.ofSeconds(2));
         assertTrue(review instanceof StoreHousekeeperEvaluationActivity);
         EFlow.tapText(driver, review, "赵强");

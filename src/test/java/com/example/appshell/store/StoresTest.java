@@ -42,20 +42,22 @@ public class StoresTest {
     public void findAStoreAndSeeItsDetailAndMap() throws Exception {
         Activity main = driver.launchToMain();
         Activity search = EFlow.route(driver, main, "10", "{\"StoreType\":1}");
+        EFlow.tapText(driver, search, "搜索");
         driver.idle(Duration.ofSeconds(2));
         EFlow.tapText(driver, search, "雅表北京王府井旗舰店");
-        Activity detail = driver.follow();
+        Activity detail = EFlow.follow(driver);
         driver.idle(Duration.ofSeconds(3));
         assertTrue(detail instanceof StoreDetailActivity);
         AppDriver.save("e-store-detail", detail);
-        String page = EFlow.text(detail);
-        for (String shown : new String[]{"北京市东城区王府井大街 100 号", "010-80000001", "雅表,启明", "免费清洗 · 停车便利",
-                "门店管家（2）", "李娜", "门店评价（1）", "店员很耐心，环境也好。", "雅表新品品鉴会", "推荐商品", "店内种草"}) {
+        String[] expected = {"北京市东城区王府井大街 100 号", "010-80000001", "雅表,启明", "免费清洗 · 停车便利",
+                "门店管家（2）", "李娜", "门店评价（1）", "店员很耐心，环境也好。", "雅表新品品鉴会", "推荐商品", "店内种草"};
+        String page = EFlow.await(driver, detail, expected);
+        for (String shown : expected) {
             assertTrue(shown + " missing:\n" + page, page.contains(shown));
         }
 
         EFlow.tapText(driver, detail, "导航");
-        Activity map = driver.follow();
+        Activity map = EFlow.follow(driver);
         assertTrue(map instanceof MapActivity);
         assertTrue(EFlow.text(map).contains("北京市东城区王府井大街 100 号"));
         map.findViewById(R.id.iv_walking).performClick();
@@ -100,10 +102,10 @@ public class StoresTest {
         driver.launchToMain();
         Activity detail = driver.start(EFlow.storeDetail(driver, "S001"));
         EFlow.tapText(driver, detail, "查看关联门店");
-        Activity related = driver.follow();
+        Activity related = EFlow.follow(driver);
         driver.idle(Duration.ofSeconds(2));
         assertTrue(related instanceof RelationStoreActivity);
-        String list = EFlow.text(related);
+        String list = EFlow.await(driver, related, "雅表北京三里屯店");
         assertTrue(list, list.contains("雅表北京三里屯店"));
         assertFalse(list, list.contains("雅表上海南京路店"));
 
@@ -111,11 +113,11 @@ public class StoresTest {
         try {
             Activity selector = driver.start(StoreSelectorActivity.Companion.newIntent(driver.app, "W-E102"));
             driver.idle(Duration.ofSeconds(2));
-            String sellers = EFlow.text(selector);
+            String sellers = EFlow.await(driver, selector, "雅表北京王府井旗舰店", "雅表上海南京路店");
             assertTrue(sellers, sellers.contains("雅表北京王府井旗舰店") && sellers.contains("雅表上海南京路店"));
             assertFalse(sellers, sellers.contains("雅表北京三里屯店"));
             EFlow.tapText(driver, selector, "雅表北京王府井旗舰店");
-            Activity fromSku = driver.follow();
+            Activity fromSku = EFlow.follow(driver);
             driver.idle(Duration.ofSeconds(2));
             // Opened for a watch, the store offers its check-in coupons.
             assertFalse(EFlow.dialogRoots(fromSku).isEmpty());
