@@ -70,8 +70,8 @@ public class ReviewsTest {
         Activity ratings = driver.start(new Intent(driver.app, MyRatingActivity.class));
         driver.idle(Duration.ofSeconds(3));
         AppDriver.save("e-my-ratings", ratings);
-        String mine = EFlow.await(driver, ratings, "新品很好看，讲解细致。");
-        assertTrue(mine, mine.contains("新品很好看，讲解细致。"));
+        String listed = EFlow.await(driver, ratings, "新品很好看，讲解细致。");
+        assertTrue(listed, listed.contains("新品很好看，讲解细致。"));
     }
 
     /** A butler review from the store's butlers ("评价管家"), for the butler picked. */
