@@ -80,6 +80,8 @@ public class RepairTest {
         Activity brands = EFlow.follow(driver);
         driver.idle(Duration.ofSeconds(2));
         assertTrue(brands instanceof BrandActivity);
+        EFlow.await(driver, brands, "启明");
+        assertTrue(driver.backend.calls().toString(), EFlow.text(brands).contains("启明"));
         EFlow.tapText(driver, brands, "启明");
         EFlow.deliverResult(driver, step3, brandIntent, brands);
         EFlow.tapText(driver, step3, "停走");

@@ -71,7 +71,7 @@ public class ReviewsTest {
         driver.idle(Duration.ofSeconds(3));
         AppDriver.save("e-my-ratings", ratings);
         String listed = EFlow.await(driver, ratings, "新品很好看，讲解细致。");
-        assertTrue(listed, listed.contains("新品很好看，讲解细致。"));
+        assertTrue(listed + driver.backend.calls(), listed.contains("新品很好看，讲解细致。"));
     }
 
     /** A butler review from the store's butlers ("评价管家"), for the butler picked. */
