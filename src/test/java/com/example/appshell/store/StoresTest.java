@@ -23,10 +23,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 /** Area E: finding stores, a store's detail, its map, like and favourite, related stores, switching store. */
+/* A phone-sized screen: the store search shows its bar, search panel and banner above the list. */
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest {
 
