@@ -104,6 +104,19 @@ final class EFlow {
         throw new AssertionError("no view " + screen.getResources().getResourceEntryName(id) + " on " + screen.getClass().getSimpleName());
     }
 
+    /** Pulls the list down from its top and lets go, as a person refreshes a list. */
+    static void pullDown(AppDriver driver, View list) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = 10f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, x, y + 800, 0));
+        driver.idle(Duration.ofSeconds(2));
+    }
+
     /** Clicks the view, or the nearest clickable view holding it. */
     static void tap(View view) {
         View target = view;

@@ -69,8 +69,8 @@ public class ReviewsTest {
 
         Activity ratings = driver.start(new Intent(driver.app, MyRatingActivity.class));
         driver.idle(Duration.ofSeconds(3));
-        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = ratings.findViewById(R.id.refresh_topics);
-        System.out.println("E-DEBUG refresh state " + refresh.getState() + " attached " + refresh.isAttachedToWindow() + " h " + refresh.getHeight());
+        // The list asks for its page before it is on screen; a pull brings it.
+        EFlow.pullDown(driver, ratings.findViewById(R.id.refresh_topics));
         AppDriver.save("e-my-ratings", ratings);
         String listed = EFlow.await(driver, ratings, "新品很好看，讲解细致。");
         assertTrue(listed + driver.backend.calls(), listed.contains("新品很好看，讲解细致。"));
