@@ -81,8 +81,7 @@ public class RepairTest {
         driver.idle(Duration.ofSeconds(2));
         assertTrue(brands instanceof BrandActivity);
         EFlow.await(driver, brands, "启明");
-        androidx.recyclerview.widget.RecyclerView brandList = brands.findViewById(R.id.rv_repair_brand);
-        assertTrue("items " + brandList.getAdapter().getItemCount() + " h " + brandList.getHeight() + " " + driver.backend.calls(), EFlow.text(brands).contains("启明"));
+        assertTrue(EFlow.text(brands).contains("启明"));
         EFlow.tapText(driver, brands, "启明");
         EFlow.deliverResult(driver, step3, brandIntent, brands);
         EFlow.tapText(driver, step3, "停走");
