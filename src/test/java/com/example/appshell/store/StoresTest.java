@@ -86,6 +86,8 @@ public class StoresTest {
         driver.idle(Duration.ofSeconds(2));
         assertTrue(((android.widget.CheckBox) detail.findViewById(R.id.favorite_check)).isChecked());
         assertEquals("6", ((android.widget.TextView) detail.findViewById(R.id.tv_favorite_num)).getText().toString());
+        // A favourite store is among the member's favourites too.
+        assertEquals(1, EFlow.rows(driver, "storeCollections", "StoreCode", "S001").size());
         detail.findViewById(R.id.star_check).performClick();
         driver.idle(Duration.ofSeconds(2));
         assertEquals("13", ((android.widget.TextView) detail.findViewById(R.id.tv_star_num)).getText().toString());
@@ -97,6 +99,7 @@ public class StoresTest {
         driver.idle(Duration.ofSeconds(2));
         assertFalse(((android.widget.CheckBox) again.findViewById(R.id.favorite_check)).isChecked());
         assertEquals("5", ((android.widget.TextView) again.findViewById(R.id.tv_favorite_num)).getText().toString());
+        assertEquals(0, EFlow.rows(driver, "storeCollections", "StoreCode", "S001").size());
     }
 
     /** A store's related stores, and the stores that sell a watch (with the store's check-in coupons). */

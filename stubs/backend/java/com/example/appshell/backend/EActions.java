@@ -121,6 +121,10 @@ final class EActions {
             favourites.add(f);
             delta = 1;
         }
+        if (type == 2) {
+            // A favourite store is also one of the member's favourites (area A's storeCollections).
+            keepCollection(store, member, shop, delta > 0);
+        }
         JsonObject result = new JsonObject();
         if (type == 3) {
             int n = Math.max(0, intOf(staff.get("PRAISE_NUMBER")) + delta);
@@ -134,6 +138,27 @@ final class EActions {
         }
         result.addProperty("STATUS", delta > 0 ? 1 : 0);
         return Reply.ok(result);
+    }
+
+    private static void keepCollection(Store store, JsonObject member, JsonObject shop, boolean on) {
+        JsonArray collections = store.table("storeCollections");
+        for (java.util.Iterator<JsonElement> it = collections.iterator(); it.hasNext(); ) {
+            JsonObject c = it.next().getAsJsonObject();
+            if (same(c.get("_MEMBER"), member.get("USERID")) && Store.text(c.get("StoreCode")).equals(Store.text(shop.get("StoreCode")))) {
+                it.remove();
+            }
+        }
+        if (on) {
+            JsonObject c = new JsonObject();
+            c.add("StoreId", shop.get("StoreId"));
+            c.add("_MEMBER", member.get("USERID"));
+            c.add("STORE_TYPE", shop.get("StoreType"));
+            c.add("StoreCode", shop.get("StoreCode"));
+            c.add("StoreName", shop.get("StoreName"));
+            c.add("Address", shop.get("Address"));
+            c.add("Image", shop.get("Image"));
+            collections.add(c);
+        }
     }
 
     /**
