@@ -112,9 +112,13 @@ public class CouponsTest {
         assertEquals(1, claimed("CP-WATCH-300"));
 
         sheet.dismiss();
+        // a store's check-in coupons drawn at the store are the member's too
+        flow.put("storeSignDraws", "{\"_MEMBER\":1001,\"STORE_CODE\":\"S001\",\"CREATE_TIME\":\"2024-06-01 10:00:00\"}");
         MyCouponsActivity coupons = openMyCouponsFromPush();
-        assertEquals("未使用(4)", tabTitles(coupons).get(0));
-        assertTrue(OrderFlow.texts(OrderFlow.shownPage(coupons).getView()).contains("百时潜水表满3000减300"));
+        List<String> shown = OrderFlow.texts(OrderFlow.shownPage(coupons).getView());
+        assertTrue(shown.toString(), shown.contains("百时潜水表满3000减300"));
+        assertTrue(shown.contains("到店礼券 满1000减50"));
+        assertEquals("未使用(5)", tabTitles(coupons).get(0));
     }
 
     /** The start, then a push for the coupon list tapped. */

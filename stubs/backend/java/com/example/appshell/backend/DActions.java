@@ -86,6 +86,7 @@ public final class DActions {
      * the member's coupons this order can use, each with ORDER_DISCOUNT for this order.
      */
     static Reply orderCoupons(Store store, JsonObject p, JsonObject member) {
+        takeStoreSignCoupons(store, member);
         List<String> codes = new ArrayList<>();
         BigDecimal goods = BigDecimal.ZERO;
         for (JsonElement e : array(p.get("PRODUCTS"))) {
@@ -160,6 +161,7 @@ public final class DActions {
         BigDecimal off = BigDecimal.ZERO;
         JsonObject coupon = null;
         String couponNumber = text(p, "COUPON_NUMBER");
+        takeStoreSignCoupons(store, member);
         if (!couponNumber.isEmpty()) {
             for (JsonObject c : memberRows(store, "customerCoupons", member)) {
                 if (couponNumber.equals(text(c, "COUPON_NUMBER"))) coupon = c;
@@ -509,6 +511,7 @@ public final class DActions {
      * paged, with the count of each status and the server time the rows compare their start with.
      */
     static Reply myCoupons(Store store, JsonObject p, JsonObject member) {
+        takeStoreSignCoupons(store, member);
         int status = intOf(p, "STATUS", 0);
         int[] counts = new int[5];
         List<JsonObject> rows = new ArrayList<>();
@@ -570,6 +573,35 @@ public final class DActions {
         coupon.addProperty("_SOURCE", text(p, "RECIEVE_SOURCE"));
         store.table("customerCoupons").add(coupon);
         return Reply.ok(visible(coupon));
+    }
+
+    /**
+     * The check-in coupons a member drew at a store (the store part's tables storeSignDraws and
+     * storeSignCoupons) become the member's coupons, once each, usable from the time of the draw.
+     */
+    private static void takeStoreSignCoupons(Store store, JsonObject member) {
+        for (JsonObject draw : memberRows(store, "storeSignDraws", member)) {
+            for (JsonElement e : store.table("storeSignCoupons")) {
+                JsonObject sign = e.getAsJsonObject();
+                if (!text(draw, "STORE_CODE").equals(text(sign, "STORE_CODE"))) continue;
+                String number = text(sign, "COUPON_CODE") + "-" + text(member, "USERID");
+                boolean taken = false;
+                for (JsonObject c : memberRows(store, "customerCoupons", member)) {
+                    taken |= number.equals(text(c, "COUPON_NUMBER"));
+                }
+                if (taken) continue;
+                JsonObject coupon = visible(sign);
+                coupon.remove("STORE_CODE");
+                coupon.add("_MEMBER", member.get("USERID"));
+                coupon.addProperty("COUPON_NUMBER", number);
+                coupon.addProperty("STATUS", 1);
+                // for the store's counter, not the app's orders
+                JsonArray apps = new JsonArray();
+                apps.add(2);
+                if (!coupon.has("APP_IDS")) coupon.add("APP_IDS", apps);
+                store.table("customerCoupons").add(coupon);
+            }
+        }
     }
 
     // endregion
