@@ -1,4 +1,3 @@
-// SHELL (phase 1): G
 package com.example.topoicpublish;
 
 import android.os.Parcel;

@@ -1,4 +1,3 @@
-// SHELL (phase 1): G
 package com.example.appshell.topics
 
 import android.view.LayoutInflater
@@ -19,5 +18,6 @@ class MasterUserViewBinder(private val viewModel: PioneerViewModel) :
     }
 
     override fun onBindViewHolder(holder: MasterUserViewHolder, item: MasterUserList.MasterUser) {
+        holder.bind(item, viewModel)
     }
 }

@@ -1,4 +1,3 @@
-// SHELL (phase 1): G
 package com.example.appshell.topics
 
 import android.view.LayoutInflater
@@ -18,5 +17,6 @@ class PioneerCardViewBinder(private val viewModel: PioneerTopicInteractive) :
     }
 
     override fun onBindViewHolder(holder: PioneerCardViewHolder, item: PioneerTopicList.PioneerTopic) {
+        holder.bind(item, viewModel)
     }
 }

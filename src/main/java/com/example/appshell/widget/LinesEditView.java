@@ -55,6 +55,19 @@ public class LinesEditView extends LinearLayout {
         updateCount();
     }
 
+    /** The text typed, without the count. */
+    public String getContentText() {
+        return mEtInput.getText().toString();
+    }
+
+    public void setContentText(CharSequence text) {
+        mEtInput.setText(text);
+    }
+
+    public void setHintText(CharSequence hint) {
+        mEtInput.setHint(hint);
+    }
+
     private void updateCount() {
         mTvInput.setText(mEtInput.length() + "/" + MAX_LENGTH);
     }

@@ -1,4 +1,3 @@
-// SHELL (phase 1): G
 package com.example.appshell.topics.delegate;
 
 import androidx.recyclerview.widget.RecyclerView;
