@@ -7,13 +7,18 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.appshell.topics.net.ErrorConsumer;
 import com.example.appshell.topics.tool.LocationDataSource;
 import com.example.appshell.ttpapi.share.WeChatManage;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import dagger.Lazy;
 import dagger.hilt.android.HiltAndroidApp;
 
 import io.paperdb.Paper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +32,16 @@ import javax.inject.Inject;
  */
 @HiltAndroidApp(Application.class)
 public class BaseApplication extends Hilt_BaseApplication {
+
+    static {
+        // Every SmartRefreshLayout gets the classic header and footer: without a header its
+        // autoRefresh() never reaches the refresh listener, so the lists would not load.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+        // A request whose subscriber has no error handler still tells its error (ErrorConsumer
+        // unwraps OnErrorNotImplementedException): a toast, or the sign-in dialog for an expired token.
+        RxJavaPlugins.setErrorHandler(new ErrorConsumer());
+    }
 
     private static BaseApplication instance;
 

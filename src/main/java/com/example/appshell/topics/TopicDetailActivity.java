@@ -233,6 +233,23 @@ public class TopicDetailActivity extends BaseActivity implements DialogInterface
         rvBrandTags.setLayoutManager(new FlexboxLayoutManager(this));
         brandAdapter.register(BrandTag.class, new BrandTagViewBinder());
         rvBrandTags.setAdapter(brandAdapter);
+        // a brand opens the topics of that brand
+        rvBrandTags.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(@NonNull View view) {
+                view.setOnClickListener(v -> {
+                    int position = rvBrandTags.getChildAdapterPosition(v);
+                    if (topicDetail == null || topicDetail.getBRANDS() == null || position < 0
+                            || position >= topicDetail.getBRANDS().size()) return;
+                    BRANDSBean brand = topicDetail.getBRANDS().get(position);
+                    SearchBrandTopicResultActivity.start(TopicDetailActivity.this, brand.getNAME(), brand.getCODE());
+                });
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(@NonNull View view) {
+            }
+        });
 
         for (RecyclerView rv : new RecyclerView[]{rvProducts, rvNews, rvComments}) {
             rv.setLayoutManager(new LinearLayoutManager(this));
@@ -267,6 +284,12 @@ public class TopicDetailActivity extends BaseActivity implements DialogInterface
             if (topicDetail != null) TopicExt.viewUserDetail(this, topicDetail.getTOPIC());
         };
         ivAuthorAvatar.setOnClickListener(openAuthor);
+        // the label opens the topics of that label
+        tvLabel.setOnClickListener(v -> {
+            if (topicDetail != null && !TextUtils.isEmpty(topicDetail.getTOPIC().getLABELNAME())) {
+                TopicsTagListActivity.Companion.launch(this, topicDetail.getTOPIC().getLABELNAME());
+            }
+        });
         tvAuthorName.setOnClickListener(openAuthor);
         btnContact.setOnClickListener(v -> {
             if (topicDetail == null || CheckLoginUtils.notLogin(this)) return;

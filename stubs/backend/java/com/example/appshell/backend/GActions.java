@@ -56,6 +56,13 @@ public final class GActions {
         return Reply.ok(topicPage(store, member, rows, p, "TOPICS"));
     }
 
+    /** Topic/GetIndexTopics: the recommended feed (发现 / 推荐): every public topic, the most liked first. */
+    public static Reply getIndexTopics(Store store, JsonObject p, JsonObject member) {
+        List<JsonObject> rows = publicTopics(store, member);
+        rows.sort(Comparator.comparingLong((JsonObject t) -> num(t.get("PRAISE_NUM"))).reversed());
+        return Reply.ok(topicPage(store, member, rows, p, "TOPICS"));
+    }
+
     /** Topic/GetTheLatestTopics: every public topic, newest first, in "LIST". */
     public static Reply getLatestTopics(Store store, JsonObject p, JsonObject member) {
         return Reply.ok(topicPage(store, member, publicTopics(store, member), p, "LIST"));

@@ -1,0 +1,107 @@
+package com.example.appshell.topics;
+
+import static com.example.appshell.topics.Screens.assertShown;
+import static com.example.appshell.topics.Screens.idle;
+import static com.example.appshell.topics.Screens.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Browsing the community from the home screen: its tabs, the pioneers, and the topic search. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+    private AppDriver driver;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+        Screens.locationSourceAgain(driver);
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    @Test
+    public void browseTheCommunityAndSearchTopics() throws Exception {
+        Activity main = driver.launchToMain();
+        main.findViewById(R.id.btn_topics).performClick();
+        Activity community = driver.follow();
+        idle(driver);
+        AppDriver.save("g-community", community);
+
+        ViewPager pager = community.findViewById(R.id.viewpager);
+        assertEquals("发现", pager.getAdapter().getPageTitle(0));
+        assertEquals("表先锋", pager.getAdapter().getPageTitle(2));
+        assertEquals("腕表搭配", pager.getAdapter().getPageTitle(4));
+        assertNotNull(Screens.text(Screens.laidOut(community.findViewById(R.id.recycler_view)), "本周腕表资讯"));
+
+        // the pioneers: the recommended authors and their articles
+        pager.setCurrentItem(2, false);
+        idle(driver);
+        assertNotNull(Screens.text(Screens.laidOut(community.findViewById(R.id.recyclerview)), "腕表达人阿杰"));
+        assertNotNull(Screens.text(Screens.laidOut(community.findViewById(R.id.articles)), "入门机械表怎么选"));
+
+        // a search by keyword
+        community.findViewById(R.id.tv_topics_search_hint).performClick();
+        Activity search = driver.follow();
+        EditText box = search.findViewById(R.id.et_topics_search);
+        box.setText("怀表");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity results = driver.follow();
+        idle(driver);
+        AppDriver.save("g-search-results", results);
+        List<String> found = rows(results.findViewById(R.id.rv_topics));
+        assertEquals(1, found.size());
+        assertTrue(found.get(0).contains("复古怀表开箱"));
+        assertFalse(String.join("", found).contains("周末戴上了新表"));
+
+        // a topic's label and brand lead to the topics of that label and brand
+        Screens.tapText(results, "复古怀表开箱");
+        Activity detail = driver.follow();
+        idle(driver);
+        Screens.tapText(detail, "#开箱分享");
+        Activity label = driver.follow();
+        idle(driver);
+        List<String> labelled = rows(label.findViewById(R.id.recyclerView));
+        assertEquals(3, labelled.size());
+        Activity topic = driver.start(new Intent(driver.app, TopicDetailActivity.class)
+                .putExtra(TopicDetailActivity.KEY_TOPIC_ID, 1L));
+        idle(driver);
+        Screens.laidOut(topic.findViewById(R.id.rv_brand_tags));
+        Screens.tapText(topic.findViewById(R.id.rv_brand_tags), "雅表");
+        Activity brand = driver.follow();
+        idle(driver);
+        List<String> branded = rows(brand.findViewById(R.id.recyclerView));
+        assertEquals(1, branded.size());
+        assertTrue(branded.get(0).contains("周末戴上了新表"));
+
+        // a tab of the bottom bar goes back to the home screen's tab
+        ((BottomNavigationView) community.findViewById(R.id.topic_bnve)).setSelectedItemId(R.id.i_shop);
+        assertTrue(community.isFinishing());
+        assertEquals(1, shadowOf(community).getResultIntent().getIntExtra("selectTab", -1));
+    }
+}

@@ -1,0 +1,167 @@
+package com.example.appshell.topics;
+
+import static com.example.appshell.topics.Screens.assertShown;
+import static com.example.appshell.topics.Screens.find;
+import static com.example.appshell.topics.Screens.idle;
+import static com.example.appshell.topics.Screens.tapText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.R;
+import com.example.appshell.storerelated.activity.StewardActivity;
+import com.example.appshell.storerelated.activity.StewardPioneerActivity;
+import com.example.appshell.topics.im.ConversationActivity;
+import com.example.appshell.topics.profile.EditNicknameActivity;
+import com.example.appshell.topics.profile.EditProfileActivity;
+import com.example.appshell.topics.profile.ProfileActivity;
+import com.google.gson.JsonElement;
+
+import io.rong.imkit.RongIM;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** One's own page and its editors, the follow lists, the pioneer's and the butler's pages, a private chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private AppDriver driver;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+        Screens.locationSourceAgain(driver);
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    @Test
+    public void ownPageFollowingListAndNicknameEdit() throws Exception {
+        driver.signIn("13800000001");
+        Activity main = driver.launchToMain();
+        main.findViewById(R.id.btn_topics).performClick();
+        Activity community = driver.follow();
+        idle(driver);
+        community.findViewById(R.id.btn_user).performClick();
+        Activity profile = driver.follow();
+        idle(driver);
+        AppDriver.save("g-profile", profile);
+        assertTrue(profile instanceof ProfileActivity);
+        assertShown(profile, "表友小王");
+        assertEquals("1", ((TextView) profile.findViewById(R.id.tv_following_count)).getText().toString());
+        assertShown(profile, "周末戴上了新表");
+
+        profile.findViewById(R.id.tv_following_count).performClick();
+        Activity following = driver.follow();
+        idle(driver);
+        assertTrue(following instanceof AttentionActivity);
+        assertShown(following, "管家小李");
+
+        profile.findViewById(R.id.btn_edit_profile).performClick();
+        Activity editor = driver.follow();
+        idle(driver);
+        assertTrue(editor instanceof EditProfileActivity);
+        editor.findViewById(R.id.ll_nickname).performClick();
+        Activity nickname = driver.follow();
+        assertTrue(nickname instanceof EditNicknameActivity);
+        EditText field = nickname.findViewById(R.id.et_nickname);
+        assertEquals("表友小王", field.getText().toString());
+        field.setText("表友老王");
+        nickname.findViewById(R.id.btn_action).performClick();
+        idle(driver);
+        assertTrue(nickname.isFinishing());
+        assertEquals("表友老王", find(driver, "topicUsers", "TOPIC_USER_ID", 501).get("NICKNAME").getAsString());
+        assertShown(editor, "表友老王");
+        assertShown(profile, "表友老王");
+    }
+
+    @Test
+    public void followAPioneerAndVisitThePioneerAndButlerPages() throws Exception {
+        driver.signIn("13800000001");
+        Activity main = driver.launchToMain();
+        main.findViewById(R.id.btn_topics).performClick();
+        Activity community = driver.follow();
+        idle(driver);
+        ViewPager pager = community.findViewById(R.id.viewpager);
+        pager.setCurrentItem(2, false);
+        idle(driver);
+        View master = Screens.text(Screens.laidOut(community.findViewById(R.id.recyclerview)), "腕表达人阿杰");
+        View row = master;
+        while (row.findViewById(R.id.btn_follow) == null) row = (View) row.getParent();
+        row.findViewById(R.id.btn_follow).performClick();
+        idle(driver);
+        assertTrue(follows(1001, 504));
+        assertEquals("已关注", ((Button) row.findViewById(R.id.btn_follow)).getText().toString());
+
+        row.performClick();
+        Activity pioneer = driver.follow();
+        idle(driver);
+        AppDriver.save("g-pioneer", pioneer);
+        assertTrue(pioneer instanceof StewardPioneerActivity);
+        assertShown(pioneer, "资深腕表评测作者");
+        assertEquals("已关注", ((Button) pioneer.findViewById(R.id.btn_follow)).getText().toString());
+        assertShown(pioneer, "入门机械表怎么选");
+
+        // the butler, author of a topic
+        Activity detail = driver.start(new Intent(driver.app, TopicDetailActivity.class)
+                .putExtra(TopicDetailActivity.KEY_TOPIC_ID, 2L));
+        idle(driver);
+        detail.findViewById(R.id.tv_author_name).performClick();
+        Activity butler = driver.follow();
+        idle(driver);
+        AppDriver.save("g-butler", butler);
+        assertTrue(butler instanceof StewardActivity);
+        assertShown(butler, "管家小李");
+        assertShown(butler, "雅表旗舰店(人民广场)");
+    }
+
+    @Test
+    public void privateChatWithATopicAuthor() throws Exception {
+        driver.signIn("13800000001");
+        driver.launchToMain();
+        Activity detail = driver.start(new Intent(driver.app, TopicDetailActivity.class)
+                .putExtra(TopicDetailActivity.KEY_TOPIC_ID, 3L));
+        idle(driver);
+        tapText(detail, "怀表控");
+        Activity profile = driver.follow();
+        idle(driver);
+        assertTrue(profile instanceof ProfileActivity);
+        profile.findViewById(R.id.btn_private_chat).performClick();
+        Activity chat = Screens.startResolved(driver, driver.nextStarted());
+        idle(driver);
+        AppDriver.save("g-chat", chat);
+        assertTrue(chat instanceof ConversationActivity);
+        assertShown(chat, "怀表控");
+        assertEquals("13800000003", chat.getIntent().getData().getQueryParameter("targetId"));
+        assertNotNull(RongIM.getInstance().getCurrentUserInfo());
+        assertEquals("13800000001", RongIM.getInstance().getCurrentUserInfo().getUserId());
+        EditText message = Screens.firstOf(chat.findViewById(R.id.conversation), EditText.class);
+        message.setText("你好，这块怀表还有吗？");
+        tapText(chat, "发送");
+        assertShown(chat, "你好，这块怀表还有吗？");
+    }
+
+    private boolean follows(long member, long topicUser) {
+        for (JsonElement e : driver.backend.store().table("follows")) {
+            if (e.getAsJsonObject().get("_MEMBER").getAsLong() == member
+                    && e.getAsJsonObject().get("TOPIC_USER_ID").getAsLong() == topicUser) return true;
+        }
+        return false;
+    }
+}
