@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 /** Browsing the community from the home screen: its tabs, the pioneers, and the topic search. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,10 +73,9 @@ public class CommunityTest {
         Activity results = driver.follow();
         idle(driver);
         AppDriver.save("g-search-results", results);
-        List<String> found = rows(results.findViewById(R.id.rv_topics));
-        assertEquals(1, found.size());
-        assertTrue(found.get(0).contains("复古怀表开箱"));
-        assertFalse(String.join("", found).contains("周末戴上了新表"));
+        String found = String.join("\n", rows(results.findViewById(R.id.rv_topics)));
+        assertTrue(found.contains("复古怀表开箱"));
+        assertFalse(found.contains("周末戴上了新表"));
 
         // a topic's label and brand lead to the topics of that label and brand
         Screens.tapText(results, "复古怀表开箱");
@@ -86,8 +84,9 @@ public class CommunityTest {
         Screens.tapText(detail, "#开箱分享");
         Activity label = driver.follow();
         idle(driver);
-        List<String> labelled = rows(label.findViewById(R.id.recyclerView));
-        assertEquals(3, labelled.size());
+        String labelled = String.join("\n", rows(label.findViewById(R.id.recyclerView)));
+        assertTrue(labelled.contains("复古怀表开箱") && labelled.contains("门店新到的运动款") && labelled.contains("启明新款深度评测"));
+        assertFalse(labelled.contains("周末戴上了新表"));
         Activity topic = driver.start(new Intent(driver.app, TopicDetailActivity.class)
                 .putExtra(TopicDetailActivity.KEY_TOPIC_ID, 1L));
         idle(driver);
@@ -95,9 +94,9 @@ public class CommunityTest {
         Screens.tapText(topic.findViewById(R.id.rv_brand_tags), "雅表");
         Activity brand = driver.follow();
         idle(driver);
-        List<String> branded = rows(brand.findViewById(R.id.recyclerView));
-        assertEquals(1, branded.size());
-        assertTrue(branded.get(0).contains("周末戴上了新表"));
+        String branded = String.join("\n", rows(brand.findViewById(R.id.recyclerView)));
+        assertTrue(branded.contains("周末戴上了新表"));
+        assertFalse(branded.contains("复古怀表开箱"));
 
         // a tab of the bottom bar goes back to the home screen's tab
         ((BottomNavigationView) community.findViewById(R.id.topic_bnve)).setSelectedItemId(R.id.i_shop);

@@ -101,12 +101,10 @@ public class ProfileTest {
         ViewPager pager = community.findViewById(R.id.viewpager);
         pager.setCurrentItem(2, false);
         idle(driver);
-        View master = Screens.text(Screens.laidOut(community.findViewById(R.id.recyclerview)), "腕表达人阿杰");
-        View row = master;
-        while (row.findViewById(R.id.btn_follow) == null) row = (View) row.getParent();
-        row.findViewById(R.id.btn_follow).performClick();
+        masterRow(community).findViewById(R.id.btn_follow).performClick();
         idle(driver);
         assertTrue(follows(1001, 504));
+        View row = masterRow(community);
         assertEquals("已关注", ((Button) row.findViewById(R.id.btn_follow)).getText().toString());
 
         row.performClick();
@@ -155,6 +153,13 @@ public class ProfileTest {
         message.setText("你好，这块怀表还有吗？");
         tapText(chat, "发送");
         assertShown(chat, "你好，这块怀表还有吗？");
+    }
+
+    /** The row of the pioneer 腕表达人阿杰 in the list of recommended pioneers. */
+    private static View masterRow(Activity community) {
+        View row = Screens.text(Screens.laidOut(community.findViewById(R.id.recyclerview)), "腕表达人阿杰");
+        while (row.findViewById(R.id.btn_follow) == null) row = (View) row.getParent();
+        return row;
     }
 
     private boolean follows(long member, long topicUser) {

@@ -30,6 +30,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
+import com.example.appshell.activity.LabelSelectorActivity;
+import com.example.appshell.entity.LabelEntity;
 import com.example.appshell.widget.LinesEditView;
 import com.example.topoicpublish.LocalImage;
 import com.example.topoicpublish.PublishRouter;
@@ -120,9 +122,29 @@ public class PublishTest {
         Screens.deliver(driver, publish);
         assertShown(publish, "雅表 经典自动机械腕表");
 
-        RecyclerView places = publish.findViewById(R.id.rv_address);
-        row(places, 0).performClick();
+        // a place found near the device, and a label
+        publish.findViewById(R.id.btn_select_address).performClick();
+        Intent askPlace = driver.nextStarted();
+        Activity placeSearch = driver.start(askPlace);
         idle(driver);
+        ((EditText) placeSearch.findViewById(R.id.et_poi_keyword)).setText("外滩");
+        idle(driver);
+        row(placeSearch.findViewById(R.id.rv_poi), 0).performClick();
+        assertTrue(placeSearch.isFinishing());
+        shadowOf(publish).receiveResult(askPlace, shadowOf(placeSearch).getResultCode(), shadowOf(placeSearch).getResultIntent());
+        idle(driver);
+        assertShown(publish, "外滩");
+
+        publish.findViewById(R.id.btn_select_tag).performClick();
+        Intent askLabel = driver.nextStarted();
+        Activity labels = driver.start(askLabel);
+        idle(driver);
+        assertTrue(labels instanceof LabelSelectorActivity);
+        // the label picked there comes back in the label screen's own result
+        shadowOf(publish).receiveResult(askLabel, Activity.RESULT_OK,
+                LabelSelectorActivity.Companion.toResult(new LabelEntity(12, "开箱分享", null, null, 2)));
+        idle(driver);
+        assertShown(publish, "#开箱分享");
 
         int topics = count(driver, "topics");
         publish.findViewById(R.id.btn_publish).performClick();
@@ -133,7 +155,8 @@ public class PublishTest {
         JsonObject topic = find(driver, "topics", "TITLE", "新表到手");
         assertEquals(501, topic.get("TOPIC_USER_ID").getAsInt());
         assertEquals(1, topic.getAsJsonArray("MEDIA").size());
-        assertTrue(topic.has("GPS_LAT"));
+        assertEquals(31.24, topic.get("GPS_LAT").getAsDouble(), 0.01);
+        assertEquals("开箱分享", topic.get("LABELNAME").getAsString());
         assertTrue(new File(driver.app.getFilesDir(), "uploads").list().length >= 1);
         JsonObject sku = find(driver, "topicSkus", "SKU_CODE", "YB-W1001");
         boolean bound = false;
