@@ -35,7 +35,7 @@ public final class AppDriver {
     private static final String[] SINGLETONS = {
             "com.example.appshell.common.SPManage", "com.example.appshell.utils.dialog.DialogFragmentUtils",
             "com.example.appshell.net.OkHttpClientManager", "com.example.appshell.topics.tool.ReactiveUser",
-            "com.example.appshell.topics.tool.LocationDataSource", "com.example.appshell.dialog.ProductFilterManages",
+            "com.example.appshell.dialog.ProductFilterManages",
             "com.example.appshell.base.callback.ProductFilterManage", "com.example.appshell.db.SearchDaoManage",
             "com.example.appshell.db.NewsTypeDaoManage", "com.example.appshell.db.OnlinePayDaoManage",
             "com.example.appshell.db.StorePayDaoManage", "com.example.appshell.db.CompareDaoManage",

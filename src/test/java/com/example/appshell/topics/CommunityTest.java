@@ -36,7 +36,6 @@ public class CommunityTest {
     @Before
     public void setUp() {
         driver = new AppDriver();
-        Screens.locationSourceAgain(driver);
     }
 
     @After

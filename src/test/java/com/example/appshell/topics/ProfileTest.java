@@ -43,7 +43,6 @@ public class ProfileTest {
     @Before
     public void setUp() {
         driver = new AppDriver();
-        Screens.locationSourceAgain(driver);
     }
 
     @After

@@ -45,7 +45,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -65,7 +64,6 @@ public class PublishTest {
     @Before
     public void setUp() {
         driver = new AppDriver();
-        Screens.locationSourceAgain(driver);
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(driver.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
     }
@@ -213,17 +211,15 @@ public class PublishTest {
         ((EditText) publish.findViewById(R.id.et_title)).setText("还没写完");
         publish.findViewById(R.id.btn_close).performClick();
         idle(driver);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.alert("是否保存为草稿？").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(driver);
         assertTrue(publish.isFinishing());
         assertTrue(Paper.book().contains(PublishActivity.KEY_DRAFT));
 
         main.findViewById(R.id.home_tab_fab).performClick();
         idle(driver);
-        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(ask.isShowing());
-        assertEquals("您有未编辑完成的种草,是否继续？",
-                ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        AlertDialog ask = Screens.alert("您有未编辑完成的种草,是否继续？");
+        assertNotNull(ask);
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(driver);
         Activity restored = driver.follow();

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.appshell.AppDriver;
-import com.example.appshell.topics.tool.LocationDataSource;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -28,23 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** What the community tests do on the screens: find, tap, type, hand a started screen back. */
-@SuppressWarnings("unchecked")
 final class Screens {
     private Screens() {
-    }
-
-    /**
-     * The app's location source again, as BaseApplication.onCreate sets it: AppDriver clears the
-     * app's singletons after the application has started, LocationDataSource's among them.
-     */
-    static void locationSourceAgain(AppDriver driver) {
-        try {
-            java.lang.reflect.Field field = driver.app.getClass().getDeclaredField("locationDataSource");
-            field.setAccessible(true);
-            LocationDataSource.setInstance((dagger.Lazy<LocationDataSource>) field.get(driver.app));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The first visible view under root whose text contains the text, or null. */
@@ -115,6 +99,18 @@ final class Screens {
             texts.add(holder == null ? "" : AppDriver.dump(holder.itemView));
         }
         return texts;
+    }
+
+    /** The alert on the screen that asks that, or null. */
+    static androidx.appcompat.app.AlertDialog alert(String message) {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.app.Dialog dialog = shown.get(i);
+            if (!(dialog instanceof androidx.appcompat.app.AlertDialog) || !dialog.isShowing()) continue;
+            TextView text = dialog.findViewById(android.R.id.message);
+            if (text != null && message.contentEquals(text.getText())) return (androidx.appcompat.app.AlertDialog) dialog;
+        }
+        return null;
     }
 
     /** The dialog fragment of that type the screen shows, or null. */

@@ -41,7 +41,6 @@ public class TopicDetailTest {
     @Before
     public void setUp() {
         driver = new AppDriver();
-        Screens.locationSourceAgain(driver);
     }
 
     @After
