@@ -119,6 +119,14 @@ public class ProfileTest {
         Activity detail = driver.start(new Intent(driver.app, TopicDetailActivity.class)
                 .putExtra(TopicDetailActivity.KEY_TOPIC_ID, 2L));
         idle(driver);
+        // the butler's card on the topic: the sheet to get in touch
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_contact).getVisibility());
+        detail.findViewById(R.id.btn_contact).performClick();
+        idle(driver);
+        HouseKeeperDialogFragment sheet = Screens.dialog((androidx.fragment.app.FragmentActivity) detail, HouseKeeperDialogFragment.class);
+        assertNotNull(Screens.text(sheet.requireView(), "雅表旗舰店(人民广场)"));
+        sheet.dismiss();
+        idle(driver);
         detail.findViewById(R.id.tv_author_name).performClick();
         Activity butler = driver.follow();
         idle(driver);

@@ -77,9 +77,18 @@ public class TopicDetailTest {
         assertTrue(collect.isChecked());
         assertNotNull(find(driver, "topicCollections", "TOPIC_ID", 1));
 
+        // shared to QQ: the topic's link and who published it
         detail.findViewById(R.id.btn_share).performClick();
         idle(driver);
-        assertNotNull(dialog(detail, ShareTopicDialog.class));
+        ShareTopicDialog share = dialog(detail, ShareTopicDialog.class);
+        tapText(share.requireView(), "QQ");
+        Intent qq = driver.nextStarted();
+        assertEquals(Intent.ACTION_SEND, qq.getAction());
+        assertEquals("周末戴上了新表", qq.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(qq.getStringExtra(Intent.EXTRA_TEXT).contains("/h5/topic?id=1"));
+        assertTrue(qq.getStringExtra(Intent.EXTRA_TEXT).contains("表友小王发布了"));
+        idle(driver);
+        assertEquals("1", find(driver, "forwardRecords", "RELATION_ID", "1").get("RELATION_ID").getAsString());
 
         // a comment, then a reply to it, in the comments sheet
         detail.findViewById(R.id.tv_comment_input).performClick();

@@ -877,6 +877,7 @@ public final class GActions {
         }
         out.addProperty("COMMENT_NUM", comments);
         out.addProperty("TOPICIMGCOUNT", t.has("MEDIA") ? t.getAsJsonArray("MEDIA").size() : 0);
+        if (!out.has("PopularizeCodeUrl")) out.addProperty("PopularizeCodeUrl", "{host}/h5/topic?id=" + id(t));
         if (!out.has("LABELNAME")) {
             String labels = text(t, "_LABELS");
             out.addProperty("LABELNAME", labels.contains(",") ? labels.substring(labels.lastIndexOf(',') + 1) : labels);
