@@ -110,7 +110,19 @@ class BrandFilterActivity : BaseActivity() {
                 text = getString(R.string.g_choose_brand)
                 textSize = 17f
                 setTextColor(resources.getColor(R.color.c_333333))
-            })
+            }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            // a watch can also be found by a search of the shop's products
+            bar.addView(TextView(context).apply {
+                text = getString(R.string.g_search_watch)
+                textSize = 15f
+                gravity = Gravity.CENTER
+                setPadding(DensityUtils.dp2px(context, 16f), 0, DensityUtils.dp2px(context, 16f), 0)
+                setTextColor(resources.getColor(R.color.gold_d27c40))
+                setOnClickListener {
+                    val isTopic = requireActivity().intent.getBooleanExtra(KEY_IS_TOPIC, false)
+                    startActivity(Intent(context, SearchProductActivity::class.java).putExtra(KEY_IS_TOPIC, isTopic))
+                }
+            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, size))
             root.addView(bar)
             val list = RecyclerView(context).apply {
                 id = R.id.rv_brand_filter
