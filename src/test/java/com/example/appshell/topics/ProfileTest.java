@@ -124,7 +124,7 @@ public class ProfileTest {
         detail.findViewById(R.id.btn_contact).performClick();
         idle(driver);
         HouseKeeperDialogFragment sheet = Screens.dialog((androidx.fragment.app.FragmentActivity) detail, HouseKeeperDialogFragment.class);
-        assertNotNull(Screens.text(sheet.requireView(), "雅表旗舰店(人民广场)"));
+        assertNotNull(Screens.text(sheet.requireView(), "雅表北京王府井旗舰店"));
         sheet.dismiss();
         idle(driver);
         detail.findViewById(R.id.tv_author_name).performClick();
@@ -133,7 +133,7 @@ public class ProfileTest {
         AppDriver.save("g-butler", butler);
         assertTrue(butler instanceof StewardActivity);
         assertShown(butler, "管家小李");
-        assertShown(butler, "雅表旗舰店(人民广场)");
+        assertShown(butler, "雅表北京王府井旗舰店");
     }
 
     @Test

@@ -332,7 +332,7 @@ public final class GActions {
     }
 
     private static JsonObject newUpload(Store store, String kind, String ext) {
-        JsonArray table = store.table("uploads");
+        JsonArray table = store.table("topicUploads");
         int n = table.size() + 1;
         JsonObject upload = new JsonObject();
         upload.addProperty("ID", kind + "-" + n);
@@ -353,7 +353,7 @@ public final class GActions {
     }
 
     private static String mediaUrl(Store store, String mediaId, String fallback) {
-        JsonObject upload = find(store.table("uploads"), "ID", mediaId);
+        JsonObject upload = find(store.table("topicUploads"), "ID", mediaId);
         return upload != null ? text(upload, "URL") : fallback;
     }
 
@@ -910,11 +910,9 @@ public final class GActions {
         return out;
     }
 
-    /** A store of the store table (when a store area keeps one), else of the community's store cards. */
+    /** A store of the shop's store table. */
     private static JsonObject storeByCode(Store store, String code) {
-        if (code.isEmpty()) return null;
-        JsonObject s = find(store.table("stores"), "StoreCode", code);
-        return s != null ? s : find(store.table("topicStoreCards"), "StoreCode", code);
+        return code.isEmpty() ? null : find(store.table("stores"), "StoreCode", code);
     }
 
     private static JsonObject brand(Store store, String code) {
