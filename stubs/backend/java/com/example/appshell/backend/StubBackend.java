@@ -223,6 +223,11 @@ public final class StubBackend {
                 o.addProperty("msg", message);
                 o.add("data", result);
                 break;
+            case "inventory":
+                o.addProperty("errcode", reply.ok ? 0 : parseInt(reply.code));
+                o.addProperty("msg", message);
+                o.add("result", result);
+                break;
             case "cms":
                 o.addProperty("code", reply.ok ? 200 : parseInt(reply.code));
                 o.addProperty("message", message);
