@@ -758,8 +758,6 @@ final class CActions {
         }
         return codes;
     }
-        return "";
-    }
 
     private static void sort(List<JsonObject> rows, JsonElement orderBy) {
         if (orderBy == null || !orderBy.isJsonObject()) return;
