@@ -148,7 +148,10 @@ final class CActions {
         for (JsonElement e : store.table("products")) {
             JsonObject p = e.getAsJsonObject();
             if (codes != null && anyOf(codes, str(p, "code")) && same(params, "channel_id", p, "channel_id")) {
-                list.add(detail(p));
+                // the compare entity reads the parameters (attribute list) under "options"
+                JsonObject d = detail(p);
+                d.add("options", d.get("attr_options").deepCopy());
+                list.add(d);
             }
         }
         JsonObject result = new JsonObject();
