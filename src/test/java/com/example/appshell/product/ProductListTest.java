@@ -1,0 +1,83 @@
+package com.example.appshell.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.R;
+import com.example.appshell.activity.product.ProductsActivity;
+import com.example.appshell.entity.request.CacheProductParamVO;
+import com.example.appshell.pulltorefresh.PullToRefreshRecyerView;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+/** The shop tab and the product list: from a brand to its products, sorted, filtered and paged. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListTest {
+    private AppDriver driver;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    /** 商城 → 品牌 → 雅表: the brand's products, then by price, then the price filter. */
+    @Test
+    public void browseBrandSortAndFilter() throws Exception {
+        Activity main = driver.launchToMain();
+        Screens.openShopTab(driver, main);
+        Screens.tap(main, "品牌");
+        driver.idle(Duration.ofSeconds(2));
+        Screens.tap(main, "雅表*");
+        driver.idle(Duration.ofSeconds(1));
+        ProductsActivity list = (ProductsActivity) driver.follow();
+        driver.idle(Duration.ofSeconds(2));
+        AppDriver.save("product-list", list);
+
+        RecyclerView rows = ((PullToRefreshRecyerView) list.findViewById(R.id.nestedSv_product)).getRefreshableView();
+        Screens.showAll(rows);
+        List<String> names = Screens.rowTexts(rows, R.id.tv_watchName);
+        assertFalse(names.isEmpty());
+        for (String name : names) assertTrue(name, name.startsWith("雅表"));
+
+        Screens.tap(list, "价格");
+        driver.idle(Duration.ofSeconds(2));
+        Screens.showAll(rows);
+        List<String> prices = Screens.rowTexts(rows, R.id.tv_watchPrice);
+        assertTrue(prices.toString(), price(prices.get(0)) <= price(prices.get(prices.size() - 1)));
+
+        // the filter: at least 5000
+        list.findViewById(R.id.fl_watchFilter).performClick();
+        ((EditText) list.findViewById(R.id.et_productFilterMinPrice)).setText("5000");
+        list.findViewById(R.id.tv_productCommit).performClick();
+        driver.idle(Duration.ofSeconds(2));
+        Screens.showAll(rows);
+        prices = Screens.rowTexts(rows, R.id.tv_watchPrice);
+        assertFalse(prices.isEmpty());
+        for (String p : prices) assertTrue(p, price(p) >= 5000);
+        assertTrue(list.findViewById(R.id.tv_watchFilter).isSelected());
+    }
+
+    private static double price(String shown) {
+        return Double.parseDouble(shown.replaceAll("[^0-9.]", ""));
+    }
+}
