@@ -42,7 +42,10 @@ final class Screens {
         }
     }
 
+    /** Whether the text is shown, the lists laid out in full (as scrolling would show them). */
     static boolean shows(View root, String text) {
+        if (!texts(root, text).isEmpty()) return true;
+        for (RecyclerView list : lists(root)) showAll(list);
         return !texts(root, text).isEmpty();
     }
 

@@ -1,0 +1,72 @@
+package com.example.appshell.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.R;
+import com.example.appshell.activity.product.ProductCommentActivity;
+import com.example.appshell.activity.product.ProductDetailsImgsActivity;
+import com.example.appshell.activity.product.ProductsDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** A product from the shop tab: its detail, all its reviews and all its pictures. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailTest {
+    private AppDriver driver;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    /** 商城 → 热门推荐 → a watch: price, reviews, coupon, topics; then 查看全部 and 查看全部图片. */
+    @Test
+    public void openProductReviewsAndPictures() throws Exception {
+        Activity main = driver.launchToMain();
+        Screens.openShopTab(driver, main);
+        Screens.tap(main, "商务腕表");
+        ProductsDetailActivity detail = (ProductsDetailActivity) driver.follow();
+        driver.idle(Duration.ofSeconds(2));
+        AppDriver.save("product-detail", detail);
+
+        assertEquals("雅表 经典自动机械男表", ((TextView) detail.findViewById(R.id.tv_pdName)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.tv_pdPrice)).getText().toString().contains("5,600"));
+        assertEquals("商品评价（3）", ((TextView) detail.findViewById(R.id.tv_pdComment)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.tv_pd_coupon_show_title)).getText().toString().contains("雅表满3000减200"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.topic_container).getVisibility());
+        assertEquals("加入购物车", ((TextView) detail.findViewById(R.id.button_slot1)).getText().toString());
+        assertEquals("立即购买", ((TextView) detail.findViewById(R.id.button_slot2)).getText().toString());
+
+        detail.findViewById(R.id.rl_commentMore).performClick();
+        ProductCommentActivity comments = (ProductCommentActivity) driver.follow();
+        driver.idle(Duration.ofSeconds(2));
+        AppDriver.save("product-comments", comments);
+        assertTrue(Screens.shows(comments, "做工精致，走时准确，很满意。"));
+        assertTrue(Screens.shows(comments, "物流有点慢。"));
+
+        detail.findViewById(R.id.ll_pd_more_goods_tip).performClick();
+        ProductDetailsImgsActivity pictures = (ProductDetailsImgsActivity) driver.follow();
+        driver.idle(Duration.ofSeconds(2));
+        RecyclerView grid = pictures.findViewById(R.id.common_Rv);
+        assertEquals(10, grid.getAdapter().getItemCount());
+    }
+}
