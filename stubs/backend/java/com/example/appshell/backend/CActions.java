@@ -587,7 +587,7 @@ final class CActions {
         goods.addProperty("PKID", (long) num(line, "PKID"));
         goods.addProperty("CODE", str(line, "SKU"));
         goods.addProperty("CHANNEL_ID", p == null ? (int) num(line, "CHANNEL_ID") : (int) num(p, "channel_id"));
-        goods.addProperty("BUY_NUM", (int) num(line, "NUMBER"));
+        goods.addProperty("QUANTITY", (int) num(line, "NUMBER"));
         goods.addProperty("CART_TYPE", (int) num(line, "CART_TYPE"));
         if (p == null) {
             goods.addProperty("NAME", str(line, "SKU"));

@@ -1,0 +1,129 @@
+package com.example.appshell.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.R;
+import com.example.appshell.activity.mine.ConfirmOrderActivity;
+import com.example.appshell.activity.product.ProductsDetailActivity;
+import com.example.appshell.activity.product.ProductsDetailsSpecFragment;
+import com.example.appshell.activity.product.ShoppingCartActivity;
+import com.example.appshell.entity.request.COrderPreParamVO;
+import com.example.appshell.pulltorefresh.PullToRefreshHeadRecyerView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+/** Add to the cart from a product, then the cart: pick, change a quantity, settle. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+    private AppDriver driver;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    /**
+     * 加入购物车 on the spec sheet; the cart shows it; 全选 gives the total; + changes the line and
+     * the total; 结算 goes to the order confirmation with the picked lines.
+     */
+    @Test
+    public void addToCartEditAndSettle() throws Exception {
+        driver.signIn("13800000001");
+        ProductsDetailActivity detail = openWatch();
+        assertEquals("3", text(detail, R.id.tv_pdShoppingCartNumber));
+
+        detail.findViewById(R.id.button_slot1).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        ProductsDetailsSpecFragment sheet = (ProductsDetailsSpecFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag(ProductsDetailsSpecFragment.class.getSimpleName());
+        assertNotNull(sheet);
+        TextView add = sheet.requireView().findViewById(R.id.btn_spec_1);
+        assertEquals("加入购物车", add.getText().toString());
+        add.performClick();
+        driver.idle(Duration.ofSeconds(2));
+        assertEquals(3, units("T101.410.11.041.00"));
+        assertEquals("4", text(detail, R.id.tv_pdShoppingCartNumber));
+
+        detail.findViewById(R.id.fl_pdShopCart).performClick();
+        ShoppingCartActivity cart = (ShoppingCartActivity) driver.follow();
+        driver.idle(Duration.ofSeconds(2));
+        AppDriver.save("cart", cart);
+        assertTrue(Screens.shows(cart, "雅表 经典自动机械男表"));
+        assertTrue(Screens.shows(cart, "雅表 典雅石英女表"));
+
+        cart.findViewById(R.id.tv_shoppingCartAll).performClick();
+        driver.idle(Duration.ofMillis(500));
+        assertEquals(3 * 5600 + 2880, money(text(cart, R.id.tv_shoppingCarPrice)), 0.001);
+        assertEquals("结算（2）", text(cart, R.id.tv_shoppingCartPay));
+
+        // one more of the ladies' watch
+        View line = Screens.texts(cart.getWindow().getDecorView(), "雅表 典雅石英女表").get(0);
+        View row = (View) line.getParent();
+        row.findViewById(R.id.iv_shoppingCartAdd).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        assertEquals(2, units("T085.207.11.011.00"));
+        assertEquals(3 * 5600 + 2 * 2880, money(text(cart, R.id.tv_shoppingCarPrice)), 0.001);
+
+        cart.findViewById(R.id.tv_shoppingCartPay).performClick();
+        Intent confirm = driver.nextStarted();
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        COrderPreParamVO pre = confirm.getParcelableExtra(COrderPreParamVO.class.getSimpleName());
+        assertEquals(1, pre.getCART_TYPE());
+        assertEquals(Arrays.asList(1L, 2L), pre.getPKID_LIST());
+    }
+
+    private ProductsDetailActivity openWatch() throws Exception {
+        Activity main = driver.launchToMain();
+        Screens.openShopTab(driver, main);
+        Screens.tap(main, "商务腕表");
+        ProductsDetailActivity detail = (ProductsDetailActivity) driver.follow();
+        driver.idle(Duration.ofSeconds(2));
+        return detail;
+    }
+
+    /** The units of the SKU in member 1001's cart, as the backend keeps them. */
+    private int units(String sku) {
+        int units = 0;
+        for (JsonElement e : driver.backend.store().table("cart")) {
+            JsonObject line = e.getAsJsonObject();
+            if (sku.equals(line.get("SKU").getAsString()) && line.get("_MEMBER").getAsInt() == 1001) {
+                units += line.get("NUMBER").getAsInt();
+            }
+        }
+        return units;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static double money(String shown) {
+        return Double.parseDouble(shown.replaceAll("[^0-9.]", ""));
+    }
+}
