@@ -38,6 +38,8 @@ import com.example.appshell.db.CompareDaoManage;
 import com.example.appshell.dialog.DetailShareDialog;
 import com.example.appshell.dialog.ProductBottomCouponDialog;
 import com.example.appshell.dialog.ProductWith360Dialog;
+import com.example.appshell.entity.CProductCollectionListVO;
+import com.example.appshell.entity.CProductCollectionVO;
 import com.example.appshell.entity.CProductCommentVO;
 import com.example.appshell.entity.CSNewsItemVO;
 import com.example.appshell.entity.CShopCartNumberListVO;
@@ -592,8 +594,9 @@ public class ProductsDetailActivity extends Hilt_ProductsDetailActivity implemen
         }
         Map<String, Object> param = new HashMap<>();
         param.put("TOKEN", user.getToken());
-        param.put("PRODUCT_CODE", mRoute.getCode());
-        sendGateway(URL_GATEWAY, "Member/GetChannelCollectState", param, REQUEST_COLLECT_STATE, ResultCallback.ErrorType.NONE);
+        param.put("PAGE_INDEX", 1);
+        param.put("PAGE_SIZE", 1000);
+        sendGateway(URL_GATEWAY, "Member/GetProductCollections", param, REQUEST_COLLECT_STATE, ResultCallback.ErrorType.NONE);
     }
 
     /**
@@ -604,9 +607,8 @@ public class ProductsDetailActivity extends Hilt_ProductsDetailActivity implemen
         Map<String, Object> param = new HashMap<>();
         param.put("TOKEN", getUserInfo().getToken());
         param.put("PRODUCT_CODE", mProductDetailVO.getCode());
-        param.put("CHANNEL_ID", mProductDetailVO.getChannel_id());
-        param.put("TYPE", mCollected ? 0 : 1);
-        sendGateway(URL_GATEWAY, "Member/ChannelCollect", param, REQUEST_COLLECT, ResultCallback.ErrorType.All);
+        param.put("IS_COLLECT", mCollected ? 0 : 1);
+        sendGateway(URL_GATEWAY, "Member/ProductCollect", param, REQUEST_COLLECT, ResultCallback.ErrorType.All);
     }
 
     /**
@@ -737,8 +739,14 @@ public class ProductsDetailActivity extends Hilt_ProductsDetailActivity implemen
                 break;
             }
             case REQUEST_COLLECT_STATE: {
-                com.google.gson.JsonObject result = JsonUtils.toObject(response, com.google.gson.JsonObject.class);
-                setCollected(result != null && result.has("IS_COLLECT") && result.get("IS_COLLECT").getAsInt() == 1);
+                CProductCollectionListVO list = JsonUtils.toObject(response, CProductCollectionListVO.class);
+                boolean collected = false;
+                if (list != null && list.getProductCollections() != null) {
+                    for (CProductCollectionVO vo : list.getProductCollections()) {
+                        collected |= mRoute.getCode().equalsIgnoreCase(vo.getProductCode());
+                    }
+                }
+                setCollected(collected);
                 break;
             }
             case REQUEST_COLLECT: {
