@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
+import com.example.appshell.activity.MainActivity;
 import com.example.appshell.activity.mine.ConfirmOrderActivity;
+import com.example.appshell.fragment.ShoppingCartFragment;
 import com.example.appshell.activity.product.ProductsDetailActivity;
 import com.example.appshell.activity.product.ProductsDetailsSpecFragment;
 import com.example.appshell.activity.product.ShoppingCartActivity;
@@ -40,6 +42,7 @@ public class CartTest {
 
     @Before
     public void setUp() {
+        Screens.openTapGate();
         driver = new AppDriver();
     }
 
@@ -83,8 +86,7 @@ public class CartTest {
         assertEquals("结算（2）", text(cart, R.id.tv_shoppingCartPay));
 
         // one more of the ladies' watch
-        View line = Screens.texts(cart.getWindow().getDecorView(), "雅表 典雅石英女表").get(0);
-        View row = (View) line.getParent();
+        View row = Screens.around(cart.getWindow().getDecorView(), "雅表 典雅石英女表", R.id.iv_shoppingCartAdd);
         row.findViewById(R.id.iv_shoppingCartAdd).performClick();
         driver.idle(Duration.ofSeconds(1));
         assertEquals(2, units("T085.207.11.011.00"));
@@ -125,5 +127,34 @@ public class CartTest {
 
     private static double money(String shown) {
         return Double.parseDouble(shown.replaceAll("[^0-9.]", ""));
+    }
+
+    /**
+     * The cart as a page of MainActivity (its mShoppingCartFragment): the lines, a pick and the
+     * total, and a swiped line's delete confirmed on MainActivity's alert.
+     */
+    @Test
+    public void theCartPageInMain() throws Exception {
+        driver.signIn("13800000001");
+        MainActivity main = (MainActivity) driver.launchToMain();
+        ShoppingCartFragment page = new ShoppingCartFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.base_mainContent, page).commitNow();
+        driver.idle(Duration.ofSeconds(2));
+        View view = page.requireView();
+        assertEquals("购物车（2）", ((TextView) view.findViewById(R.id.midTitle)).getText().toString());
+
+        View row = Screens.around(view, "雅表 典雅石英女表", R.id.tv_shoppingCartCheck);
+        row.findViewById(R.id.tv_shoppingCartCheck).performClick();
+        driver.idle(Duration.ofMillis(500));
+        assertEquals(2880, money(((TextView) view.findViewById(R.id.tv_shoppingCarPrice)).getText().toString()), 0.001);
+
+        row = Screens.around(view, "雅表 典雅石英女表", R.id.btn_shoppingCartDelete);
+        row.findViewById(R.id.btn_shoppingCartDelete).performClick();
+        assertTrue(main.mAlertView.isShowing());
+        Screens.tap(main, "确定");
+        driver.idle(Duration.ofSeconds(2));
+        assertEquals(0, units("T085.207.11.011.00"));
+        assertFalse(Screens.shows(view, "雅表 典雅石英女表"));
+        assertEquals("购物车（1）", ((TextView) view.findViewById(R.id.midTitle)).getText().toString());
     }
 }

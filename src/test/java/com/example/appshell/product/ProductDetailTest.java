@@ -15,6 +15,10 @@ import com.example.appshell.activity.product.ProductCommentActivity;
 import com.example.appshell.activity.product.ProductDetailsImgsActivity;
 import com.example.appshell.activity.product.ProductsDetailActivity;
 
+import com.example.appshell.dialog.DetailShareDialog;
+import com.example.appshell.entity.HAdvertisementVO;
+import com.google.gson.JsonElement;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +34,7 @@ public class ProductDetailTest {
 
     @Before
     public void setUp() {
+        Screens.openTapGate();
         driver = new AppDriver();
     }
 
@@ -68,5 +73,44 @@ public class ProductDetailTest {
         driver.idle(Duration.ofSeconds(2));
         RecyclerView grid = pictures.findViewById(R.id.common_Rv);
         assertEquals(10, grid.getAdapter().getItemCount());
+    }
+
+    /**
+     * 收藏 puts the product among the member's favourites (and takes it out again); 分享 hands the
+     * product's name, picture and page to the share sheet.
+     */
+    @Test
+    public void favouriteAndShareAProduct() throws Exception {
+        driver.signIn("13800000001");
+        Activity main = driver.launchToMain();
+        Screens.openShopTab(driver, main);
+        Screens.tap(main, "商务腕表");
+        ProductsDetailActivity detail = (ProductsDetailActivity) driver.follow();
+        driver.idle(Duration.ofSeconds(2));
+        assertEquals("收藏", ((TextView) detail.findViewById(R.id.tv_pdCollection)).getText().toString());
+
+        detail.findViewById(R.id.fl_pdCollection).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        assertTrue(collected("T101.410.11.041.00"));
+        assertEquals("已收藏", ((TextView) detail.findViewById(R.id.tv_pdCollection)).getText().toString());
+        assertTrue(detail.findViewById(R.id.iv_pdCollection).isSelected());
+        detail.findViewById(R.id.fl_pdCollection).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        assertTrue(!collected("T101.410.11.041.00"));
+
+        detail.findViewById(R.id.iv_pdShare).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        DetailShareDialog share = (DetailShareDialog) detail.getSupportFragmentManager().findFragmentByTag("share");
+        assertTrue(share != null && share.isAdded());
+        HAdvertisementVO shared = share.requireArguments().getParcelable(HAdvertisementVO.class.getSimpleName());
+        assertEquals("雅表 经典自动机械男表", shared.getTitle());
+        assertTrue(shared.getLinkurl().endsWith("/product/T101.410.11.041.00"));
+    }
+
+    private boolean collected(String code) {
+        for (JsonElement e : driver.backend.store().table("productCollections")) {
+            if (code.equals(e.getAsJsonObject().get("ProductCode").getAsString())) return true;
+        }
+        return false;
     }
 }

@@ -32,6 +32,7 @@ public class ProductListTest {
 
     @Before
     public void setUp() {
+        Screens.openTapGate();
         driver = new AppDriver();
     }
 

@@ -51,6 +51,7 @@ public class ProductRulesTest {
 
     @Before
     public void setUp() {
+        Screens.openTapGate();
         driver = new AppDriver();
     }
 
@@ -208,16 +209,16 @@ public class ProductRulesTest {
         driver.idle(Duration.ofSeconds(2));
         assertEquals("购物车（2）", cart.getTitleName());
 
-        View row = (View) Screens.texts(cart.getWindow().getDecorView(), "雅表 典雅石英女表").get(0).getParent();
+        View row = Screens.around(cart.getWindow().getDecorView(), "雅表 典雅石英女表", R.id.tv_shoppingCartCheck);
         EditText count = row.findViewById(R.id.tv_shoppingCartInputCount);
         count.setText("6");
         driver.idle(Duration.ofSeconds(1));
         assertEquals(1, lineUnits(2));
-        assertEquals("1", ((EditText) ((View) Screens.texts(cart.getWindow().getDecorView(), "雅表 典雅石英女表").get(0).getParent())
+        assertEquals("1", ((EditText) Screens.around(cart.getWindow().getDecorView(), "雅表 典雅石英女表", R.id.tv_shoppingCartInputCount)
                 .findViewById(R.id.tv_shoppingCartInputCount)).getText().toString());
 
         cart.onClickRightTitle();
-        row = (View) Screens.texts(cart.getWindow().getDecorView(), "雅表 典雅石英女表").get(0).getParent();
+        row = Screens.around(cart.getWindow().getDecorView(), "雅表 典雅石英女表", R.id.tv_shoppingCartCheck);
         row.findViewById(R.id.tv_shoppingCartCheck).performClick();
         cart.findViewById(R.id.tv_shoppingCartPay).performClick();
         Screens.tap(cart, "确定");

@@ -113,6 +113,34 @@ final class Screens {
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
     }
 
+    /**
+     * The nearest view around the text that holds a view with that id (a list row around its
+     * name, for example).
+     */
+    static View around(View root, String text, int id) {
+        for (TextView found : texts(root, text)) {
+            for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.findViewById(id) != null) return v;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" with a view " + id + " in\n" + AppDriver.dump(root));
+    }
+
+    /**
+     * Butterknife lets one tap through at a time and opens the gate again by a message to the main
+     * looper; a test that ends right after a tap leaves the gate shut for the tests after it in the
+     * same sandbox, since Robolectric drops the pending message. Each test starts with it open.
+     */
+    static void openTapGate() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The shop tab of the running MainActivity. */
     static void openShopTab(AppDriver driver, Activity main) {
         BottomNavigationView tabs = main.findViewById(R.id.main_bnve);
