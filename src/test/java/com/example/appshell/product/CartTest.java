@@ -44,6 +44,7 @@ public class CartTest {
     public void setUp() {
         Screens.openTapGate();
         driver = new AppDriver();
+        Screens.current = driver;
     }
 
     @After
@@ -69,13 +70,13 @@ public class CartTest {
         TextView add = sheet.requireView().findViewById(R.id.btn_spec_1);
         assertEquals("加入购物车", add.getText().toString());
         add.performClick();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> "4".equals(text(detail, R.id.tv_pdShoppingCartNumber)));
         assertEquals(3, units("T101.410.11.041.00"));
         assertEquals("4", text(detail, R.id.tv_pdShoppingCartNumber));
 
         detail.findViewById(R.id.fl_pdShopCart).performClick();
         ShoppingCartActivity cart = (ShoppingCartActivity) driver.follow();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitShows(driver, cart.getWindow().getDecorView(), "雅表 典雅石英女表");
         AppDriver.save("cart", cart);
         assertTrue(Screens.shows(cart, "雅表 经典自动机械男表"));
         assertTrue(Screens.shows(cart, "雅表 典雅石英女表"));
@@ -88,6 +89,7 @@ public class CartTest {
         // one more of the ladies' watch
         View row = Screens.around(cart.getWindow().getDecorView(), "雅表 典雅石英女表", R.id.iv_shoppingCartAdd);
         row.findViewById(R.id.iv_shoppingCartAdd).performClick();
+        Screens.waitFor(driver, () -> units("T085.207.11.011.00") == 2);
         driver.idle(Duration.ofSeconds(1));
         assertEquals(2, units("T085.207.11.011.00"));
         assertEquals(3 * 5600 + 2 * 2880, money(text(cart, R.id.tv_shoppingCarPrice)), 0.001);
@@ -105,7 +107,8 @@ public class CartTest {
         Screens.openShopTab(driver, main);
         Screens.tap(main, "商务腕表");
         ProductsDetailActivity detail = (ProductsDetailActivity) driver.follow();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> detail.getProductDetailData() != null
+                && "3".equals(text(detail, R.id.tv_pdShoppingCartNumber)));
         return detail;
     }
 
@@ -139,7 +142,7 @@ public class CartTest {
         MainActivity main = (MainActivity) driver.launchToMain();
         ShoppingCartFragment page = new ShoppingCartFragment();
         main.getSupportFragmentManager().beginTransaction().add(R.id.base_mainContent, page).commitNow();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitShows(driver, page.requireView(), "雅表 典雅石英女表");
         View view = page.requireView();
         assertEquals("购物车（2）", ((TextView) view.findViewById(R.id.midTitle)).getText().toString());
 
@@ -152,7 +155,7 @@ public class CartTest {
         row.findViewById(R.id.btn_shoppingCartDelete).performClick();
         assertTrue(main.mAlertView.isShowing());
         Screens.tap(main, "确定");
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> !Screens.shows(view, "雅表 典雅石英女表"));
         assertEquals(0, units("T085.207.11.011.00"));
         assertFalse(Screens.shows(view, "雅表 典雅石英女表"));
         assertEquals("购物车（1）", ((TextView) view.findViewById(R.id.midTitle)).getText().toString());

@@ -38,6 +38,7 @@ public class CompareAndInventoryTest {
     public void setUp() {
         Screens.openTapGate();
         driver = new AppDriver();
+        Screens.current = driver;
     }
 
     @After
@@ -54,16 +55,17 @@ public class CompareAndInventoryTest {
         driver.idle(Duration.ofSeconds(2));
         Screens.tap(main, "雅表*");
         ProductsActivity list = (ProductsActivity) driver.follow();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitShows(driver, list.getWindow().getDecorView(), "雅表 典雅石英女表");
 
         CompareActivity compare = null;
         for (String name : new String[]{"雅表 经典自动机械男表", "雅表 典雅石英女表"}) {
             Screens.tap(list, name);
             ProductsDetailActivity detail = (ProductsDetailActivity) driver.follow();
-            driver.idle(Duration.ofSeconds(2));
+            Screens.waitFor(driver, () -> detail.getProductDetailData() != null);
             detail.findViewById(R.id.ll_pd).performClick();
             compare = (CompareActivity) driver.follow();
-            driver.idle(Duration.ofSeconds(2));
+            RecyclerView waiting = compare.findViewById(R.id.rv_compare);
+            Screens.waitFor(driver, () -> waiting.getAdapter().getItemCount() > 0);
         }
         AppDriver.save("compare", compare);
         RecyclerView candidates = compare.findViewById(R.id.rv_compare);
@@ -97,7 +99,7 @@ public class CompareAndInventoryTest {
         Screens.openShopTab(driver, main);
         Screens.tap(main, "商务腕表");
         ProductsDetailActivity detail = (ProductsDetailActivity) driver.follow();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> detail.findViewById(R.id.background) != null);
         detail.findViewById(R.id.background).performClick();
         driver.idle(Duration.ofSeconds(2));
         detail.findViewById(R.id.btn_inventory).performClick();
@@ -105,17 +107,17 @@ public class CompareAndInventoryTest {
 
         EditText box = search.findViewById(R.id.et_search);
         box.setText("雅表");
-        driver.idle(Duration.ofSeconds(1));
+        Screens.waitShows(driver, search.findViewById(R.id.rv_search_suggestions), "雅表 经典自动机械男表");
         assertTrue(Screens.shows(search.findViewById(R.id.rv_search_suggestions), "雅表 经典自动机械男表"));
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> ((RecyclerView) search.findViewById(R.id.rv_search_result)).getAdapter().getItemCount() > 0);
         AppDriver.save("inventory-search", search);
         RecyclerView results = search.findViewById(R.id.rv_search_result);
         assertTrue(results.getAdapter().getItemCount() >= 3);
 
         Screens.tap(results, "雅表 经典自动机械男表");
         QueryInventoryActivity stock = (QueryInventoryActivity) driver.follow();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitShows(driver, stock.getWindow().getDecorView(), "滨江店");
         AppDriver.save("inventory-stock", stock);
         assertTrue(Screens.shows(stock, "本店库存"));
         assertTrue(Screens.shows(stock, "旗舰店"));

@@ -36,6 +36,7 @@ public class ProductDetailTest {
     public void setUp() {
         Screens.openTapGate();
         driver = new AppDriver();
+        Screens.current = driver;
     }
 
     @After
@@ -50,7 +51,9 @@ public class ProductDetailTest {
         Screens.openShopTab(driver, main);
         Screens.tap(main, "商务腕表");
         ProductsDetailActivity detail = (ProductsDetailActivity) driver.follow();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> ((TextView) detail.findViewById(R.id.tv_pdComment)).getText().toString().contains("3")
+                && ((TextView) detail.findViewById(R.id.tv_pd_coupon_show_title)).length() > 0
+                && detail.findViewById(R.id.topic_container).getVisibility() == View.VISIBLE);
         AppDriver.save("product-detail", detail);
 
         assertEquals("雅表 经典自动机械男表", ((TextView) detail.findViewById(R.id.tv_pdName)).getText().toString());
@@ -63,15 +66,15 @@ public class ProductDetailTest {
 
         detail.findViewById(R.id.rl_commentMore).performClick();
         ProductCommentActivity comments = (ProductCommentActivity) driver.follow();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> Screens.shows(comments, "物流有点慢。"));
         AppDriver.save("product-comments", comments);
         assertTrue(Screens.shows(comments, "做工精致，走时准确，很满意。"));
         assertTrue(Screens.shows(comments, "物流有点慢。"));
 
         detail.findViewById(R.id.ll_pd_more_goods_tip).performClick();
         ProductDetailsImgsActivity pictures = (ProductDetailsImgsActivity) driver.follow();
-        driver.idle(Duration.ofSeconds(2));
         RecyclerView grid = pictures.findViewById(R.id.common_Rv);
+        Screens.waitFor(driver, () -> grid.getAdapter().getItemCount() > 0);
         assertEquals(10, grid.getAdapter().getItemCount());
     }
 
@@ -86,16 +89,16 @@ public class ProductDetailTest {
         Screens.openShopTab(driver, main);
         Screens.tap(main, "商务腕表");
         ProductsDetailActivity detail = (ProductsDetailActivity) driver.follow();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> detail.getProductDetailData() != null);
         assertEquals("收藏", ((TextView) detail.findViewById(R.id.tv_pdCollection)).getText().toString());
 
         detail.findViewById(R.id.fl_pdCollection).performClick();
-        driver.idle(Duration.ofSeconds(1));
+        Screens.waitFor(driver, () -> detail.findViewById(R.id.iv_pdCollection).isSelected());
         assertTrue(collected("T101.410.11.041.00"));
         assertEquals("已收藏", ((TextView) detail.findViewById(R.id.tv_pdCollection)).getText().toString());
         assertTrue(detail.findViewById(R.id.iv_pdCollection).isSelected());
         detail.findViewById(R.id.fl_pdCollection).performClick();
-        driver.idle(Duration.ofSeconds(1));
+        Screens.waitFor(driver, () -> !detail.findViewById(R.id.iv_pdCollection).isSelected());
         assertTrue(!collected("T101.410.11.041.00"));
 
         detail.findViewById(R.id.iv_pdShare).performClick();

@@ -34,6 +34,7 @@ public class ProductListTest {
     public void setUp() {
         Screens.openTapGate();
         driver = new AppDriver();
+        Screens.current = driver;
     }
 
     @After
@@ -51,17 +52,17 @@ public class ProductListTest {
         Screens.tap(main, "雅表*");
         driver.idle(Duration.ofSeconds(1));
         ProductsActivity list = (ProductsActivity) driver.follow();
-        driver.idle(Duration.ofSeconds(2));
+        RecyclerView rows = ((PullToRefreshRecyerView) list.findViewById(R.id.nestedSv_product)).getRefreshableView();
+        Screens.waitFor(driver, () -> rows.getAdapter().getItemCount() > 0);
         AppDriver.save("product-list", list);
 
-        RecyclerView rows = ((PullToRefreshRecyerView) list.findViewById(R.id.nestedSv_product)).getRefreshableView();
         Screens.showAll(rows);
         List<String> names = Screens.rowTexts(rows, R.id.tv_watchName);
         assertFalse(names.isEmpty());
         for (String name : names) assertTrue(name, name.startsWith("雅表"));
 
         Screens.tap(list, "价格");
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> list.getProductRequestParamData().getOrder_by() != null && sorted(rows));
         Screens.showAll(rows);
         List<String> prices = Screens.rowTexts(rows, R.id.tv_watchPrice);
         assertTrue(prices.toString(), price(prices.get(0)) <= price(prices.get(prices.size() - 1)));
@@ -70,12 +71,26 @@ public class ProductListTest {
         list.findViewById(R.id.fl_watchFilter).performClick();
         ((EditText) list.findViewById(R.id.et_productFilterMinPrice)).setText("5000");
         list.findViewById(R.id.tv_productCommit).performClick();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> atLeast(rows, 5000));
         Screens.showAll(rows);
         prices = Screens.rowTexts(rows, R.id.tv_watchPrice);
         assertFalse(prices.isEmpty());
         for (String p : prices) assertTrue(p, price(p) >= 5000);
         assertTrue(list.findViewById(R.id.tv_watchFilter).isSelected());
+    }
+
+    private static boolean sorted(RecyclerView rows) {
+        Screens.showAll(rows);
+        List<String> prices = Screens.rowTexts(rows, R.id.tv_watchPrice);
+        for (int i = 1; i < prices.size(); i++) if (price(prices.get(i - 1)) > price(prices.get(i))) return false;
+        return !prices.isEmpty();
+    }
+
+    private static boolean atLeast(RecyclerView rows, double least) {
+        Screens.showAll(rows);
+        List<String> prices = Screens.rowTexts(rows, R.id.tv_watchPrice);
+        for (String p : prices) if (price(p) < least) return false;
+        return !prices.isEmpty();
     }
 
     private static double price(String shown) {

@@ -53,6 +53,7 @@ public class ProductRulesTest {
     public void setUp() {
         Screens.openTapGate();
         driver = new AppDriver();
+        Screens.current = driver;
     }
 
     @After
@@ -74,7 +75,7 @@ public class ProductRulesTest {
         Screens.tap(list.findViewById(R.id.rv_productFilterCommon), "仅看有货");
         ((EditText) list.findViewById(R.id.et_productFilterMaxPrice)).setText("4000");
         list.findViewById(R.id.tv_productCommit).performClick();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> names(list).size() == 1);
 
         CacheProductParamVO query = list.getProductRequestParamData();
         assertEquals(Collections.singletonList("2"), query.getProduct_type_options().get("style"));
@@ -85,7 +86,7 @@ public class ProductRulesTest {
         assertTrue(list.findViewById(R.id.tv_watchFilter).isSelected());
 
         list.findViewById(R.id.tv_productReset).performClick();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> names(list).size() > 1);
         query = list.getProductRequestParamData();
         assertNull(query.getProduct_type_options());
         assertNull(query.getIn_stock());
@@ -109,7 +110,7 @@ public class ProductRulesTest {
         RecyclerView rows = ((PullToRefreshRecyerView) list.findViewById(R.id.nestedSv_product)).getRefreshableView();
         assertEquals(10, rows.getAdapter().getItemCount());
         list.onPullUpToRefresh((PullToRefreshRecyerView) list.findViewById(R.id.nestedSv_product));
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> rows.getAdapter().getItemCount() == 13);
         assertEquals(13, rows.getAdapter().getItemCount());
         list.onPullUpToRefresh((PullToRefreshRecyerView) list.findViewById(R.id.nestedSv_product));
         driver.idle(Duration.ofSeconds(1));
@@ -144,7 +145,8 @@ public class ProductRulesTest {
         View agree = agreement.requireView().findViewById(R.id.btn_agree);
         assertTrue(agree.isEnabled());
         agree.performClick();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> cartUnits("JF-P1001") == 1);
+        driver.idle(Duration.ofSeconds(1));
         assertEquals(1, cartUnits("JF-P1001"));
         Intent confirm = driver.nextStarted();
         assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
@@ -157,7 +159,8 @@ public class ProductRulesTest {
         sheetButton(detail, R.id.btn_spec_2).performClick();
         driver.idle(Duration.ofSeconds(1));
         dialog(detail, PointItemAgreementDialog.class).requireView().findViewById(R.id.btn_agree).performClick();
-        driver.idle(Duration.ofSeconds(2));
+        ProductsDetailActivity exchanging = detail;
+        Screens.waitFor(driver, () -> dialog(exchanging, IntegralDialog.class) != null);
         IntegralDialog missing = dialog(detail, IntegralDialog.class);
         assertNotNull(missing);
         assertTrue(((TextView) missing.requireView().findViewById(R.id.tv_title)).getText().toString().contains("20800"));
@@ -176,7 +179,7 @@ public class ProductRulesTest {
         assertEquals("到货提醒", text(detail, R.id.button_slot2));
 
         sheetButton(detail, R.id.btn_spec_2).performClick();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> "已设置到货提醒".equals(text(detail, R.id.button_slot2)));
         assertEquals(1, driver.backend.store().table("arrivalReminders").size());
         assertEquals("已设置到货提醒", text(detail, R.id.button_slot2));
 
@@ -189,7 +192,7 @@ public class ProductRulesTest {
         driver.backend.store().table("cart").add(line);
         detail.findViewById(R.id.fl_pdShopCart).performClick();
         ShoppingCartActivity cart = (ShoppingCartActivity) driver.follow();
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitShows(driver, cart.getWindow().getDecorView(), "商品暂时无法购买");
         assertTrue(Screens.shows(cart, "商品暂时无法购买"));
         cart.findViewById(R.id.tv_shoppingCartAll).performClick();
         driver.idle(Duration.ofMillis(500));
@@ -206,13 +209,14 @@ public class ProductRulesTest {
         driver.launchToMain();
         Intent intent = new Intent(driver.app, ShoppingCartActivity.class);
         ShoppingCartActivity cart = (ShoppingCartActivity) driver.start(intent);
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitShows(driver, cart.getWindow().getDecorView(), "雅表 典雅石英女表");
         assertEquals("购物车（2）", cart.getTitleName());
 
         View row = Screens.around(cart.getWindow().getDecorView(), "雅表 典雅石英女表", R.id.tv_shoppingCartCheck);
         EditText count = row.findViewById(R.id.tv_shoppingCartInputCount);
         count.setText("6");
-        driver.idle(Duration.ofSeconds(1));
+        Screens.waitFor(driver, () -> "1".equals(((EditText) Screens.around(cart.getWindow().getDecorView(), "雅表 典雅石英女表",
+                R.id.tv_shoppingCartInputCount).findViewById(R.id.tv_shoppingCartInputCount)).getText().toString()));
         assertEquals(1, lineUnits(2));
         assertEquals("1", ((EditText) Screens.around(cart.getWindow().getDecorView(), "雅表 典雅石英女表", R.id.tv_shoppingCartInputCount)
                 .findViewById(R.id.tv_shoppingCartInputCount)).getText().toString());
@@ -222,7 +226,7 @@ public class ProductRulesTest {
         row.findViewById(R.id.tv_shoppingCartCheck).performClick();
         cart.findViewById(R.id.tv_shoppingCartPay).performClick();
         Screens.tap(cart, "确定");
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> !Screens.shows(cart, "雅表 典雅石英女表"));
         assertEquals(0, lineUnits(2));
         assertFalse(Screens.shows(cart, "雅表 典雅石英女表"));
         assertEquals("购物车（1）", cart.getTitleName());
@@ -238,7 +242,8 @@ public class ProductRulesTest {
         Screens.tap(main, brand);
         driver.idle(Duration.ofSeconds(1));
         ProductsActivity list = (ProductsActivity) driver.follow();
-        driver.idle(Duration.ofSeconds(2));
+        RecyclerView rows = ((PullToRefreshRecyerView) list.findViewById(R.id.nestedSv_product)).getRefreshableView();
+        Screens.waitFor(driver, () -> rows.getAdapter().getItemCount() > 0 && list.getFilterItemCount() > 0);
         return list;
     }
 
@@ -246,7 +251,7 @@ public class ProductRulesTest {
         Intent intent = new Intent(driver.app, ProductsDetailActivity.class);
         intent.putExtra(ProductDetailRouteVO.class.getSimpleName(), new ProductDetailRouteVO().setCode(code).setChannelId(channel));
         ProductsDetailActivity detail = (ProductsDetailActivity) driver.start(intent);
-        driver.idle(Duration.ofSeconds(2));
+        Screens.waitFor(driver, () -> detail.getProductDetailData() != null && detail.reminderSet.getValue() != null);
         return detail;
     }
 

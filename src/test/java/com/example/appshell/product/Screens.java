@@ -19,6 +19,9 @@ import java.util.List;
 
 /** What a person does on the area's screens: find a text, tap it, read a list. */
 final class Screens {
+    /** The driver of the running test; taps wait for their text to show. */
+    static AppDriver current;
+
     private Screens() {
     }
 
@@ -55,6 +58,7 @@ final class Screens {
 
     /** Taps the first shown text (or the nearest tappable view around it). */
     static void tap(View root, String text) {
+        if (current != null) waitShows(current, root, text);
         List<TextView> found = texts(root, text);
         if (found.isEmpty()) {
             // rows below the fold: lay the lists out in full, as scrolling would bring them in
@@ -139,6 +143,22 @@ final class Screens {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Lets the app run (its requests answered, their follow-up requests too) until the condition
+     * holds, for at most ten seconds.
+     */
+    static void waitFor(AppDriver driver, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            driver.idle(Duration.ofMillis(200));
+        }
+    }
+
+    /** Lets the app run until the text shows under root (see waitFor). */
+    static void waitShows(AppDriver driver, View root, String text) {
+        waitFor(driver, () -> !texts(root, text).isEmpty() || shows(root, text));
     }
 
     /** The shop tab of the running MainActivity. */
