@@ -38,8 +38,9 @@ final class CActions {
     // region product list and detail (cache service: status / result)
 
     /**
-     * The product list of the cache service: filters of CacheProductParamVO, order_by {by, direct},
-     * page_index (from 1) and page_size; product_type holds the totals by type before paging.
+     * The product list of the cache service (the shop's lists and the points mall's): filters of
+     * CacheProductParamVO, order_by {by, direct}, page_index (from 1) and page_size; product_type
+     * holds the totals by type before paging.
      */
     static Store.Reply productList(Store store, JsonObject params, JsonObject member) {
         List<JsonObject> rows = new ArrayList<>();
@@ -58,7 +59,7 @@ final class CActions {
             if ("1".equals(str(params, "is_hot")) && num(p, "is_hot") != 1) continue;
             if ("1".equals(str(params, "is_new")) && num(p, "is_new") != 1) continue;
             if ("1".equals(str(params, "is_360")) && num(p, "is_360") != 1) continue;
-            if (!inPriceRange(params, finalPrice(p))) continue;
+            if (!inPriceRange(params, listPrice(p))) continue;
             if (!hasOptions(params.get("product_type_options"), p)) continue;
             if (couponProducts != null && !couponProducts.contains(str(p, "code"))) continue;
             rows.add(p);
@@ -634,7 +635,6 @@ final class CActions {
     private static JsonObject listItem(JsonObject p) {
         JsonObject item = visible(p);
         item.addProperty("in_stock", stock(p) > 0 ? 1 : 0);
-        item.addProperty("lowest_price", finalPrice(p));
         return item;
     }
 
@@ -762,26 +762,24 @@ final class CActions {
         return codes;
     }
 
+    /**
+     * order_by {by, direct}: final_price (or price) is the price paid, in points for a points item;
+     * any other field sorts by its own value (sales_volume, is_new, points, ...).
+     */
     private static void sort(List<JsonObject> rows, JsonElement orderBy) {
         if (orderBy == null || !orderBy.isJsonObject()) return;
         String by = str(orderBy.getAsJsonObject(), "by");
+        if (by.isEmpty()) return;
         boolean desc = "desc".equalsIgnoreCase(str(orderBy.getAsJsonObject(), "direct"));
-        Comparator<JsonObject> order;
-        switch (by) {
-            case "final_price":
-            case "price":
-                order = Comparator.comparingDouble(CActions::finalPrice);
-                break;
-            case "sales_volume":
-                order = Comparator.comparingDouble(p -> num(p, "sales_volume"));
-                break;
-            case "is_new":
-                order = Comparator.comparingDouble(p -> num(p, "is_new"));
-                break;
-            default:
-                return;
-        }
+        Comparator<JsonObject> order = "final_price".equals(by) || "price".equals(by)
+                ? Comparator.comparingDouble(CActions::listPrice)
+                : Comparator.comparingDouble(p -> num(p, by));
         rows.sort(desc ? order.reversed() : order);
+    }
+
+    /** The price a list filters and sorts by: points for a points item, else the price paid. */
+    private static double listPrice(JsonObject p) {
+        return "2".equals(str(p, "channel_id")) ? num(p, "points") : finalPrice(p);
     }
 
     /** "low,high" of price, or low_price / high_price; an empty bound is open. */
