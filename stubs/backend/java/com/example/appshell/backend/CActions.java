@@ -53,7 +53,7 @@ final class CActions {
             String keyword = str(params, "keyword").toLowerCase(Locale.ROOT);
             if (!keyword.isEmpty() && !str(p, "name").toLowerCase(Locale.ROOT).contains(keyword)
                     && !str(p, "code").toLowerCase(Locale.ROOT).contains(keyword)) continue;
-            if (!anyOf(params.get("brand_code"), str(p, "brand_code"))) continue;
+            if (!anyOf(params.get("brand_code"), brandOf(p))) continue;
             if (!anyOf(params.get("series_id"), str(p, "series_id"))) continue;
             if ("1".equals(str(params, "in_stock")) && stock(p) <= 0) continue;
             if ("1".equals(str(params, "is_hot")) && num(p, "is_hot") != 1) continue;
@@ -621,6 +621,12 @@ final class CActions {
     }
 
     /** Units a product can still sell. */
+    /** The brand code of a product row (other areas' rows name it _BRAND). */
+    private static String brandOf(JsonObject p) {
+        String code = str(p, "brand_code");
+        return code.isEmpty() ? str(p, "_BRAND") : code;
+    }
+
     static int stock(JsonObject p) {
         if (num(p, "on_sale", 1) != 1) return 0;
         return p.has("_STOCK") ? (int) num(p, "_STOCK") : num(p, "in_stock") == 1 ? 99 : 0;
