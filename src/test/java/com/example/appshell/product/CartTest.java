@@ -1,0 +1,163 @@
+package com.example.appshell.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.R;
+import com.example.appshell.activity.MainActivity;
+import com.example.appshell.activity.mine.ConfirmOrderActivity;
+import com.example.appshell.fragment.ShoppingCartFragment;
+import com.example.appshell.activity.product.ProductsDetailActivity;
+import com.example.appshell.activity.product.ProductsDetailsSpecFragment;
+import com.example.appshell.activity.product.ShoppingCartActivity;
+import com.example.appshell.entity.request.COrderPreParamVO;
+import com.example.appshell.pulltorefresh.PullToRefreshHeadRecyerView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+/** Add to the cart from a product, then the cart: pick, change a quantity, settle. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+    private AppDriver driver;
+
+    @Before
+    public void setUp() {
+        Screens.openTapGate();
+        driver = new AppDriver();
+        Screens.current = driver;
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    /**
+     * 加入购物车 on the spec sheet; the cart shows it; 全选 gives the total; + changes the line and
+     * the total; 结算 goes to the order confirmation with the picked lines.
+     */
+    @Test
+    public void addToCartEditAndSettle() throws Exception {
+        driver.signIn("13800000001");
+        ProductsDetailActivity detail = openWatch();
+        assertEquals("3", text(detail, R.id.tv_pdShoppingCartNumber));
+
+        detail.findViewById(R.id.button_slot1).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        ProductsDetailsSpecFragment sheet = (ProductsDetailsSpecFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag(ProductsDetailsSpecFragment.class.getSimpleName());
+        assertNotNull(sheet);
+        TextView add = sheet.requireView().findViewById(R.id.btn_spec_1);
+        assertEquals("加入购物车", add.getText().toString());
+        add.performClick();
+        Screens.waitFor(driver, () -> "4".equals(text(detail, R.id.tv_pdShoppingCartNumber)));
+        assertEquals(3, units("T101.410.11.041.00"));
+        assertEquals("4", text(detail, R.id.tv_pdShoppingCartNumber));
+
+        detail.findViewById(R.id.fl_pdShopCart).performClick();
+        ShoppingCartActivity cart = (ShoppingCartActivity) driver.follow();
+        Screens.waitShows(driver, cart.getWindow().getDecorView(), "雅表 典雅石英女表");
+        AppDriver.save("cart", cart);
+        assertTrue(Screens.shows(cart, "雅表 经典自动机械男表"));
+        assertTrue(Screens.shows(cart, "雅表 典雅石英女表"));
+
+        cart.findViewById(R.id.tv_shoppingCartAll).performClick();
+        driver.idle(Duration.ofMillis(500));
+        assertEquals(3 * 5600 + 2880, money(text(cart, R.id.tv_shoppingCarPrice)), 0.001);
+        assertEquals("结算（2）", text(cart, R.id.tv_shoppingCartPay));
+
+        // one more of the ladies' watch
+        View row = Screens.around(cart.getWindow().getDecorView(), "雅表 典雅石英女表", R.id.iv_shoppingCartAdd);
+        row.findViewById(R.id.iv_shoppingCartAdd).performClick();
+        Screens.waitFor(driver, () -> units("T085.207.11.011.00") == 2);
+        driver.idle(Duration.ofSeconds(1));
+        assertEquals(2, units("T085.207.11.011.00"));
+        assertEquals(3 * 5600 + 2 * 2880, money(text(cart, R.id.tv_shoppingCarPrice)), 0.001);
+
+        cart.findViewById(R.id.tv_shoppingCartPay).performClick();
+        Intent confirm = driver.nextStarted();
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        COrderPreParamVO pre = confirm.getParcelableExtra(COrderPreParamVO.class.getSimpleName());
+        assertEquals(1, pre.getCART_TYPE());
+        assertEquals(Arrays.asList(1L, 2L), pre.getPKID_LIST());
+    }
+
+    private ProductsDetailActivity openWatch() throws Exception {
+        Activity main = driver.launchToMain();
+        Screens.openShopTab(driver, main);
+        Screens.tap(main, "商务腕表");
+        ProductsDetailActivity detail = (ProductsDetailActivity) driver.follow();
+        Screens.waitFor(driver, () -> detail.getProductDetailData() != null
+                && "3".equals(text(detail, R.id.tv_pdShoppingCartNumber)));
+        return detail;
+    }
+
+    /** The units of the SKU in member 1001's cart, as the backend keeps them. */
+    private int units(String sku) {
+        int units = 0;
+        for (JsonElement e : driver.backend.store().table("cart")) {
+            JsonObject line = e.getAsJsonObject();
+            if (sku.equals(line.get("SKU").getAsString()) && line.get("_MEMBER").getAsInt() == 1001) {
+                units += line.get("NUMBER").getAsInt();
+            }
+        }
+        return units;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static double money(String shown) {
+        return Double.parseDouble(shown.replaceAll("[^0-9.]", ""));
+    }
+
+    /**
+     * The cart as a page of MainActivity (its mShoppingCartFragment): the lines, a pick and the
+     * total, and a swiped line's delete confirmed on MainActivity's alert.
+     */
+    @Test
+    public void theCartPageInMain() throws Exception {
+        driver.signIn("13800000001");
+        MainActivity main = (MainActivity) driver.launchToMain();
+        ShoppingCartFragment page = new ShoppingCartFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.base_mainContent, page).commitNow();
+        Screens.waitShows(driver, page.requireView(), "雅表 典雅石英女表");
+        View view = page.requireView();
+        assertEquals("购物车（2）", ((TextView) view.findViewById(R.id.midTitle)).getText().toString());
+
+        View row = Screens.around(view, "雅表 典雅石英女表", R.id.tv_shoppingCartCheck);
+        row.findViewById(R.id.tv_shoppingCartCheck).performClick();
+        driver.idle(Duration.ofMillis(500));
+        assertEquals(2880, money(((TextView) view.findViewById(R.id.tv_shoppingCarPrice)).getText().toString()), 0.001);
+
+        row = Screens.around(view, "雅表 典雅石英女表", R.id.btn_shoppingCartDelete);
+        row.findViewById(R.id.btn_shoppingCartDelete).performClick();
+        assertTrue(main.mAlertView.isShowing());
+        Screens.tap(main, "确定");
+        Screens.waitFor(driver, () -> !Screens.shows(view, "雅表 典雅石英女表"));
+        assertEquals(0, units("T085.207.11.011.00"));
+        assertFalse(Screens.shows(view, "雅表 典雅石英女表"));
+        assertEquals("购物车（1）", ((TextView) view.findViewById(R.id.midTitle)).getText().toString());
+    }
+}
