@@ -8,12 +8,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
 import com.example.appshell.activity.mine.ConfirmOrderActivity;
 import com.example.appshell.activity.mine.PayTypeChooseActivity;
 import com.example.appshell.entity.COrderCreateVO;
 import com.example.appshell.entity.request.COrderPreParamVO;
+import com.example.appshell.fragment.MineFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -22,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Confirming an order: the cart (or buy-now) starts ConfirmOrderActivity with the COrderPreParamVO
- * of its chosen lines; the lines here are put in the member's cart as adding to the cart would.
+ * of its chosen lines. The job goes through the cart screen; the rule tests put their lines in the
+ * member's cart as adding to the cart would and open the confirmation as the cart does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderTest {
@@ -41,14 +48,25 @@ public class ConfirmOrderTest {
 
     @Test
     public void confirmingTheCartsLinesCreatesTheOrderAndOpensItsPayment() throws Exception {
-        flow.put("cart", "{\"_MEMBER\":1001,\"PKID\":902,\"CART_TYPE\":1,\"NUMBER\":1,\"SKU\":\"BS-3002.01\",\"CHANNEL_ID\":1,"
-                + "\"NAME\":\"百时 简约石英腕表\",\"SALE_PRICE\":1990,\"MARKET_PRICE\":1990}");
-        ConfirmOrderActivity confirm = openConfirm("13800000001", 902L);
+        // from the start: 我的 → 购物车, one line picked, 结算
+        driver.signIn("13800000001");
+        FragmentActivity main = (FragmentActivity) driver.launchToMain();
+        while (driver.nextStarted() != null) ;
+        ((BottomNavigationView) main.findViewById(R.id.main_bnve)).setSelectedItemId(R.id.i_mine);
+        driver.idle(Duration.ofSeconds(1));
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MineFragment) flow.tap(page.requireView().findViewById(R.id.rl_shoppingCart));
+        }
+        Activity cart = flow.follow();
+        flow.tap(OrderFlow.around(OrderFlow.screen(cart), "雅表 典雅石英女表", R.id.tv_shoppingCartCheck));
+        flow.tap(cart.findViewById(R.id.tv_shoppingCartPay));
+        ConfirmOrderActivity confirm = (ConfirmOrderActivity) flow.follow();
+
         AppDriver.save("d-confirm-order", confirm);
         List<String> shown = OrderFlow.texts(OrderFlow.screen(confirm));
-        assertTrue(shown.toString(), shown.contains("百时 简约石英腕表"));
+        assertTrue(shown.toString(), shown.contains("雅表 典雅石英女表"));
         assertTrue(shown.contains("北京北京市东城区王府井大街1号"));
-        assertTrue(shown.contains("¥1,990.00"));
+        assertTrue(shown.contains("¥2,880.00"));
 
         // another of the member's addresses, chosen in the address screen
         flow.tap(confirm.findViewById(R.id.fl_odDeliveryTypeCourier));
@@ -76,12 +94,13 @@ public class ConfirmOrderTest {
         JsonObject order = flow.order(created.getCODE());
         assertEquals(1001, order.get("_MEMBER").getAsInt());
         assertEquals(1, order.get("WEB_STATUS").getAsInt());
-        assertEquals(1990.0, order.get("PAY_PRICE").getAsDouble(), 0.001);
+        assertEquals(2880.0, order.get("PAY_PRICE").getAsDouble(), 0.001);
         assertEquals("请包装好", order.get("CUSTOMER_MESSAGE").getAsString());
         assertEquals("漕溪北路88号", order.getAsJsonObject("_ADDRESS").get("ADDRESS").getAsString());
         assertEquals("示例科技有限公司", order.getAsJsonObject("_INVOICE").get("INVOICE_TITLE").getAsString());
-        assertEquals("BS-3002.01", order.getAsJsonArray("ORDER_ITEMS").get(0).getAsJsonObject().get("PRODUCT_CODE").getAsString());
-        assertNull("the line left the cart", cartLine(902));
+        assertEquals("T085.207.11.011.00", order.getAsJsonArray("ORDER_ITEMS").get(0).getAsJsonObject().get("PRODUCT_CODE").getAsString());
+        assertNull("the line left the cart", cartLine(2));
+        assertTrue("the other line stays", cartLine(1) != null);
     }
 
     @Test

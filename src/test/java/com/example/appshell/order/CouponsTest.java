@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,9 +18,12 @@ import com.example.appshell.R;
 import com.example.appshell.activity.coupon.CouponProductsActivity;
 import com.example.appshell.activity.home.HWebViewActivity;
 import com.example.appshell.activity.mine.MyCouponsActivity;
+import com.example.appshell.base.activity.BaseActivity;
+import com.example.appshell.base.callback.ProductDataManage;
 import com.example.appshell.dialog.CouponsDescriptionDialog;
 import com.example.appshell.dialog.ProductBottomCouponDialog;
 import com.example.appshell.entity.CMyCouponsVO;
+import com.example.appshell.entity.HAdvertisementVO;
 import com.example.appshell.ttpapi.jpush.PushMessageReceiver;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -90,16 +92,21 @@ public class CouponsTest {
     @Test
     public void aProductsCouponIsClaimedOnceAndThenListedInMyCoupons() throws Exception {
         driver.signIn("13800000001");
-        FragmentActivity main = (FragmentActivity) driver.launchToMain();
-        // the product detail's coupon sheet, with the coupons that product offers
-        Bundle bundle = new Bundle();
-        bundle.putString("coupon", "{\"TOTAL_COUNT\":\"1\",\"TOP_TITLE\":\"领券\",\"COUPONS\":[{\"PKID\":\"501\",\"CODE\":\"CP-WATCH-300\","
-                + "\"NAME\":\"百时潜水表满3000减300\",\"TYPE\":\"1\",\"AMOUNT\":\"300\",\"MAX_COUNT\":\"1\",\"DISPLAY_AMOUNT\":\"300\","
-                + "\"DISPLAY_DESCRIPTION\":\"满3000可用\",\"USE_START_TIME\":\"2024-01-01 00:00:00\",\"USE_END_TIME\":\"2030-12-31 23:59:59\"}]}");
-        bundle.putString("pdvo", "{\"code\":\"BS-3001.01\",\"channel_id\":\"1\",\"name\":\"百时 潜水自动腕表\"}");
-        ProductBottomCouponDialog sheet = ProductBottomCouponDialog.newInstance(ProductBottomCouponDialog.class, bundle);
-        sheet.show(main.getSupportFragmentManager(), ProductBottomCouponDialog.class.getSimpleName());
-        driver.idle(Duration.ofSeconds(2));
+        BaseActivity main = (BaseActivity) driver.launchToMain();
+        while (driver.nextStarted() != null) ;
+        // a product's page (as an ad for it opens it) offers the coupons of that product
+        HAdvertisementVO ad = new HAdvertisementVO();
+        ad.setJumpType("2");
+        ad.setObjectId("BS-3001.01");
+        ProductDataManage.handlerAdvertisementRoute(main, ad);
+        FragmentActivity product = (FragmentActivity) flow.follow();
+        for (int i = 0; i < 20 && OrderFlow.texts(OrderFlow.screen(product)).stream().noneMatch(t -> t.contains("百时潜水表满3000减300")); i++) {
+            driver.idle(Duration.ofMillis(300));
+        }
+        flow.tap(product.findViewById(R.id.btn_click_to_get_coupon));
+        DialogFragment sheet = (DialogFragment) product.getSupportFragmentManager()
+                .findFragmentByTag(ProductBottomCouponDialog.class.getSimpleName());
+        driver.idle(Duration.ofSeconds(1));
         View sheetView = sheet.getDialog().getWindow().getDecorView();
         flow.tap(sheetView, "立即领取");
         driver.idle(Duration.ofSeconds(1));

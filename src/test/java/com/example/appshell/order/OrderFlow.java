@@ -33,6 +33,21 @@ final class OrderFlow {
 
     OrderFlow(AppDriver driver) {
         this.driver = driver;
+        openTapGate();
+    }
+
+    /**
+     * Butterknife lets one tap through at a time and reopens its gate by a message to the main
+     * looper, which Robolectric drops when a test ends right after a tap: each test starts open.
+     */
+    private static void openTapGate() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Signs the member in, starts the app and taps 我的 → 全部订单: the orders screen. */
@@ -153,6 +168,15 @@ final class OrderFlow {
             }
         }
         throw new AssertionError("no row with \"" + part + "\" in " + texts(list));
+    }
+
+    /** The view with that id in the nearest parent of the view showing the text. */
+    static View around(View root, String text, int id) {
+        for (View v = find(root, text); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            View hit = v.findViewById(id);
+            if (hit != null) return hit;
+        }
+        throw new AssertionError("nothing around \"" + text + "\"");
     }
 
     /** Taps the view showing that text and lets the app work. */
