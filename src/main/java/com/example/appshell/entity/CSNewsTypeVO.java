@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Parcelable value object whose setters return this, so calls can be chained when building one.
  */
-public class CSNewsTypeVO implements Parcelable {
+public class CSNewsTypeVO implements Parcelable, java.io.Serializable { // NewsTypeDialog reads its list as Serializable
   private Long id;
   private String link;
   private String cat;

@@ -265,6 +265,10 @@ class ScanResultViewModel @AssistedInject constructor(
             }?.run {
                 Result.Success(this)
             } ?: Result.Error(IllegalArgumentException("获取的产品数据为空"))
+        }.onEach {
+            // The search has answered (or failed): the waiting dialog closes and the results sheet
+            // and retry button show (nothing else completes the completer on this path).
+            completer.complete(Unit)
         }.flowOn(Dispatchers.IO).shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     init {
