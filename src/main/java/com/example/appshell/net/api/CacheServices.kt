@@ -3,7 +3,6 @@ package com.example.appshell.net.api
 import com.example.appshell.entity.CacheGalleryImageResult
 import com.example.appshell.entity.CacheProductDetailListVO
 import com.example.appshell.entity.CacheProductDetailObjVO
-import com.example.appshell.entity.CacheProductRecommendListVO
 import com.example.appshell.entity.CacheResponse
 import com.example.appshell.entity.MenuExtraResponse
 import com.example.appshell.entity.ProductsDetailsSpecVo
@@ -22,7 +21,8 @@ interface CacheServices {
     suspend fun productGetSceneRecommendProducts(
         @Query("type") type: String,
         @Query("page") page: Int,
-    ): Result<CacheResponse<CacheProductRecommendListVO>>
+        // ScanRelatedFragment draws these rows as CacheProductDetailCompareResultVO.
+    ): Result<CacheResponse<CacheProductDetailListVO>>
 
     @GET("common/getStaffExMenu")
     suspend fun commonGetStaffExMenu(@Query("staff_id") staffId: String): Result<MenuExtraResponse>
