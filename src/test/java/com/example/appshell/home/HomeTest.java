@@ -1,0 +1,87 @@
+package com.example.appshell.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.R;
+import com.example.appshell.activity.camerax.QuickNavigationPopup;
+import com.example.appshell.activity.home.AdvertisingPageActivity;
+import com.example.appshell.activity.home.BannerVideoExoPlayerActivity;
+import com.example.appshell.activity.home.HWebViewActivity;
+import com.example.appshell.activity.home.VideoExoPlayerActivity;
+import com.example.appshell.activity.product.ProductsAdActivity;
+import com.example.appshell.entity.HAdvertisementVO;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+/** The home tab from the app's start: its slots, and the pages its ads and menu open. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    @Test
+    public void theHomeShowsItsSlotsAndOpensWhatTheyPointTo() throws Exception {
+        Activity main = driver.launchToMain();
+        List<String> texts = Screens.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("限时活动", "品牌专题", "热门资讯", "腕表视频", "男表")));
+
+        // a promo page (menu, router type 15): the ad groups as tabs
+        Screens.tap(main, "限时活动");
+        Activity promo = driver.follow();
+        assertTrue(promo instanceof AdvertisingPageActivity);
+        driver.idle(Duration.ofSeconds(1));
+        assertTrue(Screens.texts(promo).toString(), Screens.texts(promo).containsAll(List.of("新品", "热卖")));
+
+        // a custom page (menu, router type 24): its template's name as the title
+        Screens.tap(main, "品牌专题");
+        Activity custom = driver.follow();
+        assertTrue(custom instanceof ProductsAdActivity);
+        driver.idle(Duration.ofSeconds(1));
+        assertTrue(Screens.texts(custom).toString(), Screens.texts(custom).contains("品牌专题页"));
+
+        // a video ad (ad tab): played, full screen, then its web page
+        Screens.tap(main, "腕表视频");
+        Activity video = driver.follow();
+        assertTrue(video instanceof BannerVideoExoPlayerActivity);
+        video.findViewById(R.id.exo_fullscreen_button).performClick();
+        Intent fullScreen = driver.nextStarted();
+        assertEquals(VideoExoPlayerActivity.class.getName(), fullScreen.getComponent().getClassName());
+        HAdvertisementVO played = fullScreen.getParcelableExtra(HAdvertisementVO.class.getSimpleName());
+        assertEquals("105", played.getId());
+        video.findViewById(R.id.btn_details).performClick();
+        Intent page = driver.nextStarted();
+        assertEquals(HWebViewActivity.class.getName(), page.getComponent().getClassName());
+        HAdvertisementVO target = page.getParcelableExtra(HAdvertisementVO.class.getSimpleName());
+        assertTrue(target.getLinkurl().endsWith("/pages/ad105.html"));
+
+        // the quick box
+        main.findViewById(R.id.btn_customer_cart).performClick();
+        driver.idle(Duration.ofMillis(500));
+        boolean shown = false;
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments()) {
+                shown |= child instanceof QuickNavigationPopup;
+            }
+        }
+        assertTrue("the quick box opens", shown);
+        assertNotNull(main.findViewById(R.id.homes_banner));
+    }
+}

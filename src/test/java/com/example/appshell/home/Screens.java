@@ -1,0 +1,114 @@
+package com.example.appshell.home;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What a person does on a screen of area B's tests: find a text, tap it. */
+final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * Gives the location service back to the app: AppDriver empties LocationDataSource's holder
+     * after BaseApplication has filled it with its injected instance.
+     */
+    static void keepLocationService(android.app.Application app) {
+        try {
+            java.lang.reflect.Field field = com.example.appshell.BaseApplication.class.getDeclaredField("locationDataSource");
+            field.setAccessible(true);
+            @SuppressWarnings("unchecked")
+            dagger.Lazy<com.example.appshell.topics.tool.LocationDataSource> injected =
+                    (dagger.Lazy<com.example.appshell.topics.tool.LocationDataSource>) field.get(app);
+            com.example.appshell.topics.tool.LocationDataSource.setInstance(injected);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Lays out every list of the screen at a generous size, as if a person had scrolled through
+     * it, so each list binds its rows (placeholder layouts may leave a list too small to show any).
+     */
+    static void unfold(View root) {
+        for (int pass = 0; pass < 3; pass++) unfoldLists(root);
+    }
+
+    private static void unfoldLists(View view) {
+        if (view.getVisibility() == View.GONE) return;
+        if (view instanceof RecyclerView) {
+            int w = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+            int h = View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY);
+            view.measure(w, h);
+            view.layout(view.getLeft(), view.getTop(), view.getLeft() + 1080, view.getTop() + 6000);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) unfoldLists(group.getChildAt(i));
+        }
+    }
+
+    /** The shown texts of a screen's views (its lists unfolded), depth first. */
+    static List<String> texts(View root) {
+        unfold(root);
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** The first shown TextView with exactly that text, or null. */
+    static TextView find(View root, String text) {
+        unfold(root);
+        return findShown(root, text);
+    }
+
+    private static TextView findShown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findShown(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text: the view, or the nearest clickable view around it. */
+    static void tap(Activity activity, String text) {
+        TextView view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + texts(activity));
+        tap(view);
+    }
+
+    static void tap(View view) {
+        View target = view;
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) throw new AssertionError("nothing to tap around " + view);
+        target.performClick();
+    }
+}
