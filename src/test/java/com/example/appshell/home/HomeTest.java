@@ -15,6 +15,7 @@ import com.example.appshell.activity.camerax.QuickNavigationPopup;
 import com.example.appshell.activity.home.AdvertisingPageActivity;
 import com.example.appshell.activity.home.BannerVideoExoPlayerActivity;
 import com.example.appshell.activity.home.HWebViewActivity;
+import com.example.appshell.activity.home.VideoActivity;
 import com.example.appshell.activity.home.VideoExoPlayerActivity;
 import com.example.appshell.activity.product.ProductsAdActivity;
 import com.example.appshell.entity.HAdvertisementVO;
@@ -71,6 +72,13 @@ public class HomeTest {
         assertEquals(HWebViewActivity.class.getName(), page.getComponent().getClassName());
         HAdvertisementVO target = page.getParcelableExtra(HAdvertisementVO.class.getSimpleName());
         assertTrue(target.getLinkurl().endsWith("/pages/ad105.html"));
+
+        // a video (ad jump type 7) in the plain player; the home drops a second tap within 800 ms
+        Thread.sleep(900);
+        Screens.tap(main, "品牌视频");
+        Activity player = driver.follow();
+        assertTrue(player instanceof VideoActivity);
+        assertTrue(Screens.texts(player).contains("品牌视频"));
 
         // the quick box
         main.findViewById(R.id.btn_customer_cart).performClick();
