@@ -217,7 +217,14 @@ class CameraXHomeFragment : Hilt_CameraXHomeFragment(), EasyPermissions.Permissi
         cameraProviderFuture.addListener(Runnable {
             // The listener runs once the future completes, so get() returns without blocking here.
             val cameraProvider = cameraProviderFuture.get()
-            val camera = bindPreview(cameraProvider, imageCapture)
+            val camera = try {
+                bindPreview(cameraProvider, imageCapture)
+            } catch (e: IllegalArgumentException) {
+                // No back camera on this device: the shutter goes, the album still gives a photo.
+                binding.takeAShot.visibility = View.GONE
+                binding.flashlightCheckbox.visibility = View.GONE
+                return@Runnable
+            }
             // The torch toggle is shown only when the back camera has a flash unit.
             binding.flashlightCheckbox.visibility = if (camera.cameraInfo.hasFlashUnit()) View.VISIBLE else View.GONE
             binding.flashlightCheckbox.setOnCheckedChangeListener { _, isChecked ->

@@ -1,0 +1,166 @@
+package com.example.appshell.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.R;
+import com.example.appshell.activity.TakeAPhotoHomeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * The watch recognition from the home's camera button. The camera is a device this host lacks, so
+ * the photo is a picked picture file (a solid colour the recogniser tells apart); pictures are
+ * decoded for real (native graphics).
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class CameraTest {
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void allowCamera() {
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA);
+        // FileProvider keeps each authority's paths for the process: this test's files dir is new
+        forgetFileProviderPaths();
+    }
+
+    private static void forgetFileProviderPaths() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    private Activity openCamera() throws Exception {
+        Activity main = driver.launchToMain();
+        main.findViewById(R.id.btn_take_a_picture).performClick();
+        Activity camera = driver.follow();
+        assertTrue(camera instanceof TakeAPhotoHomeActivity);
+        driver.idle(Duration.ofSeconds(1));
+        return camera;
+    }
+
+    /** Picks a picture of that colour from the album, as the system picker would hand it back. */
+    private void pick(Activity camera, int color, String name) throws Exception {
+        File file = new File(driver.app.getCacheDir(), name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        camera.findViewById(R.id.btn_view_photos).performClick();
+        Intent chooser = driver.nextStarted();
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+        shadowOf(camera).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(camera, "为您检索到", "抱歉");
+    }
+
+    private void waitFor(Activity activity, String... anyOf) {
+        for (int i = 0; i < 10; i++) {
+            driver.idle(Duration.ofSeconds(1));
+            for (String text : Screens.texts(activity)) {
+                for (String wanted : anyOf) if (text.startsWith(wanted)) return;
+            }
+        }
+    }
+
+    @Test
+    public void recognisesAPickedPhotoShowsMatchesAndRelatedProductsTakesFeedbackAndKeepsTheHistory() throws Exception {
+        Activity camera = openCamera();
+        pick(camera, Color.RED, "red-watch");
+        List<String> texts = Screens.texts(camera);
+        assertTrue(texts.toString(), texts.contains("为您检索到2个匹配结果"));
+        // the two red watches matched, nearest first; the blue one did not
+        androidx.recyclerview.widget.RecyclerView matches = camera.findViewById(R.id.recyclerView);
+        assertEquals(2, matches.getAdapter().getItemCount());
+        String found = String.join("|", Screens.texts(matches));
+        assertTrue(found, found.indexOf("红盘运动腕表") >= 0 && found.indexOf("红盘运动腕表") < found.indexOf("红金礼服腕表"));
+        assertFalse(found, found.contains("蓝盘潜水腕表"));
+        // the related products of the first scene (腕表) follow under their tabs
+        assertTrue(texts.toString(), texts.containsAll(List.of("商品推荐", "周边商品推荐", "image 蓝盘潜水腕表")));
+
+        // feedback: "look the product up" is reported against this search's log
+        Screens.tap(camera, "搜索商品");
+        driver.idle(Duration.ofSeconds(1));
+        JsonObject log = lastLog();
+        assertEquals(2, log.getAsJsonArray("_SKUS").size());
+        assertEquals("1", log.get("_RESULT_TYPE").getAsString());
+
+        // back to the camera, then the history: one shot, which can be cleared
+        camera.findViewById(R.id.back).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        camera.findViewById(R.id.btn_view_history).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        androidx.recyclerview.widget.RecyclerView history = camera.findViewById(R.id.recycler_view);
+        assertTrue(history.getAdapter().getItemCount() > 0);
+        assertEquals(1, savedShots());
+        camera.findViewById(R.id.clearAll).performClick();
+        driver.idle(Duration.ofMillis(300));
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.idle(Duration.ofSeconds(2));
+        assertEquals(0, savedShots());
+        assertEquals(0, history.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPhotoOfNoKnownWatchFindsNoMatchAndOffersTheOtherWays() throws Exception {
+        Activity camera = openCamera();
+        pick(camera, Color.LTGRAY, "grey-wall");
+        List<String> texts = Screens.texts(camera);
+        assertTrue(texts.toString(), texts.contains("抱歉，没有为您找到匹配的结果"));
+        androidx.recyclerview.widget.RecyclerView matches = camera.findViewById(R.id.recyclerView);
+        assertEquals(0, matches.getAdapter().getItemCount());
+        assertEquals(0, lastLog().getAsJsonArray("_SKUS").size());
+        // the no-match feedback offers a retry, a product search and a post
+        assertTrue(texts.toString(), camera.findViewById(R.id.btn_publish).getVisibility() == View.VISIBLE);
+    }
+
+    /** The shots kept in the app's Room database. */
+    private long savedShots() {
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                driver.app.getDatabasePath("app_interactive_data.db").getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+        try {
+            return android.database.DatabaseUtils.queryNumEntries(db, "IMAGE_ANALYSIS");
+        } finally {
+            db.close();
+        }
+    }
+
+    private JsonObject lastLog() {
+        com.google.gson.JsonArray logs = driver.backend.store().table("imageSearchLogs");
+        return logs.get(logs.size() - 1).getAsJsonObject();
+    }
+}
