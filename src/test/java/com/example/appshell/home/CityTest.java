@@ -39,6 +39,11 @@ public class CityTest {
     private final AppDriver driver = new AppDriver();
 
     @Before
+    public void freshClicks() {
+        Screens.freshClicks();
+    }
+
+    @Before
     public void allowLocation() {
         // the location stand-in reports Shanghai (the LocationClient default)
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -72,7 +77,7 @@ public class CityTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("广州, 广东", "深圳, 广东")));
         assertFalse(texts.contains("北京"));
         box.setText("");
-        driver.idle(Duration.ofSeconds(1));
+        for (int i = 0; i < 5 && !Screens.texts(selector).contains("北京"); i++) driver.idle(Duration.ofSeconds(1));
 
         Screens.tap(selector, "北京");
         assertTrue(selector.isFinishing());

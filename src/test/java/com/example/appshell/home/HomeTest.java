@@ -21,6 +21,7 @@ import com.example.appshell.activity.product.ProductsAdActivity;
 import com.example.appshell.entity.HAdvertisementVO;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void freshClicks() {
+        Screens.freshClicks();
+    }
 
     @After
     public void stop() {

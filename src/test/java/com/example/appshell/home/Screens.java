@@ -16,6 +16,21 @@ final class Screens {
     }
 
     /**
+     * Lets ButterKnife's debounced clicks through again: its static "enabled" flag is turned back
+     * on by a message that a test ending right after a tap leaves unrun, which would drop the next
+     * test's first tap.
+     */
+    static void freshClicks() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Gives the location service back to the app: AppDriver empties LocationDataSource's holder
      * after BaseApplication has filled it with its injected instance.
      */

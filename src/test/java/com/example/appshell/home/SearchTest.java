@@ -21,6 +21,7 @@ import com.example.appshell.entity.request.CacheProductParamVO;
 import com.example.appshell.module.searchstore.SearchStoreKtActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void freshClicks() {
+        Screens.freshClicks();
+    }
 
     @After
     public void stop() {

@@ -84,6 +84,10 @@ class ScanResultFragment : Hilt_ScanResultFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val behavior = BottomSheetBehavior.from(binding.linearLayout)
+        // The found products and the feedback (ScanResultContentFragment) go in frame_layout.
+        if (childFragmentManager.findFragmentById(R.id.frame_layout) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.frame_layout, ScanResultContentFragment()).commit()
+        }
         displayCropImage()
 
         viewModel.fetchEntityFromCacheService.asLiveData().observe(viewLifecycleOwner) { result ->
