@@ -15,6 +15,7 @@ import com.example.appshell.activity.camerax.QuickNavigationPopup;
 import com.example.appshell.activity.home.AdvertisingPageActivity;
 import com.example.appshell.activity.home.BannerVideoExoPlayerActivity;
 import com.example.appshell.activity.home.HWebViewActivity;
+import com.example.appshell.activity.home.TableRecommendActivity;
 import com.example.appshell.activity.home.VideoActivity;
 import com.example.appshell.activity.home.VideoExoPlayerActivity;
 import com.example.appshell.activity.product.ProductsAdActivity;
@@ -63,6 +64,12 @@ public class HomeTest {
         assertTrue(custom instanceof ProductsAdActivity);
         driver.idle(Duration.ofSeconds(1));
         assertTrue(Screens.texts(custom).toString(), Screens.texts(custom).contains("品牌专题页"));
+
+        // the recommended watches (menu, router type 12)
+        Screens.tap(main, "表款推荐");
+        Activity recommended = driver.follow();
+        assertTrue(recommended instanceof TableRecommendActivity);
+        assertTrue(Screens.texts(recommended).containsAll(List.of("推荐", "换一批")));
 
         // a video ad (ad tab): played, full screen, then its web page
         Screens.tap(main, "腕表视频");
