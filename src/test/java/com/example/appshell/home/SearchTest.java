@@ -17,7 +17,7 @@ import com.example.appshell.activity.home.NewsSearchResultActivity;
 import com.example.appshell.activity.product.ProductsActivity;
 import com.example.appshell.db.SearchDaoManage;
 import com.example.appshell.entity.LocalHistorySearchVO;
-import com.example.appshell.entity.request.CacheProductParamVO;
+import com.example.appshell.entity.CHotKeyWordVO;
 import com.example.appshell.module.searchstore.SearchStoreKtActivity;
 
 import org.junit.After;
@@ -133,9 +133,13 @@ public class SearchTest {
         assertEquals(HSearchActivity.HISTORY_PAGE_SIZE, SearchDaoManage.getInstance(driver.app).findProducts(1).size());
     }
 
+    /** The word the product list is opened with: a hot word's, or a history entry's. */
     private static String productKeyword(Intent intent) {
         assertEquals(ProductsActivity.class.getName(), intent.getComponent().getClassName());
-        CacheProductParamVO param = intent.getParcelableExtra(CacheProductParamVO.class.getSimpleName());
-        return param.getKeyword();
+        CHotKeyWordVO hot = intent.getParcelableExtra(CHotKeyWordVO.class.getSimpleName());
+        if (hot != null) return hot.getKEY_WORD();
+        LocalHistorySearchVO entry = intent.getParcelableExtra(LocalHistorySearchVO.class.getSimpleName());
+        assertEquals(1, entry.getChannel_id());
+        return entry.getName();
     }
 }

@@ -29,7 +29,6 @@ import com.example.appshell.entity.CHotKeyWordListVO;
 import com.example.appshell.entity.CHotKeyWordVO;
 import com.example.appshell.entity.CacheAssociateKeyWord;
 import com.example.appshell.entity.LocalHistorySearchVO;
-import com.example.appshell.entity.request.CacheProductParamVO;
 import com.example.appshell.module.searchstore.SearchStoreKtActivity;
 import com.example.appshell.net.callback.IResultCallback;
 import com.example.appshell.net.callback.ResultCallback;
@@ -106,7 +105,7 @@ public class HSearchActivity extends BaseActivity {
 
     private int mSearchType = TYPE_PRODUCT;
     private HSearchAssociateKeyWordAdapter mAssociateAdapter;
-    private final List<String> mHotWords = new ArrayList<>();
+    private final List<CHotKeyWordVO> mHotWords = new ArrayList<>();
     private final List<String> mHistoryWords = new ArrayList<>();
 
     @Override
@@ -158,7 +157,8 @@ public class HSearchActivity extends BaseActivity {
             return true;
         });
         mFlHSearchHot.setOnTagClickListener((view, position, parent) -> {
-            handlerSearchData(mHotWords.get(position));
+            CHotKeyWordVO hotWord = mHotWords.get(position);
+            search(hotWord.getKEY_WORD(), hotWord);
             return true;
         });
         selectType(TYPE_PRODUCT);
@@ -192,12 +192,21 @@ public class HSearchActivity extends BaseActivity {
      * nothing.
      */
     public void handlerSearchData(String keyword) {
+        search(keyword, null);
+    }
+
+    /**
+     * The search itself. A product search hands the product list the word as it reads one (see
+     * ProductModelIml.initRouteParams): a tapped hot word as its CHotKeyWordVO, any other word as
+     * its history entry (LocalHistorySearchVO).
+     */
+    private void search(String keyword, CHotKeyWordVO hotWord) {
         String word = keyword == null ? "" : keyword.trim();
         if (word.isEmpty()) {
             showToast(getString(R.string.areaB_searchEmpty));
             return;
         }
-        saveHistory(word);
+        LocalHistorySearchVO entry = saveHistory(word);
         showHistory();
         mEtHSearch.setText(word);
         mEtHSearch.setSelection(word.length());
@@ -211,10 +220,11 @@ public class HSearchActivity extends BaseActivity {
                 break;
             default: {
                 Bundle bundle = new Bundle();
-                CacheProductParamVO param = new CacheProductParamVO()
-                        .setChannel_id(String.valueOf(CHANNEL_ID))
-                        .setKeyword(word);
-                bundle.putParcelable(CacheProductParamVO.class.getSimpleName(), param);
+                if (hotWord != null) {
+                    bundle.putParcelable(CHotKeyWordVO.class.getSimpleName(), hotWord);
+                } else {
+                    bundle.putParcelable(LocalHistorySearchVO.class.getSimpleName(), entry);
+                }
                 openProductsActivity(bundle);
             }
         }
@@ -276,18 +286,20 @@ public class HSearchActivity extends BaseActivity {
      * Keeps a searched word: an earlier entry of the same word and kind is removed first, so the
      * word moves to the front; beyond one page the oldest words are dropped.
      */
-    private void saveHistory(String word) {
+    private LocalHistorySearchVO saveHistory(String word) {
         SearchDaoManage dao = SearchDaoManage.getInstance(mContext);
         for (LocalHistorySearchVO old : findHistory(mSearchType)) {
             if (word.equals(old.getName())) {
                 dao.delete(old);
             }
         }
-        dao.insert(new LocalHistorySearchVO(null, word, mSearchType, CHANNEL_ID, ""));
+        LocalHistorySearchVO entry = new LocalHistorySearchVO(null, word, mSearchType, CHANNEL_ID, "");
+        dao.insert(entry);
         List<LocalHistorySearchVO> all = findHistory(mSearchType);
         for (int i = 0; i < all.size() - HISTORY_PAGE_SIZE; i++) {
             dao.delete(all.get(i));
         }
+        return entry;
     }
 
     private void clearHistory() {
@@ -344,15 +356,17 @@ public class HSearchActivity extends BaseActivity {
         if (what == REQUEST_HOT_WORDS) {
             CHotKeyWordListVO list = JsonUtils.toObject(response, CHotKeyWordListVO.class);
             mHotWords.clear();
+            List<String> words = new ArrayList<>();
             if (list != null && list.getHotSearchKeywords() != null) {
                 for (CHotKeyWordVO vo : list.getHotSearchKeywords()) {
                     if (!TextUtils.isEmpty(vo.getKEY_WORD())) {
-                        mHotWords.add(vo.getKEY_WORD());
+                        mHotWords.add(vo);
+                        words.add(vo.getKEY_WORD());
                     }
                 }
             }
             mLlHSearchHot.setVisibility(mHotWords.isEmpty() ? View.GONE : View.VISIBLE);
-            mFlHSearchHot.setAdapter(new WordAdapter(mHotWords));
+            mFlHSearchHot.setAdapter(new WordAdapter(words));
         } else if (what == REQUEST_ASSOCIATE) {
             // A late answer for a word the box no longer holds is dropped.
             if (mEtHSearch.getText().toString().trim().isEmpty() || mSearchType != TYPE_PRODUCT) {
