@@ -52,8 +52,20 @@ public final class AppDriver {
 
     public AppDriver() {
         resetSingletons(false);
+        openTapGate();
         backend = StubBackend.start();
         app = RuntimeEnvironment.getApplication();
+    }
+
+    /** ButterKnife's guard against a second tap in one frame is static: a test's first tap gets through. */
+    private static void openTapGate() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void resetSingletons(boolean all) {
