@@ -1,4 +1,3 @@
-// SHELL (phase 1): F
 package com.example.appshell.activity.backstage
 
 import android.view.LayoutInflater
@@ -10,7 +9,7 @@ import com.drakeet.multitype.ItemViewBinder
 import com.example.appshell.databinding.ItemNoticeBinding
 
 /**
- * The footer notice row of the virtual store list (item_notice).
+ * The footer notice row of the virtual store list (item_notice): its text.
  */
 class NoticeViewBinder : ItemViewBinder<Notice, NoticeViewBinder.ViewHolder>() {
 
@@ -19,6 +18,7 @@ class NoticeViewBinder : ItemViewBinder<Notice, NoticeViewBinder.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: Notice) {
+        holder.binding.root.text = item.data
     }
 
     class ViewHolder(val binding: ItemNoticeBinding) : RecyclerView.ViewHolder(binding.root)

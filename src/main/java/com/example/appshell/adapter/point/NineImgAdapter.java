@@ -1,11 +1,12 @@
-// SHELL (phase 1): F
 package com.example.appshell.adapter.point;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.appshell.R;
+import com.example.appshell.common.GlideManage;
 
 import java.util.List;
 
@@ -15,12 +16,20 @@ import java.util.List;
  */
 public class NineImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
+    private static final int MAX = 9;
+
     public NineImgAdapter(Context context, List<String> data) {
         super(R.layout.layout_simple_img9_item, data);
         mContext = context;
     }
 
     @Override
+    public int getItemCount() {
+        return Math.min(super.getItemCount(), MAX);
+    }
+
+    @Override
     protected void convert(BaseViewHolder helper, String item) {
+        GlideManage.displayImage(mContext, item, (ImageView) helper.getView(R.id.iv_img));
     }
 }

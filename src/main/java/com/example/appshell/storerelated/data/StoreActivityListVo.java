@@ -93,6 +93,22 @@ public class StoreActivityListVo implements Parcelable, ItemComparable<Integer> 
         return ACTIVITYRECOMMENDPRODUCTLIST;
     }
 
+    public String getPROVINCE() {
+        return PROVINCE;
+    }
+
+    public String getCITY() {
+        return CITY;
+    }
+
+    public String getDISTRICT() {
+        return DISTRICT;
+    }
+
+    public String getADDRESS() {
+        return ADDRESS;
+    }
+
     public void setPROVINCE(String PROVINCE) {
         this.PROVINCE = PROVINCE;
     }

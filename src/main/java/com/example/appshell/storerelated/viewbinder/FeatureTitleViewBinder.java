@@ -1,4 +1,3 @@
-// SHELL (phase 1): F
 package com.example.appshell.storerelated.viewbinder;
 
 import android.view.LayoutInflater;
@@ -10,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drakeet.multitype.ItemViewBinder;
 import com.example.appshell.databinding.ItemFeatureTitleBinding;
 import com.example.appshell.storerelated.data.FeatureTitleVo;
+import com.example.appshell.utils.QMUtil;
 
 /**
- * The heading row of the store feature sheet (StoreFeatureDialog, item_feature_title).
+ * The heading row of the store feature sheet (StoreFeatureDialog, item_feature_title): the
+ * heading's name and introduction, or the sheet's own words when the heading carries none.
  */
 public class FeatureTitleViewBinder extends ItemViewBinder<FeatureTitleVo, FeatureTitleViewBinder.ViewHolder> {
 
@@ -24,6 +25,8 @@ public class FeatureTitleViewBinder extends ItemViewBinder<FeatureTitleVo, Featu
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, FeatureTitleVo item) {
+        holder.binding.tvDialogName.setText(QMUtil.isEmpty(item.getName()) ? "门店特色" : item.getName());
+        holder.binding.textView29.setText(QMUtil.isEmpty(item.getIntroduction()) ? "本店提供的特色服务" : item.getIntroduction());
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
