@@ -8,6 +8,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.appshell.R;
@@ -27,6 +28,8 @@ import com.example.appshell.net.request.OkHttpRequest;
 import com.example.appshell.storerelated.widget.ButlerQRCodeDialog;
 import com.example.appshell.topics.base.ToolbarActivity;
 import com.example.appshell.topics.data.HouseKeeper;
+import com.example.appshell.topics.tool.AutoDisposableUtils;
+import com.example.appshell.topics.tool.ReactiveUser;
 import com.example.appshell.utils.gson.JsonUtils;
 
 import java.util.ArrayList;
@@ -111,6 +114,11 @@ public class ButlerBackstageActivity extends ToolbarActivity implements View.OnC
 
     @Override
     public void initData() {
+        // The business-card switch sends the staff member's community profile, so it is loaded too.
+        ReactiveUser.getTopicUserSingle()
+                .as(AutoDisposableUtils.bindLifecycle(this, Lifecycle.Event.ON_DESTROY))
+                .subscribe(topicUser -> {
+                }, Throwable::printStackTrace);
         Map<String, Object> param = new HashMap<>();
         param.put("STAFF_ID", mUser.getStaffId());
         param.put("MOBILE", mUser.getPhone());
