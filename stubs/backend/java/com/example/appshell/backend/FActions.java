@@ -653,7 +653,6 @@ final class FActions {
         String e = text(p, "EDATE");
         if (!b.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}") || !e.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")) return "活动时间格式不正确";
         if (e.compareTo(b) <= 0) return "结束时间需晚于开始时间";
-        if (!p.has("IMGLIST") || !p.get("IMGLIST").isJsonArray() || p.getAsJsonArray("IMGLIST").size() == 0) return "请至少上传一张活动图片";
         return null;
     }
 
@@ -1006,6 +1005,33 @@ final class FActions {
         t.writeOff.run();
         JsonObject result = new JsonObject();
         result.addProperty("ISSUCCESS", true);
+        return Reply.ok(result);
+    }
+
+    // endregion
+    // region sensitive words
+
+    /**
+     * api/common/getSensitiveFilter: refuses texts (content, one or more) holding a word of
+     * sensitiveWords, naming it; passes the rest.
+     */
+    static Reply sensitiveFilter(Store store, JsonObject p, JsonObject member) {
+        List<String> texts = new ArrayList<>();
+        JsonElement content = p.get("content");
+        if (content != null && content.isJsonArray()) {
+            for (JsonElement e : content.getAsJsonArray()) texts.add(Store.text(e));
+        } else if (content != null) {
+            texts.add(Store.text(content));
+        }
+        for (JsonObject w : rows(store, "sensitiveWords")) {
+            String word = text(w, "WORD");
+            for (String t : texts) {
+                if (!word.isEmpty() && t.contains(word)) return Reply.fail("0", "内容包含敏感词：" + word);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("sensitive_words", new JsonArray());
+        result.addProperty("message", "符合要求");
         return Reply.ok(result);
     }
 

@@ -276,7 +276,6 @@ public class AddBackstageActivityActivity extends ToolbarActivity {
         if (checkObject(title)) return "请填写活动标题";
         if (begin == null || end == null) return "请按 yyyy-MM-dd HH:mm 填写活动时间";
         if (!end.after(begin)) return "结束时间需晚于开始时间";
-        if (pictures().isEmpty()) return "请至少上传一张活动图片";
         return null;
     }
 

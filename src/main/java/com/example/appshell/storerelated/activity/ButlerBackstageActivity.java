@@ -161,6 +161,7 @@ public class ButlerBackstageActivity extends ToolbarActivity implements View.OnC
             mStores = result == null || result.getLIST() == null ? new ArrayList<>() : result.getLIST();
             // Switching makes sense only for a staff member who works in more than one store.
             mTvSwitchStore.setVisibility(mStores.size() > 1 ? View.VISIBLE : View.GONE);
+            showManagerEntries();
         }
     }
 
@@ -185,8 +186,22 @@ public class ButlerBackstageActivity extends ToolbarActivity implements View.OnC
             BulterBackstageActivityExt.INSTANCE.bindOnShowBusinessCardListener(this, mSwitchBusinessCard);
             mBusinessCardBound = true;
         }
-        // Staff ratings and virtual stores are the store manager's.
-        int managerOnly = keeper.isIs_Manager() ? View.VISIBLE : View.GONE;
+        showManagerEntries();
+    }
+
+    /** Whether the staff member manages the current store, as the store list tells. */
+    private boolean isManager() {
+        for (StoreManagerVo.RESULTBean.LISTBean store : mStores) {
+            if (store.getSTORE_CODE() != null && store.getSTORE_CODE().equals(mStoreCode)) {
+                return String.valueOf(store.getMANAGER_ID()).equals(mUser.getStaffId());
+            }
+        }
+        return mHouseKeeper != null && mHouseKeeper.isIs_Manager();
+    }
+
+    /** Staff ratings and virtual stores are the store manager's. */
+    private void showManagerEntries() {
+        int managerOnly = isManager() ? View.VISIBLE : View.GONE;
         findViewById(R.id.tv_staff_rating).setVisibility(managerOnly);
         findViewById(R.id.tv_virtual_store).setVisibility(managerOnly);
     }
@@ -204,7 +219,7 @@ public class ButlerBackstageActivity extends ToolbarActivity implements View.OnC
             intent.putExtra(KEY_STORE_CODE, mStoreCode);
             startActivityForResult(intent, REQUEST_SWITCH_STORE);
         } else if (id == R.id.tv_my_rating) {
-            ButlerBackgroundEvaluationActivity.start(this, mStoreId, mUser.getStaffId(), 0, mHouseKeeper.isIs_Manager());
+            ButlerBackgroundEvaluationActivity.start(this, mStoreId, mUser.getStaffId(), 0, isManager());
         } else if (id == R.id.tv_store_rating) {
             ButlerBackgroundStoreEvaluationActivity.start(this, mStoreId, mStoreCode);
         } else if (id == R.id.tv_staff_rating) {
@@ -256,6 +271,7 @@ public class ButlerBackstageActivity extends ToolbarActivity implements View.OnC
                     mTvStore.setText(checkStr(mStoreName));
                 }
             }
+            showManagerEntries();
         } else if (requestCode == ButlerBackgroundEvaluationActivity.REFRESH_STAFF_STATISTICAL
                 || requestCode == ButlerBackgroundStoreEvaluationActivity.REFRESH_STORE_INFO
                 || requestCode == StoreGalleryActivity.REQUEST_GALLERY) {
