@@ -55,6 +55,18 @@ final class Backstage {
         return (ButlerBackstageActivity) screen;
     }
 
+    /** Lets the app run until the screen shows that text (or ten seconds pass); whether it does. */
+    static boolean waitFor(AppDriver driver, Activity screen, String text) {
+        return waitUntil(driver, () -> shows(screen, text));
+    }
+
+    /** Lets the app run until the condition holds (or ten seconds pass); whether it does. */
+    static boolean waitUntil(AppDriver driver, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) driver.idle(Duration.ofMillis(500));
+        return condition.getAsBoolean();
+    }
+
     /** The first view showing exactly that text, or null. */
     static TextView text(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;

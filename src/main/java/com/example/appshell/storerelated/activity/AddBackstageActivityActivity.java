@@ -3,6 +3,7 @@ package com.example.appshell.storerelated.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.util.Pair;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -112,6 +113,10 @@ public class AddBackstageActivityActivity extends ToolbarActivity {
         mStoreCode = getIntent().getStringExtra(KEY_STORE_CODE);
         mIsCreate = getIntent().getBooleanExtra(KEY_IS_CREATE, true);
         setTitle(checkStr(getIntent().getStringExtra(KEY_TITLE)));
+        // The shared title bar's action buttons have no use here.
+        actionButton.setVisibility(View.GONE);
+        imageBtn.setVisibility(View.GONE);
+        findViewById(R.id.btn_action2).setVisibility(View.GONE);
         initView();
         initData();
     }

@@ -88,6 +88,10 @@ public class ButlerBackstageActivity extends ToolbarActivity implements View.OnC
         }
         setContentView(R.layout.activity_butler_backstage);
         setTitle("管家后台");
+        // The shared title bar's action buttons have no use here.
+        actionButton.setVisibility(View.GONE);
+        imageBtn.setVisibility(View.GONE);
+        findViewById(R.id.btn_action2).setVisibility(View.GONE);
         setLightModeEnable(true);
         initView();
         initData();

@@ -3,12 +3,14 @@ package com.example.appshell.storerelated.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.example.appshell.R;
 import com.example.appshell.databinding.MyStafffratingActivityBinding;
 import com.example.appshell.eventbusentity.ExamineEB;
 import com.example.appshell.storerelated.fragment.MyStaffRatingStoreFragment;
@@ -44,6 +46,10 @@ public class MyStaffRatingActivity extends ToolbarActivity {
         binding = MyStafffratingActivityBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("店员评价");
+        // The shared title bar's action buttons have no use here.
+        actionButton.setVisibility(View.GONE);
+        imageBtn.setVisibility(View.GONE);
+        findViewById(R.id.btn_action2).setVisibility(View.GONE);
         setLightModeEnable(true);
         mStoreCode = getIntent().getStringExtra(KEY_STORE_CODE);
         initEventBus();
