@@ -242,10 +242,21 @@ class ScanCodeActivity : BaseActivity(), CameraScan.OnScanResultCallback {
            withContext(Dispatchers.Main){
                when(result){
                    is Result.Success -> {
+                       val details = result.data.entityData()
+                       if (details == null) {
+                           // A code the backend refuses (unknown, or written off already) has no
+                           // details: its message is shown and scanning goes on.
+                           Toast.makeText(this@ScanCodeActivity,
+                               result.data.entity?.message?.messageText ?: "获取二维码信息失败，请重试",
+                               Toast.LENGTH_SHORT).show()
+                           mCameraScan.setAnalyzeImage(true)
+                           hideLoading()
+                           return@withContext
+                       }
                        // Opens the details screen with the code and its entity. Analysis stays
                        // paused here until a VerificationEvent is posted.
                        VerificationMessageActivity.actionStart(this@ScanCodeActivity,
-                           code,result.data.entityData())
+                           code, details)
                        hideLoading()
                    }
                    is Result.Error ->{
