@@ -18,8 +18,10 @@ public final class Paper {
     private Paper() {
     }
 
-    public static void init(Context context) {
+    public static synchronized void init(Context context) {
         sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // A new context may keep its files elsewhere (a new process, or a new test's app).
+        sBooks.clear();
     }
 
     public static Book book() {

@@ -1,0 +1,127 @@
+package com.example.appshell.backstage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.appshell.AppDriver;
+import com.example.appshell.R;
+import com.example.appshell.storerelated.activity.AddBackstageActivityActivity;
+import com.example.appshell.storerelated.activity.ButlerBackstageActivity;
+import com.example.appshell.storerelated.widget.StoreActivityDetailEditDialog;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The store's events in the backstage: create, edit and delete one; a draft kept and taken up again. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class StoreEventsTest {
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void stop() {
+        driver.stop();
+    }
+
+    private FragmentActivity openEvents() throws Exception {
+        ButlerBackstageActivity hub = Backstage.openBackstage(driver);
+        hub.findViewById(R.id.tv_store_activity).performClick();
+        FragmentActivity events = (FragmentActivity) driver.follow();
+        assertTrue(Backstage.waitFor(driver, events, "腕表保养沙龙"));
+        return events;
+    }
+
+    private void fill(Activity editor, String title, String begin, String end) {
+        ((EditText) editor.findViewById(R.id.et_activity_title)).setText(title);
+        ((EditText) editor.findViewById(R.id.et_activity_begin)).setText(begin);
+        ((EditText) editor.findViewById(R.id.et_activity_end)).setText(end);
+    }
+
+    /** The person pulls the list down to load it again. */
+    private void pull(FragmentActivity events) {
+        ((SmartRefreshLayout) events.findViewById(R.id.refresh_topics)).autoRefresh();
+    }
+
+    private void tapInDialog(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(which).performClick();
+        driver.idle(Duration.ofSeconds(1));
+    }
+
+    private StoreActivityDetailEditDialog sheetOf(FragmentActivity events, String title) {
+        Backstage.row(events.getWindow().getDecorView(), title).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        for (Fragment tab : events.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof StoreActivityDetailEditDialog) return (StoreActivityDetailEditDialog) f;
+            }
+        }
+        throw new AssertionError("no sheet for " + title);
+    }
+
+    @Test
+    public void staffCreatesEditsAndDeletesAStoreEvent() throws Exception {
+        FragmentActivity events = openEvents();
+        events.findViewById(R.id.btn_action2).performClick();
+        Activity editor = driver.follow();
+        fill(editor, "表带定制体验日", "2030-08-01 10:00", "2030-08-01 18:00");
+        editor.findViewById(R.id.cb_activity_sign_up).performClick();
+        editor.findViewById(R.id.btn_activity_publish).performClick();
+        assertTrue(Backstage.waitUntil(driver, editor::isFinishing));
+        pull(events);
+        assertTrue(Backstage.waitFor(driver, events, "表带定制体验日"));
+
+        sheetOf(events, "表带定制体验日").requireView().findViewById(R.id.tv_store_dialog_edit).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        Activity edit = driver.follow();
+        assertEquals("表带定制体验日", ((EditText) edit.findViewById(R.id.et_activity_title)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_activity_title)).setText("表带定制体验周");
+        edit.findViewById(R.id.btn_activity_publish).performClick();
+        assertTrue(Backstage.waitUntil(driver, edit::isFinishing));
+        pull(events);
+        assertTrue(Backstage.waitFor(driver, events, "表带定制体验周"));
+
+        sheetOf(events, "表带定制体验周").requireView().findViewById(R.id.tv_store_dialog_del).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        tapInDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(Backstage.waitUntil(driver, () -> !Backstage.shows(events, "表带定制体验周")));
+        assertTrue(Backstage.shows(events, "腕表保养沙龙"));
+    }
+
+    @Test
+    public void anUnpublishedEventIsKeptAsADraftAndTakenUpAgain() throws Exception {
+        FragmentActivity events = openEvents();
+        events.findViewById(R.id.btn_action2).performClick();
+        AddBackstageActivityActivity editor = (AddBackstageActivityActivity) driver.follow();
+        fill(editor, "秋季新品鉴赏", "2030-09-01 10:00", "");
+        editor.onBackPressed();
+        tapInDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(editor.isFinishing());
+
+        events.findViewById(R.id.btn_action2).performClick();
+        tapInDialog(DialogInterface.BUTTON_POSITIVE);
+        Activity again = driver.follow();
+        assertEquals("秋季新品鉴赏", ((EditText) again.findViewById(R.id.et_activity_title)).getText().toString());
+        assertEquals("2030-09-01 10:00", ((EditText) again.findViewById(R.id.et_activity_begin)).getText().toString());
+        // without an end time the draft is not published
+        again.findViewById(R.id.btn_activity_publish).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        assertTrue(!again.isFinishing());
+    }
+}
