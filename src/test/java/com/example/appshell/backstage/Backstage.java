@@ -10,9 +10,12 @@ import android.widget.TextView;
 
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
+import com.example.appshell.content.CookiesProvider;
 import com.example.appshell.activity.AccountMailBoxActivity;
 import com.example.appshell.storerelated.activity.ButlerBackstageActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
@@ -30,6 +33,8 @@ final class Backstage {
      * leads to the butler backstage; returns the screen the mail opened.
      */
     static Activity openFromMailbox(AppDriver driver, String mobile) throws Exception {
+        // The app's provider, made at the process's start, hands its context to code without one.
+        Robolectric.setupContentProvider(CookiesProvider.class);
         driver.signIn(mobile);
         Activity main = driver.launchToMain();
         while (driver.nextStarted() != null) ;
