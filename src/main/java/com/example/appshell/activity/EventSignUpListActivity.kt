@@ -70,7 +70,7 @@ class EventSignUpListActivity : Hilt_EventSignUpListActivity() {
         adapter = PagingLightAdapter().apply {
             register(EventSignUpEntity::class.java, SignUpViewBinder() { view, position ->
                 when(view.id){
-                    R.id.button -> {
+                    R.id.tv_registration_write_off -> {
                         // The confirm label sits on the negative button, which is the one that
                         // runs writeOff; the positive "取消" button only dismisses the dialog.
                         AlertDialog.Builder( this@EventSignUpListActivity, R.style.Theme_Dialog_BuyJiFen).setMessage("确认核销吗?")

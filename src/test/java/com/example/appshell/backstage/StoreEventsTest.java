@@ -124,4 +124,40 @@ public class StoreEventsTest {
         driver.idle(Duration.ofSeconds(1));
         assertTrue(!again.isFinishing());
     }
+
+    @Test
+    public void staffWritesOffASignUpAndExportsTheListToAMailbox() throws Exception {
+        FragmentActivity events = openEvents();
+        sheetOf(events, "腕表保养沙龙").requireView().findViewById(R.id.tv_store_joined_list).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        FragmentActivity signUps = (FragmentActivity) driver.follow();
+        assertTrue(Backstage.waitFor(driver, signUps, "王小明"));
+        Backstage.row(signUps.getWindow().getDecorView(), "王小明").findViewById(R.id.tv_registration_write_off).performClick();
+        tapInDialog(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(Backstage.waitFor(driver, signUps, "已核销"));
+
+        signUps.findViewById(R.id.btn_export).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        com.example.appshell.storerelated.activity.ExportToMailBoxFragment export =
+                RatingsTest.find(signUps, com.example.appshell.storerelated.activity.ExportToMailBoxFragment.class);
+        ((EditText) export.requireView().findViewById(R.id.email)).setText("lina@store.example");
+        export.requireView().findViewById(R.id.send).performClick();
+        assertTrue(Backstage.waitUntil(driver, () -> "导出成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, driver.backend.store().table("mailExports").size());
+    }
+
+    @Test
+    public void theManagerBindsAStaffMemberToAVirtualStore() throws Exception {
+        ButlerBackstageActivity hub = Backstage.openBackstage(driver);
+        hub.findViewById(R.id.tv_virtual_store).performClick();
+        FragmentActivity stores = (FragmentActivity) driver.follow();
+        assertTrue(Backstage.waitFor(driver, stores, "如需新增或调整虚拟门店请联系管理员"));
+        assertTrue(Backstage.shows(stores, "雅表专柜"));
+        Backstage.row(stores.getWindow().getDecorView(), "启明专柜").findViewById(R.id.btn_bind).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        Activity bind = driver.follow();
+        assertTrue(Backstage.waitFor(driver, bind, "赵强"));
+        Backstage.row(bind.getWindow().getDecorView(), "赵强").findViewById(R.id.bind_text).performClick();
+        assertTrue(Backstage.waitUntil(driver, () -> driver.backend.store().table("virtualStoreStaff").toString().contains("V002")));
+    }
 }
