@@ -105,10 +105,6 @@ public class StoreActivityListVo implements Parcelable, ItemComparable<Integer> 
         return DISTRICT;
     }
 
-    public String getADDRESS() {
-        return ADDRESS;
-    }
-
     public void setPROVINCE(String PROVINCE) {
         this.PROVINCE = PROVINCE;
     }

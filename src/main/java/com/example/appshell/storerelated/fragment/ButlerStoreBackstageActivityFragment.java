@@ -113,7 +113,7 @@ public class ButlerStoreBackstageActivityFragment extends Fragment {
     private void load(int page) {
         GetStoreActivityParam param = new GetStoreActivityParam()
                 .setSTORE_CODE(mStoreCode)
-                .setTYPE(mType)
+                .setDATETYPE(mType)
                 .setPAGE_INDEX(page)
                 .setPAGE_SIZE(PAGE_SIZE);
         ApiProvider.getTopicApi().getStoreActivityList(RequestParam.build(param))
