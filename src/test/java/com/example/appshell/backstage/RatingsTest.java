@@ -55,7 +55,7 @@ public class RatingsTest {
 
         hub.findViewById(R.id.tv_store_rating).performClick();
         Activity store = driver.follow();
-        assertTrue(Backstage.waitFor(driver, store, "门店环境不错，停车方便。"));
+        assertTrue(Backstage.waitFor(driver, store, "店员很耐心，环境也好。"));
 
         hub.findViewById(R.id.tv_staff_rating).performClick();
         FragmentActivity staff = (FragmentActivity) driver.follow();
