@@ -413,6 +413,8 @@ class QuickNavigationPopup : Hilt_QuickNavigationPopup() {
      * edge.
      */
     private fun cropOnlyDownRoundedCorner(drawable: Drawable, v: View, roundedCorner: Int = 8) {
+        // The blur can arrive after the box was closed and its views let go of their size.
+        if (v.width == 0 || v.height == 0) return
         val saveBitmap =
             Bitmap.createBitmap(
                 v.width,
