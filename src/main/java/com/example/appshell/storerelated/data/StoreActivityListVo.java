@@ -93,6 +93,18 @@ public class StoreActivityListVo implements Parcelable, ItemComparable<Integer> 
         return ACTIVITYRECOMMENDPRODUCTLIST;
     }
 
+    public String getPROVINCE() {
+        return PROVINCE;
+    }
+
+    public String getCITY() {
+        return CITY;
+    }
+
+    public String getDISTRICT() {
+        return DISTRICT;
+    }
+
     public void setPROVINCE(String PROVINCE) {
         this.PROVINCE = PROVINCE;
     }
