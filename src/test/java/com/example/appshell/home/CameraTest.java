@@ -41,11 +41,6 @@ public class CameraTest {
     private final AppDriver driver = new AppDriver();
 
     @Before
-    public void freshClicks() {
-        Screens.freshClicks();
-    }
-
-    @Before
     public void allowCamera() {
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA);
         // FileProvider keeps each authority's paths for the process: this test's files dir is new

@@ -39,16 +39,10 @@ public class CityTest {
     private final AppDriver driver = new AppDriver();
 
     @Before
-    public void freshClicks() {
-        Screens.freshClicks();
-    }
-
-    @Before
     public void allowLocation() {
         // the location stand-in reports Shanghai (the LocationClient default)
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        Screens.keepLocationService(driver.app);
     }
 
     @After

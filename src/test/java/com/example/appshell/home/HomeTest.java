@@ -22,7 +22,6 @@ import com.example.appshell.activity.product.ProductsAdActivity;
 import com.example.appshell.entity.HAdvertisementVO;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,11 +33,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void freshClicks() {
-        Screens.freshClicks();
-    }
 
     @After
     public void stop() {

@@ -18,7 +18,6 @@ import com.example.appshell.activity.home.NewsActivity;
 import com.example.appshell.activity.home.NewsDetailActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +29,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void freshClicks() {
-        Screens.freshClicks();
-    }
 
     @After
     public void stop() {

@@ -16,38 +16,6 @@ final class Screens {
     }
 
     /**
-     * Lets ButterKnife's debounced clicks through again: its static "enabled" flag is turned back
-     * on by a message that a test ending right after a tap leaves unrun, which would drop the next
-     * test's first tap.
-     */
-    static void freshClicks() {
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * Gives the location service back to the app: AppDriver empties LocationDataSource's holder
-     * after BaseApplication has filled it with its injected instance.
-     */
-    static void keepLocationService(android.app.Application app) {
-        try {
-            java.lang.reflect.Field field = com.example.appshell.BaseApplication.class.getDeclaredField("locationDataSource");
-            field.setAccessible(true);
-            @SuppressWarnings("unchecked")
-            dagger.Lazy<com.example.appshell.topics.tool.LocationDataSource> injected =
-                    (dagger.Lazy<com.example.appshell.topics.tool.LocationDataSource>) field.get(app);
-            com.example.appshell.topics.tool.LocationDataSource.setInstance(injected);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
      * Lays out every list of the screen at a generous size, as if a person had scrolled through
      * it, so each list binds its rows (placeholder layouts may leave a list too small to show any).
      */

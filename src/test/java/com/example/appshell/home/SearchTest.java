@@ -21,7 +21,6 @@ import com.example.appshell.entity.CHotKeyWordVO;
 import com.example.appshell.module.searchstore.SearchStoreKtActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,11 +34,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void freshClicks() {
-        Screens.freshClicks();
-    }
 
     @After
     public void stop() {

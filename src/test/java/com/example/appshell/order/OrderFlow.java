@@ -33,21 +33,6 @@ final class OrderFlow {
 
     OrderFlow(AppDriver driver) {
         this.driver = driver;
-        openTapGate();
-    }
-
-    /**
-     * Butterknife lets one tap through at a time and reopens its gate by a message to the main
-     * looper, which Robolectric drops when a test ends right after a tap: each test starts open.
-     */
-    private static void openTapGate() {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Signs the member in, starts the app and taps 我的 → 全部订单: the orders screen. */

@@ -42,7 +42,6 @@ public class CartTest {
 
     @Before
     public void setUp() {
-        Screens.openTapGate();
         driver = new AppDriver();
         Screens.current = driver;
     }

@@ -36,7 +36,6 @@ public class CompareAndInventoryTest {
 
     @Before
     public void setUp() {
-        Screens.openTapGate();
         driver = new AppDriver();
         Screens.current = driver;
     }

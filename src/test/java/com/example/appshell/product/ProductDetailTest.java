@@ -34,7 +34,6 @@ public class ProductDetailTest {
 
     @Before
     public void setUp() {
-        Screens.openTapGate();
         driver = new AppDriver();
         Screens.current = driver;
     }

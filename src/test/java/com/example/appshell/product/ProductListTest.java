@@ -32,7 +32,6 @@ public class ProductListTest {
 
     @Before
     public void setUp() {
-        Screens.openTapGate();
         driver = new AppDriver();
         Screens.current = driver;
     }

@@ -51,7 +51,6 @@ public class ProductRulesTest {
 
     @Before
     public void setUp() {
-        Screens.openTapGate();
         driver = new AppDriver();
         Screens.current = driver;
     }

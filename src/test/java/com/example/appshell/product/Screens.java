@@ -131,21 +131,6 @@ final class Screens {
     }
 
     /**
-     * Butterknife lets one tap through at a time and opens the gate again by a message to the main
-     * looper; a test that ends right after a tap leaves the gate shut for the tests after it in the
-     * same sandbox, since Robolectric drops the pending message. Each test starts with it open.
-     */
-    static void openTapGate() {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
      * Lets the app run (its requests answered, their follow-up requests too) until the condition
      * holds, for at most ten seconds.
      */
