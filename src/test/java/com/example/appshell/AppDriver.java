@@ -116,13 +116,27 @@ public final class AppDriver {
         long end = System.currentTimeMillis() + 2000;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(duration);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            sleep(50);
+            for (long wait = System.currentTimeMillis() + 5000; !networkIdle() && System.currentTimeMillis() < wait; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                sleep(20);
             }
             shadowOf(Looper.getMainLooper()).idle();
         } while (System.currentTimeMillis() < end && !shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** No call of the app's HTTP client in flight, and the backend has answered for a while. */
+    private boolean networkIdle() {
+        okhttp3.Dispatcher dispatcher = com.example.appshell.net.OkHttpClientManager.getInstance().getOkHttpClient(app).dispatcher();
+        return dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 && backend.quietFor(150);
     }
 
     /**

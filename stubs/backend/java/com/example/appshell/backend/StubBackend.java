@@ -60,6 +60,8 @@ public final class StubBackend {
     private final ExecutorService pool;
     private final Store store;
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    private final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswered;
 
     private StubBackend(Store store) throws IOException {
         this.store = store;
@@ -106,6 +108,11 @@ public final class StubBackend {
         }
     }
 
+    /** True when no request is being answered and none was for the last millis milliseconds. */
+    public boolean quietFor(long millis) {
+        return open.get() == 0 && System.currentTimeMillis() - lastAnswered >= millis;
+    }
+
     public void stop() {
         server.stop(0);
         pool.shutdownNow();
@@ -146,6 +153,16 @@ public final class StubBackend {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        open.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            lastAnswered = System.currentTimeMillis();
+            open.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         if (path.startsWith("img/")) {
             send(exchange, 200, "image/png", Base64.getDecoder().decode(PIXEL_PNG));
