@@ -3,6 +3,7 @@ package com.example.appshell.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,12 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
+import com.example.appshell.activity.login.QuickLoginActivity;
 import com.example.appshell.activity.mine.AccountAssociatedActivity;
 import com.example.appshell.activity.mine.AddressAddOrEditActivity;
 import com.example.appshell.activity.mine.AddressManageActivity;
@@ -26,6 +30,7 @@ import com.example.appshell.activity.mine.ModifyNameActivity;
 import com.example.appshell.activity.mine.PersonalInfoActivity;
 import com.example.appshell.activity.product.ProductsDetailActivity;
 import com.example.appshell.common.SPManage;
+import com.example.appshell.dialog.ClauseConfirmUpdateDialog;
 import com.example.appshell.entity.WAddressManageVO;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -125,6 +130,26 @@ public class AccountTest {
         assertEquals("2", member().get("GENDER").getAsString());
         assertEquals("东城区", member().get("DISTRICT").getAsString());
         assertEquals("王晓明", SPManage.getInstance(driver.app).getUserInfo().getName());
+    }
+
+    /** Updated terms (IS_NEED_RE_AUTH 1): the member centre asks again; agreeing records it, refusing logs out. */
+    @Test
+    public void theMemberCentreAsksToAcceptUpdatedTermsAndARefusalLogsOut() throws Exception {
+        member().addProperty("IS_NEED_RE_AUTH", 1);
+        steps.tap(main, R.id.tv_member_center);
+        Activity centre = steps.open(MemberCenterActivity.class);
+        ClauseConfirmUpdateDialog terms = Steps.dialog((FragmentActivity) centre, ClauseConfirmUpdateDialog.class);
+        steps.tap(terms.getView().findViewById(R.id.btn_agree2));
+        assertEquals(0, member().get("IS_NEED_RE_AUTH").getAsInt());
+        centre.finish();
+
+        member().addProperty("IS_NEED_RE_AUTH", 1);
+        steps.tap(main, R.id.tv_member_center);
+        centre = steps.open(MemberCenterActivity.class);
+        terms = Steps.dialog((FragmentActivity) centre, ClauseConfirmUpdateDialog.class);
+        steps.tap(terms.getView().findViewById(R.id.btn_refuse2));
+        assertNull(SPManage.getInstance(driver.app).getUserInfo());
+        assertEquals(QuickLoginActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
