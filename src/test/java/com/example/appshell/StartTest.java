@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.example.appshell.activity.GuideActivity;
@@ -26,6 +27,7 @@ import com.example.appshell.base.activity.BaseActivity;
 import com.example.appshell.base.callback.ProductDataManage;
 import com.example.appshell.common.SPManage;
 import com.example.appshell.dialog.CacheUpdateDialog;
+import com.example.appshell.dialog.PermissionsApplyDialog;
 import com.example.appshell.dialog.TokenInvalidDialog;
 import com.example.appshell.entity.HAdvertisementVO;
 import com.example.appshell.js.AWebViewToJsRoute;
@@ -66,8 +68,20 @@ public class StartTest {
         assertTrue(guide instanceof GuideActivity);
         guide.findViewById(R.id.tv_skip).performClick();
         driver.idle(Duration.ofSeconds(1));
-        assertTrue(driver.follow() instanceof MainActivity);
+        Activity main = driver.follow();
+        assertTrue(main instanceof MainActivity);
         assertFalse(SPManage.getInstance(driver.app).getFirstGuide());
+        // the home explains the permissions once before asking for them
+        PermissionsApplyDialog permissions = null;
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : tab.getChildFragmentManager().getFragments()) {
+                if (shown instanceof PermissionsApplyDialog) permissions = (PermissionsApplyDialog) shown;
+            }
+        }
+        assertNotNull(permissions);
+        permissions.getView().findViewById(R.id.btn_agree2).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        assertFalse(SPManage.getInstance(driver.app).getFirstPermissions());
 
         while (driver.nextStarted() != null) ;
         driver.start(driver.launcherIntent());
