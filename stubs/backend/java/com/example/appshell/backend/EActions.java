@@ -208,48 +208,6 @@ final class EActions {
 
     // endregion
 
-    // region points mall
-
-    /**
-     * api/product/getListByMutiCondition: products by channel_id, category_code and keyword (in
-     * the name), within a price range "from,to" (points for the points channel 2, the sale price
-     * otherwise; either end may be empty), ordered by order_by {by, direct}; paged from 1.
-     */
-    static Reply productList(Store store, JsonObject params, JsonObject member) {
-        String channel = Store.text(params.get("channel_id"));
-        String category = Store.text(params.get("category_code"));
-        String keyword = Store.text(params.get("keyword")).toLowerCase(Locale.ROOT);
-        String[] range = Store.text(params.get("price")).split(",", -1);
-        Double from = range.length > 0 && !range[0].trim().isEmpty() ? Double.valueOf(range[0].trim()) : null;
-        Double to = range.length > 1 && !range[1].trim().isEmpty() ? Double.valueOf(range[1].trim()) : null;
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : store.table("products")) {
-            JsonObject p = e.getAsJsonObject();
-            if (!channel.isEmpty() && !same(p.get("channel_id"), new JsonPrimitive(channel))) continue;
-            if (!category.isEmpty() && !category.equals(Store.text(p.get("_CATEGORY")))) continue;
-            if (!keyword.isEmpty() && !Store.text(p.get("name")).toLowerCase(Locale.ROOT).contains(keyword)) continue;
-            double price = doubleOf(p.get("2".equals(Store.text(p.get("channel_id"))) ? "points" : "sale_price"));
-            if (from != null && price < from || to != null && price > to) continue;
-            rows.add(visible(p));
-        }
-        JsonElement order = params.get("order_by");
-        if (order != null && order.isJsonObject() && order.getAsJsonObject().has("by")) {
-            String by = Store.text(order.getAsJsonObject().get("by"));
-            boolean desc = "desc".equalsIgnoreCase(Store.text(order.getAsJsonObject().get("direct")));
-            rows.sort((a, b) -> {
-                int c = Double.compare(doubleOf(a.get(by)), doubleOf(b.get(by)));
-                return desc ? -c : c;
-            });
-        }
-        JsonObject list = new JsonObject();
-        list.add("list", page(rows, params, "page_index", "page_size"));
-        JsonObject result = new JsonObject();
-        result.add("product_list", list);
-        return Reply.ok(result);
-    }
-
-    // endregion
-
     // region reviews
 
     /**
