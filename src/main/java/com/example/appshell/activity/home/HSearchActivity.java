@@ -31,6 +31,7 @@ import com.example.appshell.entity.CacheAssociateKeyWord;
 import com.example.appshell.entity.LocalHistorySearchVO;
 import com.example.appshell.module.searchstore.SearchStoreKtActivity;
 import com.example.appshell.net.callback.IResultCallback;
+import com.example.appshell.net.callback.IResultCallbackListenerIml;
 import com.example.appshell.net.callback.ResultCallback;
 import com.example.appshell.net.request.OkHttpRequest;
 import com.example.appshell.utils.gson.JsonUtils;
@@ -342,7 +343,15 @@ public class HSearchActivity extends BaseActivity {
         new OkHttpRequest.Builder().params(params)
                 .url("https://www.shop.example/api/product/getAssociateWords")
                 .get(new IResultCallback<String>(mActivity, ResultCallback.APIType.CACHE,
-                        ResultCallback.ErrorType.NONE).setResultCallbackListener(REQUEST_ASSOCIATE, this));
+                        ResultCallback.ErrorType.NONE).setResultCallbackListener(REQUEST_ASSOCIATE, new IResultCallbackListenerIml() {
+                    @Override
+                    public void onResponse(int what, String response) {
+                        // A late answer for a word the box no longer holds is dropped.
+                        if (word.equals(mEtHSearch.getText().toString().trim())) {
+                            HSearchActivity.this.onResponse(what, response);
+                        }
+                    }
+                }));
     }
 
     private void showSuggestions(boolean show) {
@@ -368,7 +377,7 @@ public class HSearchActivity extends BaseActivity {
             mLlHSearchHot.setVisibility(mHotWords.isEmpty() ? View.GONE : View.VISIBLE);
             mFlHSearchHot.setAdapter(new WordAdapter(words));
         } else if (what == REQUEST_ASSOCIATE) {
-            // A late answer for a word the box no longer holds is dropped.
+            // An answer arriving after the box was emptied or the type changed is dropped.
             if (mEtHSearch.getText().toString().trim().isEmpty() || mSearchType != TYPE_PRODUCT) {
                 return;
             }
