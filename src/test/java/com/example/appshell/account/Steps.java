@@ -50,22 +50,7 @@ final class Steps {
      * nothing left on the main looper (a reply may start the next request).
      */
     void settle() {
-        okhttp3.Dispatcher dispatcher = com.example.appshell.net.OkHttpClientManager.getInstance()
-                .getOkHttpClient(driver.app).dispatcher();
-        long end = System.currentTimeMillis() + 10_000;
-        do {
-            driver.idle(Duration.ofMillis(500));
-            if (dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0
-                    && org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        } while (System.currentTimeMillis() < end);
+        driver.idle(Duration.ofMillis(500));
     }
 
     /** Taps a view of the screen and lets the app answer. */

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Pair;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -17,24 +16,17 @@ import com.example.appshell.base.activity.BaseTbActivity;
 import com.example.appshell.databinding.ActivityOrdercommentBinding;
 import com.example.appshell.entity.COrderCommentImgVO;
 import com.example.appshell.entity.COrderCommentVO;
-import com.example.appshell.entity.Media;
 import com.example.appshell.entity.UserInfoVO;
 import com.example.appshell.entity.request.COrderCommentParamVO;
 import com.example.appshell.net.callback.IResultCallback;
 import com.example.appshell.net.callback.ResultCallback;
 import com.example.appshell.net.request.OkHttpRequest;
-import com.example.appshell.topics.data.ResponseDataMapper;
-import com.example.appshell.topics.data.UploadImageAuth;
-import com.example.appshell.topics.data.param.GetAliyunImageParam;
-import com.example.appshell.topics.data.param.RequestParam;
-import com.example.appshell.topics.net.ApiProvider;
 import com.example.appshell.topics.tool.AliyunUploader;
 import com.example.appshell.utils.Glide4Engine;
 import com.example.appshell.utils.ToastUtil;
 import com.example.appshell.utils.UriUtils;
 import com.example.appshell.utils.gson.JsonUtils;
 import com.example.appshell.widget.recyclerview.layoutmanager.NoGridLayoutManager;
-import com.example.topoicpublish.LocalImage;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -44,7 +36,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -190,41 +181,12 @@ public class OrderCommentActivity extends BaseTbActivity {
         void onUploaded(List<String> urls);
     }
 
-    /**
-     * One upload permission a photo, then each photo through the composer, in order.
-     */
     private void uploadPhotos(List<String> paths, OnUploaded then) {
         if (mComposer == null) {
             mComposer = AliyunComposeFactory.createAliyunVodCompose();
             mComposer.init(getApplicationContext());
         }
-        GetAliyunImageParam param = new GetAliyunImageParam();
-        ArrayList<GetAliyunImageParam.Image> images = new ArrayList<>();
-        for (String path : paths) {
-            GetAliyunImageParam.Image image = new GetAliyunImageParam.Image();
-            int dot = path.lastIndexOf('.');
-            image.setImageExt(dot < 0 || dot == path.length() - 1 ? "jpeg" : path.substring(dot + 1));
-            image.setImageType("default");
-            images.add(image);
-        }
-        param.setImages(images);
-        mUpload = ApiProvider.getTopicApi().getAliyunImage(RequestParam.build(param))
-                .map(new ResponseDataMapper<List<UploadImageAuth>>())
-                .flatMapObservable(auths -> {
-                    if (auths.size() != paths.size()) {
-                        throw new IllegalStateException("获取凭证数量与上传数量不相等");
-                    }
-                    List<Pair<LocalImage, UploadImageAuth>> pairs = new ArrayList<>();
-                    for (int i = 0; i < auths.size(); i++) {
-                        LocalImage image = new LocalImage();
-                        image.setPath(paths.get(i));
-                        pairs.add(new Pair<>(image, auths.get(i)));
-                    }
-                    return Observable.fromIterable(pairs);
-                })
-                .concatMapSingle(pair -> AliyunUploader.uploadImage(mComposer, pair))
-                .map(Media::getMEDIA_URL)
-                .toList()
+        mUpload = AliyunUploader.uploadImages(mComposer, paths)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(then::onUploaded, throwable -> {
                     mComposer.cancelUpload();

@@ -1,7 +1,6 @@
 package com.example.appshell.activity.repair;
 
 import android.os.Bundle;
-import android.util.Pair;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,7 +16,6 @@ import com.example.appshell.R;
 import com.example.appshell.adapter.repair.RepairAppointStep3ImgAdapter;
 import com.example.appshell.base.activity.BaseTbActivity;
 import com.example.appshell.entity.LocalImageVO;
-import com.example.appshell.entity.Media;
 import com.example.appshell.entity.UserInfoVO;
 import com.example.appshell.entity.WMaintainFormVO;
 import com.example.appshell.entity.WRepairOrderVO;
@@ -26,23 +24,16 @@ import com.example.appshell.net.callback.IResultCallback;
 import com.example.appshell.net.callback.ResultCallback;
 import com.example.appshell.net.entity.XaResult;
 import com.example.appshell.net.request.OkHttpRequest;
-import com.example.appshell.topics.data.ResponseDataMapper;
-import com.example.appshell.topics.data.UploadImageAuth;
-import com.example.appshell.topics.data.param.GetAliyunImageParam;
-import com.example.appshell.topics.data.param.RequestParam;
-import com.example.appshell.topics.net.ApiProvider;
 import com.example.appshell.topics.tool.AliyunUploader;
 import com.example.appshell.topics.tool.AutoDisposableUtils;
 import com.example.appshell.utils.gson.JsonUtils;
 import com.example.appshell.widget.recyclerview.layoutmanager.NoGridLayoutManager;
-import com.example.topoicpublish.LocalImage;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import okhttp3.Request;
 
@@ -173,30 +164,7 @@ public class RepairAppointStep4Activity extends BaseTbActivity {
             mComposer = AliyunComposeFactory.createAliyunVodCompose();
             mComposer.init(getApplicationContext());
         }
-        GetAliyunImageParam param = new GetAliyunImageParam();
-        ArrayList<GetAliyunImageParam.Image> images = new ArrayList<>();
-        for (String path : mPhotos) {
-            GetAliyunImageParam.Image image = new GetAliyunImageParam.Image();
-            int dot = path.lastIndexOf('.');
-            image.setImageExt(dot < 0 || dot == path.length() - 1 ? "jpeg" : path.substring(dot + 1));
-            image.setImageType("default");
-            images.add(image);
-        }
-        param.setImages(images);
-        ApiProvider.getTopicApi().getAliyunImage(RequestParam.build(param))
-                .map(new ResponseDataMapper<List<UploadImageAuth>>())
-                .flatMapObservable(auths -> {
-                    List<Pair<LocalImage, UploadImageAuth>> pairs = new ArrayList<>();
-                    for (int i = 0; i < Math.min(auths.size(), mPhotos.size()); i++) {
-                        LocalImage image = new LocalImage();
-                        image.setPath(mPhotos.get(i));
-                        pairs.add(new Pair<>(image, auths.get(i)));
-                    }
-                    return Observable.fromIterable(pairs);
-                })
-                .concatMapSingle(pair -> AliyunUploader.uploadImage(mComposer, pair))
-                .map(Media::getMEDIA_URL)
-                .toList()
+        AliyunUploader.uploadImages(mComposer, mPhotos)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDisposableUtils.bindLifecycle(this, Lifecycle.Event.ON_DESTROY))
                 .subscribe(this::submit, throwable -> {

@@ -14,7 +14,7 @@ import com.example.appshell.databinding.FragmentExamineDialogBinding;
 import com.example.appshell.entity.UserInfoVO;
 import com.example.appshell.eventbusentity.ExamineEB;
 import com.example.appshell.net.callback.IResultCallback;
-import com.example.appshell.net.callback.IResultCallbackListener;
+import com.example.appshell.net.callback.IResultCallbackListenerIml;
 import com.example.appshell.net.callback.ResultCallback;
 import com.example.appshell.net.entity.XaResult;
 import com.example.appshell.net.request.OkHttpRequest;
@@ -34,7 +34,7 @@ import okhttp3.Request;
  * remark (Store/ExamineStoreEvaluate); when the backend accepts, ExamineEB tells the rating lists
  * to load again and the dialog closes.
  */
-public class ExamineDFragment extends DialogFragment implements IResultCallbackListener {
+public class ExamineDFragment extends DialogFragment {
 
     public static final String KEY_PKID = "key_pkid";
     public static final String KEY_PAGE_TYPE = "key_page_type";
@@ -87,41 +87,21 @@ public class ExamineDFragment extends DialogFragment implements IResultCallbackL
         new OkHttpRequest.Builder().params(params)
                 .url("https://app.shop.example/shop/api/callApi/sendPost")
                 .postValiForm(new IResultCallback<String>(requireContext(), ResultCallback.APIType.CENTER_BACKGROUND)
-                        .setResultCallbackListener(1, this));
-    }
+                        .setResultCallbackListener(1, new IResultCallbackListenerIml() {
+                            @Override
+                            public void onResponse(int what, String response) {
+                                ToastUtil.showMessage(getContext(), "审核完成");
+                                EventBus.getDefault().post(new ExamineEB());
+                                dismissAllowingStateLoss();
+                            }
 
-    @Override
-    public void onResponse(int what, String response) {
-        ToastUtil.showMessage(getContext(), "审核完成");
-        EventBus.getDefault().post(new ExamineEB());
-        dismissAllowingStateLoss();
-    }
-
-    @Override
-    public void onError(int what, XaResult<String> xaResult, Request request, Exception e) {
-        if (binding != null) {
-            binding.btnYes.setEnabled(true);
-            binding.btnNo.setEnabled(true);
-        }
-    }
-
-    @Override
-    public void onBefore(int what, Request request) {
-    }
-
-    @Override
-    public void onAfter(int what) {
-    }
-
-    @Override
-    public void onUpDataTime(int what, long currentTime) {
-    }
-
-    @Override
-    public void inProgress(int what, float progress) {
-    }
-
-    @Override
-    public void onSuccess(int what, String responseBodyString, XaResult<String> xaResult) {
+                            @Override
+                            public void onError(int what, XaResult<String> xaResult, Request request, Exception e) {
+                                if (binding != null) {
+                                    binding.btnYes.setEnabled(true);
+                                    binding.btnNo.setEnabled(true);
+                                }
+                            }
+                        }));
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.util.Pair;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.qupai.editor.impl.AliyunComposeFactory;
 import com.aliyun.qupai.editor.impl.AliyunVodCompose;
 import com.example.appshell.R;
-import com.example.appshell.entity.Media;
 import com.example.appshell.entity.SimpleVo;
 import com.example.appshell.net.callback.ResultCallback;
 import com.example.appshell.net.entity.XaResult;
@@ -30,24 +28,18 @@ import com.example.appshell.storerelated.event.DraftRefreshEvent;
 import com.example.appshell.storerelated.event.WatchRefreshEvent;
 import com.example.appshell.storerelated.viewbinder.StoreAddActivityImgAdapter;
 import com.example.appshell.topics.base.ToolbarActivity;
-import com.example.appshell.topics.data.ResponseDataMapper;
-import com.example.appshell.topics.data.UploadImageAuth;
-import com.example.appshell.topics.data.param.GetAliyunImageParam;
-import com.example.appshell.topics.data.param.RequestParam;
-import com.example.appshell.topics.net.ApiProvider;
 import com.example.appshell.topics.tool.AliyunUploader;
 import com.example.appshell.topics.tool.AutoDisposableUtils;
 import com.example.appshell.topics.tool.RxBus;
 import com.example.appshell.utils.DateUtils;
 import com.example.appshell.utils.IntentUtils;
 import com.example.appshell.utils.UriUtils;
-import com.example.appshell.utils.gson.JsonUtils;
-import com.example.topoicpublish.LocalImage;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -246,28 +238,14 @@ public class AddBackstageActivityActivity extends ToolbarActivity {
             composer = AliyunComposeFactory.createAliyunVodCompose();
             composer.init(getApplicationContext());
         }
-        GetAliyunImageParam param = new GetAliyunImageParam();
-        ArrayList<GetAliyunImageParam.Image> images = new ArrayList<>();
-        GetAliyunImageParam.Image image = new GetAliyunImageParam.Image();
-        int dot = path.lastIndexOf('.');
-        image.setImageExt(dot < 0 || dot == path.length() - 1 ? "jpeg" : path.substring(dot + 1));
-        image.setImageType("default");
-        images.add(image);
-        param.setImages(images);
         showProgressDialog("上传中...");
-        ApiProvider.getTopicApi().getAliyunImage(RequestParam.build(param))
-                .map(new ResponseDataMapper<List<UploadImageAuth>>())
-                .flatMap(auths -> {
-                    LocalImage localImage = new LocalImage();
-                    localImage.setPath(path);
-                    return AliyunUploader.uploadImage(composer, new Pair<>(localImage, auths.get(0)));
-                })
+        AliyunUploader.uploadImages(composer, Collections.singletonList(path))
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDisposableUtils.bindLifecycle(this, Lifecycle.Event.ON_DESTROY))
-                .subscribe((Media media) -> {
+                .subscribe(urls -> {
                     dismissProgressDialog();
                     List<ImageListVo> data = mImgAdapter.getData();
-                    ImageListVo picture = new ImageListVo(media.getMEDIA_URL(), data.size());
+                    ImageListVo picture = new ImageListVo(urls.get(0), data.size());
                     data.add(data.size() - 1, picture);
                     mImgAdapter.notifyDataSetChanged();
                 }, throwable -> {

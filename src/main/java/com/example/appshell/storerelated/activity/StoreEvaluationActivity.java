@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -23,7 +22,6 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.appshell.R;
 import com.example.appshell.base.activity.BaseTbActivity;
 import com.example.appshell.entity.COrderCommentImgVO;
-import com.example.appshell.entity.Media;
 import com.example.appshell.entity.WRetailStoreVO;
 import com.example.appshell.net.callback.IResultCallback;
 import com.example.appshell.net.callback.ResultCallback;
@@ -37,10 +35,7 @@ import com.example.appshell.storerelated.interfaces.OnUploadPic;
 import com.example.appshell.storerelated.viewbinder.StoreEvaHousekeeperViewBinder;
 import com.example.appshell.storerelated.viewbinder.StoreEvaluationImgAdapter;
 import com.example.appshell.storerelated.viewbinder.StoreEvaluationViewBinder;
-import com.example.topoicpublish.LocalImage;
 import com.example.appshell.topics.data.ResponseDataMapper;
-import com.example.appshell.topics.data.UploadImageAuth;
-import com.example.appshell.topics.data.param.GetAliyunImageParam;
 import com.example.appshell.topics.data.param.RequestParam;
 import com.example.appshell.topics.net.ApiProvider;
 import com.example.appshell.topics.tool.AliyunUploader;
@@ -62,7 +57,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import okhttp3.Request;
 import rx.functions.Action1;
@@ -373,30 +367,7 @@ public class StoreEvaluationActivity extends BaseTbActivity implements OnUploadP
             mComposer = AliyunComposeFactory.createAliyunVodCompose();
             mComposer.init(getApplicationContext());
         }
-        GetAliyunImageParam param = new GetAliyunImageParam();
-        ArrayList<GetAliyunImageParam.Image> images = new ArrayList<>();
-        for (String path : paths) {
-            GetAliyunImageParam.Image image = new GetAliyunImageParam.Image();
-            int dot = path.lastIndexOf('.');
-            image.setImageExt(dot < 0 || dot == path.length() - 1 ? "jpeg" : path.substring(dot + 1));
-            image.setImageType("default");
-            images.add(image);
-        }
-        param.setImages(images);
-        ApiProvider.getTopicApi().getAliyunImage(RequestParam.build(param))
-                .map(new ResponseDataMapper<List<UploadImageAuth>>())
-                .flatMapObservable(auths -> {
-                    List<Pair<LocalImage, UploadImageAuth>> pairs = new ArrayList<>();
-                    for (int i = 0; i < Math.min(auths.size(), paths.size()); i++) {
-                        LocalImage image = new LocalImage();
-                        image.setPath(paths.get(i));
-                        pairs.add(new Pair<>(image, auths.get(i)));
-                    }
-                    return Observable.fromIterable(pairs);
-                })
-                .concatMapSingle(pair -> AliyunUploader.uploadImage(mComposer, pair))
-                .map(Media::getMEDIA_URL)
-                .toList()
+        AliyunUploader.uploadImages(mComposer, paths)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDisposableUtils.bindLifecycle(this, Lifecycle.Event.ON_DESTROY))
                 .subscribe(onUploaded::onUploaded, throwable -> {

@@ -6,11 +6,19 @@ import android.util.Pair;
 import com.aliyun.qupai.editor.AliyunIVodCompose;
 import com.aliyun.qupai.editor.impl.AliyunVodCompose;
 import com.example.appshell.entity.Media;
+import com.example.appshell.topics.data.ResponseDataMapper;
 import com.example.appshell.topics.data.UploadImageAuth;
 import com.example.appshell.topics.data.UploadVideoAuth;
+import com.example.appshell.topics.data.param.GetAliyunImageParam;
+import com.example.appshell.topics.data.param.RequestParam;
+import com.example.appshell.topics.net.ApiProvider;
 import com.example.topoicpublish.LocalImage;
 import com.example.topoicpublish.LocalVideo;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 public final class AliyunUploader {
@@ -138,5 +146,37 @@ public final class AliyunUploader {
             }) < 0)
                 emitter.onError(new IllegalArgumentException("上传参数错误"));
         });
+    }
+
+    /**
+     * Asks the topic service for one upload auth a picture (AliyunVod/GetAliyunImage), uploads the
+     * pictures in order and emits their URLs; fewer or more auths than pictures is an error.
+     */
+    public static Single<List<String>> uploadImages(AliyunVodCompose compose, List<String> paths) {
+        GetAliyunImageParam param = new GetAliyunImageParam();
+        List<GetAliyunImageParam.Image> images = new ArrayList<>();
+        for (String path : paths) {
+            GetAliyunImageParam.Image image = new GetAliyunImageParam.Image();
+            int dot = path.lastIndexOf('.');
+            image.setImageExt(dot < 0 || dot == path.length() - 1 ? "jpeg" : path.substring(dot + 1));
+            image.setImageType("default");
+            images.add(image);
+        }
+        param.setImages(images);
+        return ApiProvider.getTopicApi().getAliyunImage(RequestParam.build(param))
+                .map(new ResponseDataMapper<List<UploadImageAuth>>())
+                .flatMapObservable(auths -> {
+                    if (auths.size() != paths.size()) throw new IllegalStateException("获取凭证数量与上传数量不相等");
+                    List<Pair<LocalImage, UploadImageAuth>> pairs = new ArrayList<>();
+                    for (int i = 0; i < auths.size(); i++) {
+                        LocalImage image = new LocalImage();
+                        image.setPath(paths.get(i));
+                        pairs.add(new Pair<>(image, auths.get(i)));
+                    }
+                    return Observable.fromIterable(pairs);
+                })
+                .concatMapSingle(pair -> uploadImage(compose, pair))
+                .map(Media::getMEDIA_URL)
+                .toList();
     }
 }
