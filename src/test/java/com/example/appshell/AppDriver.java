@@ -186,6 +186,19 @@ public final class AppDriver {
     public Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
     }
+    /** The first shown TextView under root whose text is exactly text, or null. */
+    public static TextView shownText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
 
     /** The visible texts of a screen, one line a view, indented by depth. */
     public static String dump(View view) {

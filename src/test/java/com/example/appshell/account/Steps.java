@@ -67,30 +67,17 @@ final class Steps {
 
     /** Taps the shown view whose text is exactly text, under root. */
     void tapText(View root, String text) {
-        View view = withText(root, text);
+        View view = AppDriver.shownText(root, text);
         assertNotNull("nothing reads \"" + text + "\"", view);
         tap(view);
     }
 
     /** Taps the list row that shows text (the row takes the tap, not its text view). */
     void tapRow(View root, String text) {
-        View view = withText(root, text);
+        View view = AppDriver.shownText(root, text);
         assertNotNull("no row reads \"" + text + "\"", view);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
         tap(view);
-    }
-
-    static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The shown view with that id under root (a hidden tab's copy is passed over). */

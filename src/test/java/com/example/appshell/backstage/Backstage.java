@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.appshell.AppDriver;
@@ -71,21 +70,6 @@ final class Backstage {
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) driver.idle(Duration.ofMillis(500));
         return condition.getAsBoolean();
     }
-
-    /** The first view showing exactly that text, or null. */
-    static TextView text(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = text(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Whether the screen shows that text anywhere (in part). */
     static boolean shows(Activity screen, String text) {
         return AppDriver.dump(screen.getWindow().getDecorView()).contains(text);
@@ -93,7 +77,7 @@ final class Backstage {
 
     /** The list row (a RecyclerView's child) that shows that text. */
     static View row(View root, String text) {
-        TextView view = text(root, text);
+        TextView view = AppDriver.shownText(root, text);
         assertNotNull("no view shows " + text, view);
         View row = view;
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();

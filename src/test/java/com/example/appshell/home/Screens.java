@@ -1,5 +1,6 @@
 package com.example.appshell.home;
 
+import com.example.appshell.AppDriver;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,20 +64,7 @@ final class Screens {
     /** The first shown TextView with exactly that text, or null. */
     static TextView find(View root, String text) {
         unfold(root);
-        return findShown(root, text);
-    }
-
-    private static TextView findShown(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findShown(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return AppDriver.shownText(root, text);
     }
 
     /** Taps the shown text: the view, or the nearest clickable view around it. */

@@ -111,28 +111,16 @@ final class OrderFlow {
 
     /** The visible view under root showing exactly this text; with an anchor, the one in the row that also shows the anchor. */
     static View find(View root, String text) {
-        View found = findIn(root, text);
+        View found = AppDriver.shownText(root, text);
         if (found == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
         return found;
-    }
-
-    private static View findIn(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = findIn(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 
     /** The view showing text within the list row (a direct child of the list) that shows rowText. */
     static View findInRow(ViewGroup list, String rowText, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (findIn(row, rowText) != null && findIn(row, text) != null) return findIn(row, text);
+            if (AppDriver.shownText(row, rowText) != null && AppDriver.shownText(row, text) != null) return AppDriver.shownText(row, text);
         }
         throw new AssertionError("no row with \"" + rowText + "\" and \"" + text + "\"");
     }
@@ -140,7 +128,7 @@ final class OrderFlow {
     /** The list row (a direct child of the list) that shows the text. */
     static View row(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (findIn(list.getChildAt(i), text) != null) return list.getChildAt(i);
+            if (AppDriver.shownText(list.getChildAt(i), text) != null) return list.getChildAt(i);
         }
         throw new AssertionError("no row with \"" + text + "\" in " + texts(list));
     }

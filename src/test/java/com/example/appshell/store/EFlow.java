@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -29,27 +27,12 @@ final class EFlow {
 
     private EFlow() {
     }
-
-    /** The shown view whose text is exactly that (the first in layout order), or null. */
-    static TextView findText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The shown text on the screen or on a dialog it shows, or null. */
     private static View shown(Activity screen, String text) {
-        View view = findText(screen.getWindow().getDecorView(), text);
+        View view = AppDriver.shownText(screen.getWindow().getDecorView(), text);
         if (view == null) {
             for (View dialogRoot : dialogRoots(screen)) {
-                view = findText(dialogRoot, text);
+                view = AppDriver.shownText(dialogRoot, text);
                 if (view != null) break;
             }
         }
