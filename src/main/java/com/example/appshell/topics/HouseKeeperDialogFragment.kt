@@ -155,6 +155,7 @@ class HouseKeeperDialogFragment : BottomSheetDialogFragment() {
                     // Kept in the field so that onRequirePermission can dial the same number after
                     // the permission result arrives.
                     mobile = housekeeper.mobile
+                    viewModel.makeCall((requireActivity() as? TopicDetailActivity)?.topicDetail?.topic?.topiC_ID)
                     IntentUtils.callPhoneDial(this@HouseKeeperDialogFragment, mobile)
                 }
             }

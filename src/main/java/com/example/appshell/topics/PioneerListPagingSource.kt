@@ -46,6 +46,6 @@ class PioneerListPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
-        return null // refresh from the first page
+        return 1 // refresh from the first page
     }
 }

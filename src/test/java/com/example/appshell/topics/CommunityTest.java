@@ -62,6 +62,15 @@ public class CommunityTest {
         idle(driver);
         assertNotNull(Screens.text(Screens.laidOut(community.findViewById(R.id.recyclerview)), "腕表达人阿杰"));
         assertNotNull(Screens.text(Screens.laidOut(community.findViewById(R.id.articles)), "入门机械表怎么选"));
+        // 更多: the pioneers' full list
+        community.findViewById(R.id.more).performClick();
+        Activity pioneers = driver.follow();
+        idle(driver);
+        AppDriver.save("g-pioneer-list", pioneers);
+        assertTrue(pioneers instanceof PioneerListActivity);
+        String listed = String.join("\n", rows(pioneers.findViewById(R.id.recyclerview)));
+        assertTrue(listed, listed.contains("入门机械表怎么选") && listed.contains("腕表达人阿杰"));
+        assertFalse(listed.contains("本周腕表资讯"));
 
         // a search by keyword
         community.findViewById(R.id.tv_topics_search_hint).performClick();

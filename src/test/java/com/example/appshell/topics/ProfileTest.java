@@ -5,10 +5,14 @@ import static com.example.appshell.topics.Screens.find;
 import static com.example.appshell.topics.Screens.idle;
 import static com.example.appshell.topics.Screens.tapText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -26,6 +30,7 @@ import com.example.appshell.topics.profile.EditNicknameActivity;
 import com.example.appshell.topics.profile.EditProfileActivity;
 import com.example.appshell.topics.profile.ProfileActivity;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import io.rong.imkit.RongIM;
 
@@ -34,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** One's own page and its editors, the follow lists, the pioneer's and the butler's pages, a private chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +121,18 @@ public class ProfileTest {
         assertEquals("已关注", ((Button) pioneer.findViewById(R.id.btn_follow)).getText().toString());
         assertShown(pioneer, "入门机械表怎么选");
 
+        // the pioneers' full list (更多) shows the follow, and takes it back
+        community.findViewById(R.id.more).performClick();
+        Activity pioneers = driver.follow();
+        idle(driver);
+        assertTrue(pioneers instanceof PioneerListActivity);
+        Button listFollow = articleRow(pioneers).findViewById(R.id.btn_follow);
+        assertEquals("已关注", listFollow.getText().toString());
+        listFollow.performClick();
+        idle(driver);
+        assertFalse(follows(1001, 504));
+        assertEquals("+关注", ((Button) articleRow(pioneers).findViewById(R.id.btn_follow)).getText().toString());
+
         // the butler, author of a topic
         Activity detail = driver.start(new Intent(driver.app, TopicDetailActivity.class)
                 .putExtra(TopicDetailActivity.KEY_TOPIC_ID, 2L));
@@ -125,8 +143,21 @@ public class ProfileTest {
         idle(driver);
         HouseKeeperDialogFragment sheet = Screens.dialog((androidx.fragment.app.FragmentActivity) detail, HouseKeeperDialogFragment.class);
         assertNotNull(Screens.text(sheet.requireView(), "雅表北京王府井旗舰店"));
-        sheet.dismiss();
+        // the call tap dials the butler and tells the butler so: the contact is kept
+        sheet.requireView().findViewById(R.id.tv_bottom_call).performClick();
         idle(driver);
+        Intent dial = driver.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000002", dial.getDataString());
+        JsonObject contact = find(driver, "topicContacts", "TOPIC_ID", 2);
+        assertNotNull(contact);
+        assertEquals(1001, contact.get("_MEMBER").getAsInt());
+        AlertDialog told = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("已通知管家，管家会尽快与您联系", shadowOf(told).getTitle().toString());
+        assertTrue(((TopicDetailActivity) detail).contactedClerk);
+        told.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(driver);
+        assertFalse(sheet.isAdded());
         detail.findViewById(R.id.tv_author_name).performClick();
         Activity butler = driver.follow();
         idle(driver);
@@ -165,6 +196,13 @@ public class ProfileTest {
     /** The row of the pioneer 腕表达人阿杰 in the list of recommended pioneers. */
     private static View masterRow(Activity community) {
         View row = Screens.text(Screens.laidOut(community.findViewById(R.id.recyclerview)), "腕表达人阿杰");
+        while (row.findViewById(R.id.btn_follow) == null) row = (View) row.getParent();
+        return row;
+    }
+
+    /** The row of the pioneer's article 入门机械表怎么选 in the pioneers' full list. */
+    private static View articleRow(Activity pioneers) {
+        View row = Screens.text(Screens.laidOut(pioneers.findViewById(R.id.recyclerview)), "入门机械表怎么选");
         while (row.findViewById(R.id.btn_follow) == null) row = (View) row.getParent();
         return row;
     }

@@ -31,7 +31,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
 import com.example.appshell.activity.LabelSelectorActivity;
-import com.example.appshell.entity.LabelEntity;
 import com.example.appshell.widget.LinesEditView;
 import com.example.topoicpublish.LocalImage;
 import com.example.topoicpublish.PublishRouter;
@@ -138,9 +137,11 @@ public class PublishTest {
         Activity labels = driver.start(askLabel);
         idle(driver);
         assertTrue(labels instanceof LabelSelectorActivity);
-        // the label picked there comes back in the label screen's own result
-        shadowOf(publish).receiveResult(askLabel, Activity.RESULT_OK,
-                LabelSelectorActivity.Companion.toResult(new LabelEntity(12, "开箱分享", null, null, 2)));
+        // the recommended labels; the one tapped comes back in the label screen's result
+        tapText(Screens.laidOut(labels.findViewById(R.id.rv_topics)), "开箱分享");
+        idle(driver);
+        assertTrue(labels.isFinishing());
+        shadowOf(publish).receiveResult(askLabel, shadowOf(labels).getResultCode(), shadowOf(labels).getResultIntent());
         idle(driver);
         assertShown(publish, "#开箱分享");
 
