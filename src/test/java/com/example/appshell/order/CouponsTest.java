@@ -128,11 +128,17 @@ public class CouponsTest {
         assertEquals("未使用(5)", tabTitles(coupons).get(0));
     }
 
-    /** The start, then a push for the coupon list tapped. */
+    /** The start, then 我的 → 优惠券. */
     private MyCouponsActivity openMyCoupons() throws Exception {
         driver.signIn("13800000001");
-        driver.launchToMain();
-        return openMyCouponsFromPush();
+        Activity main = driver.launchToMain();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.main_bnve)).setSelectedItemId(R.id.i_mine);
+        driver.idle(Duration.ofSeconds(1));
+        while (driver.nextStarted() != null) ;
+        main.findViewById(R.id.rl_myCoupons).performClick();
+        MyCouponsActivity coupons = (MyCouponsActivity) flow.follow();
+        driver.idle(Duration.ofSeconds(1));
+        return coupons;
     }
 
     private MyCouponsActivity openMyCouponsFromPush() throws Exception {

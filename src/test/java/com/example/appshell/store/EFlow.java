@@ -166,6 +166,18 @@ final class EFlow {
         return opened;
     }
 
+    /** From MainActivity's bottom bar to 我的, then the entry that shows that word tapped; answers the screen it opened. */
+    static Activity fromMineTab(AppDriver driver, Activity main, String entry) throws ClassNotFoundException {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(com.example.appshell.R.id.main_bnve))
+                .setSelectedItemId(com.example.appshell.R.id.i_mine);
+        driver.idle(Duration.ofSeconds(1));
+        drain(driver);
+        tapText(driver, main, entry);
+        Activity opened = follow(driver);
+        driver.idle(Duration.ofSeconds(2));
+        return opened;
+    }
+
     /** The intent to open a store's detail, as the store lists and routers build it. */
     static Intent storeDetail(AppDriver driver, String storeCode) {
         WRetailStoreVO store = new WRetailStoreVO().setStoreCode(storeCode);

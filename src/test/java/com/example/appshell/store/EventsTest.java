@@ -38,7 +38,7 @@ public class EventsTest {
     @Test
     public void signUpForAStoreEvent() throws Exception {
         driver.signIn("13800000001");
-        driver.launchToMain();
+        Activity main = driver.launchToMain();
         Activity store = driver.start(EFlow.storeDetail(driver, "S001"));
         EFlow.drain(driver);
         EFlow.tapText(driver, store, "雅表新品品鉴会");
@@ -79,8 +79,8 @@ public class EventsTest {
         driver.idle(Duration.ofSeconds(2));
         assertTrue(EFlow.await(driver, again, "查看报名").contains("查看报名"));
 
-        Activity mine = driver.start(new Intent(driver.app, MineEventRegistrationActivity.class));
-        driver.idle(Duration.ofSeconds(3));
+        Activity mine = EFlow.fromMineTab(driver, main, "我的活动");
+        assertTrue(mine instanceof MineEventRegistrationActivity);
         AppDriver.save("e-my-events", mine);
         String events = EFlow.await(driver, mine, "雅表新品品鉴会");
         assertTrue(events, events.contains("雅表新品品鉴会"));

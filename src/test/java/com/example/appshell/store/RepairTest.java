@@ -58,8 +58,9 @@ public class RepairTest {
     @Test
     public void makeARepairAppointment() throws Exception {
         driver.signIn("13800000001");
-        driver.launchToMain();
-        Activity step1 = driver.start(new Intent(driver.app, RepairAppointStep1Activity.class));
+        Activity main = driver.launchToMain();
+        Activity step1 = EFlow.fromMineTab(driver, main, "预约维修");
+        assertTrue(step1 instanceof RepairAppointStep1Activity);
         step1.findViewById(R.id.tv_knowFlow).performClick();
         driver.idle(Duration.ofSeconds(1));
         assertTrue(EFlow.text(step1).contains("到店维修流程"));
@@ -106,8 +107,8 @@ public class RepairTest {
         String code = orders.get(0).get("ReserveCode").getAsString();
         assertTrue(EFlow.await(driver, step5, code).contains(code));
 
-        Activity myOrders = driver.start(new Intent(driver.app, MaintainFormActivity.class));
-        driver.idle(Duration.ofSeconds(2));
+        Activity myOrders = EFlow.fromMineTab(driver, main, "维修预约单");
+        assertTrue(myOrders instanceof MaintainFormActivity);
         String listed = EFlow.await(driver, myOrders, code);
         assertTrue(listed, listed.contains(code));
     }

@@ -43,7 +43,7 @@ public class ReviewsTest {
     @Test
     public void writeAStoreReviewAndSeeIt() throws Exception {
         driver.signIn("13800000001");
-        driver.launchToMain();
+        Activity main = driver.launchToMain();
         Activity store = driver.start(EFlow.storeDetail(driver, "S001"));
         EFlow.drain(driver);
         EFlow.tapText(driver, store, "写评价");
@@ -67,8 +67,8 @@ public class ReviewsTest {
         assertEquals(2001, mine.get(1).get("STAFF_ID").getAsInt());
         assertEquals(2, EFlow.rows(driver, "stores", "StoreCode", "S001").get(0).get("EVALUATE_NUMBER").getAsInt());
 
-        Activity ratings = driver.start(new Intent(driver.app, MyRatingActivity.class));
-        driver.idle(Duration.ofSeconds(3));
+        Activity ratings = EFlow.fromMineTab(driver, main, "我的评价");
+        assertTrue(ratings instanceof MyRatingActivity);
         // The list asks for its page before it is on screen; a pull brings it.
         EFlow.pullDown(driver, ratings.findViewById(R.id.refresh_topics));
         AppDriver.save("e-my-ratings", ratings);
