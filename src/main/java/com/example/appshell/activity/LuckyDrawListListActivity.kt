@@ -75,11 +75,11 @@ class LuckyDrawListListActivity : Hilt_LuckyDrawListListActivity() {
         setStatusBar()
 
         adapter = PagingLightAdapter()
-        // Row clicks are routed by view id. Write-off waits for a confirmation dialog, and the box
-        // button opens the logistics screen for that row.
+        // Row clicks are routed by view id. Write-off waits for a confirmation dialog, and the
+        // logistics line opens the logistics screen for that row.
         adapter.register(ActivityPrizeVo::class.java, PrizeViewBinder { view, position ->
             when (view.id) {
-                R.id.btn_writeOff -> {
+                R.id.tv_prize_write_off -> {
                     AlertDialog.Builder(this@LuckyDrawListListActivity,R.style.Theme_Dialog_BuyJiFen)
                         .setMessage("确认核销吗?")
                         .setNegativeButton("确认"){ _, _ ->
@@ -88,7 +88,7 @@ class LuckyDrawListListActivity : Hilt_LuckyDrawListListActivity() {
                         .setPositiveButton("取消", null)
                         .show()
                 }
-                R.id.btn_writeOff_box->{
+                R.id.prize_logistics->{
                    jumpActivity(position)
                 }
             }

@@ -83,4 +83,60 @@ final class Backstage {
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         return row;
     }
+
+    /** The album's authority of order.GalleryProvider, which the album pictures here are read through. */
+    private static final String ALBUM = "com.example.appshell.test.gallery";
+    private static final byte[] PIXEL = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+
+    /**
+     * A picture in the phone's album, as its picker hands it over: a content:// address whose
+     * provider gives the file's path and name.
+     */
+    static android.net.Uri albumPicture(AppDriver driver, String name) throws java.io.IOException {
+        return albumPicture(driver, name, PIXEL);
+    }
+
+    static android.net.Uri albumPicture(AppDriver driver, String name, byte[] png) throws java.io.IOException {
+        org.robolectric.Robolectric.setupContentProvider(com.example.appshell.order.GalleryProvider.class, ALBUM);
+        java.io.File file = new java.io.File(driver.app.getFilesDir(), "DCIM/" + name);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), png);
+        return android.net.Uri.parse("content://" + ALBUM + file.getAbsolutePath());
+    }
+
+    /** A PNG of the QR code of that text (needs the native graphics mode). */
+    static byte[] qrPng(String text) throws Exception {
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /**
+     * Taps a button that takes one tap in two seconds (a throttle on the wall clock, which the
+     * test's looper time does not move) until it starts a screen, as a person taps again when
+     * nothing happened; the screen's intent.
+     */
+    static android.content.Intent tapUntilStarted(AppDriver driver, View button) throws InterruptedException {
+        for (int tries = 0; tries < 50; tries++) {
+            button.performClick();
+            android.content.Intent started = driver.nextStarted();
+            if (started != null) return started;
+            driver.idle(Duration.ofMillis(200));
+            Thread.sleep(200);
+        }
+        throw new AssertionError("the tap started no screen");
+    }
+
+    /** The system hands a finished screen's result back to the screen that started it. */
+    static void deliverResult(Activity caller, Activity finished) {
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(finished.getIntent(),
+                org.robolectric.Shadows.shadowOf(finished).getResultCode(), org.robolectric.Shadows.shadowOf(finished).getResultIntent());
+    }
 }

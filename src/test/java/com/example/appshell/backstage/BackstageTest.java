@@ -2,11 +2,14 @@ package com.example.appshell.backstage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import com.example.appshell.R;
 import com.example.appshell.activity.home.HWebViewActivity;
 import com.example.appshell.storerelated.activity.ButlerBackstageActivity;
 import com.example.appshell.storerelated.activity.StoreSwitchingActivity;
+import com.example.appshell.storerelated.widget.ButlerQRCodeDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The butler backstage from the start: its hub, and the rule that keeps non-staff out. */
+/** The butler backstage from the start: its hub, the staff card's QR, and the rule that keeps non-staff out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class BackstageTest {
@@ -41,14 +45,19 @@ public class BackstageTest {
         ButlerBackstageActivity hub = Backstage.openBackstage(driver);
         AppDriver.save("f-backstage", hub);
         assertEquals("雅表北京王府井旗舰店", ((TextView) hub.findViewById(R.id.tv_backstage_store)).getText().toString());
+        assertEquals("在岗", ((TextView) hub.findViewById(R.id.tv_backstage_status)).getText().toString());
         assertTrue(Backstage.shows(hub, "管家课堂"));
 
+        // the switcher lists the staff member's own two stores, and picking one moves the hub to it
         hub.findViewById(R.id.tv_switch_store).performClick();
-        Intent switching = driver.nextStarted();
-        assertEquals(StoreSwitchingActivity.class.getName(), switching.getComponent().getClassName());
-        assertEquals(2, switching.getParcelableArrayListExtra(ButlerBackstageActivity.KEY_STORE_LIST).size());
-        shadowOf(hub).receiveResult(switching, Activity.RESULT_OK,
-                new Intent().putExtra(ButlerBackstageActivity.KEY_STORE_CODE, "S002"));
+        Activity switching = driver.follow();
+        assertTrue(switching instanceof StoreSwitchingActivity);
+        assertTrue(Backstage.waitFor(driver, switching, "上海市黄浦区南京东路 300 号"));
+        assertTrue(Backstage.shows(switching, "雅表北京王府井旗舰店"));
+        assertFalse(Backstage.shows(switching, "雅表北京三里屯店"));
+        Backstage.row(switching.getWindow().getDecorView(), "雅表上海南京路店").performClick();
+        assertTrue(switching.isFinishing());
+        shadowOf(hub).receiveResult(switching.getIntent(), shadowOf(switching).getResultCode(), shadowOf(switching).getResultIntent());
         assertEquals("雅表上海南京路店", ((TextView) hub.findViewById(R.id.tv_backstage_store)).getText().toString());
 
         Switch card = hub.findViewById(R.id.switch_business_card);
@@ -61,6 +70,18 @@ public class BackstageTest {
 
         Backstage.row(again.getWindow().getDecorView(), "管家课堂").performClick();
         assertEquals(HWebViewActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theStaffCardShowsItsQrCode() throws Exception {
+        ButlerBackstageActivity hub = Backstage.openBackstage(driver);
+        hub.findViewById(R.id.tv_staff_qrcode).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        ButlerQRCodeDialog card = RatingsTest.find(hub, ButlerQRCodeDialog.class);
+        View shown = card.requireView();
+        assertNotNull(AppDriver.shownText(shown, "门店：北京市东城区王府井大街 100 号"));
+        assertNotNull(AppDriver.shownText(shown, "电话：13800000002"));
+        assertNotNull(((ImageView) shown.findViewById(R.id.iv_qr_code)).getDrawable());
     }
 
     @Test

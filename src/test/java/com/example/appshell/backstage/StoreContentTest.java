@@ -2,10 +2,15 @@ package com.example.appshell.backstage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.view.View;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -15,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
+import com.example.appshell.activity.point.FeaturesPicUpActivity;
 import com.example.appshell.activity.point.StoreGalleryActivity;
 import com.example.appshell.storerelated.activity.ButlerBackstageActivity;
 
@@ -24,10 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** What the store shows customers, edited in the backstage: features and pictures; recommended products and notes. */
+/** What the store shows customers, edited in the backstage: features and their album pictures, the gallery; recommended products and notes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class StoreContentTest {
@@ -36,11 +43,6 @@ public class StoreContentTest {
     @After
     public void stop() {
         driver.stop();
-    }
-
-    /** The system hands a finished screen's result back to the screen that started it. */
-    private static void deliverResult(Activity caller, Activity finished) {
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
     private static int rows(Activity screen, int list) {
@@ -75,6 +77,75 @@ public class StoreContentTest {
     }
 
     @Test
+    public void staffAddsAFeatureWithTwoAlbumPicturesThenEditsIt() throws Exception {
+        // the staff member lets the app use the camera and the album
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ButlerBackstageActivity hub = Backstage.openBackstage(driver);
+        hub.findViewById(R.id.tv_store_features).performClick();
+        Activity features = driver.follow();
+        assertTrue(Backstage.waitFor(driver, features, "免费清洗"));
+
+        features.findViewById(R.id.tv_title_right).performClick();
+        Activity tags = driver.follow();
+        assertTrue(Backstage.waitFor(driver, tags, "免费调校"));
+        Backstage.row(tags.getWindow().getDecorView(), "免费调校").performClick();
+        tags.findViewById(R.id.tv_title_right).performClick();
+        Activity pictures = driver.follow();
+        assertTrue(pictures instanceof FeaturesPicUpActivity);
+
+        // without a description nothing goes on
+        pictures.findViewById(R.id.tv_title_right).performClick();
+        driver.idle(Duration.ofMillis(500));
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(driver.nextStarted());
+
+        // two pictures from the album
+        ((RecyclerView) pictures.findViewById(R.id.rv_orderCommentImage)).getChildAt(0)
+                .findViewById(R.id.iv_OrderCommentUpload).performClick();
+        driver.idle(Duration.ofMillis(500));
+        Intent pick = driver.nextStarted();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        ClipData two = ClipData.newRawUri("", Backstage.albumPicture(driver, "watch-1.png"));
+        two.addItem(new ClipData.Item(Backstage.albumPicture(driver, "watch-2.png")));
+        Intent chosen = new Intent();
+        chosen.setClipData(two);
+        shadowOf(pictures).receiveResult(pick, Activity.RESULT_OK, chosen);
+        driver.idle(Duration.ofMillis(500));
+        assertEquals(3, rows(pictures, R.id.rv_orderCommentImage));
+        ((EditText) pictures.findViewById(R.id.et_content)).setText("免费为您调校腕表走时");
+        Activity sort = driver.start(Backstage.tapUntilStarted(driver, pictures.findViewById(R.id.tv_title_right)));
+        assertTrue(Backstage.waitFor(driver, sort, "免费为您调校腕表走时"));
+        sort.findViewById(R.id.tv_title_right).performClick();
+        assertTrue(Backstage.waitUntil(driver, sort::isFinishing));
+        Backstage.deliverResult(pictures, sort);
+        assertTrue(pictures.isFinishing());
+        Backstage.deliverResult(tags, pictures);
+        Backstage.deliverResult(features, tags);
+        assertTrue(Backstage.waitFor(driver, features, "免费为您调校腕表走时"));
+        View added = Backstage.row(features.getWindow().getDecorView(), "免费调校");
+        assertEquals(2, ((RecyclerView) added.findViewById(R.id.rv_store_img)).getAdapter().getItemCount());
+
+        // editing it: a third picture from the album and a new description
+        added.findViewById(R.id.iv_edit).performClick();
+        Activity edit = driver.follow();
+        edit.findViewById(R.id.tv_title_right).performClick();
+        AppDriver.shownText(edit.getWindow().getDecorView(), "从相册选择").performClick();
+        driver.idle(Duration.ofMillis(500));
+        Intent album = driver.nextStarted();
+        shadowOf(edit).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Backstage.albumPicture(driver, "watch-3.png")));
+        assertTrue(Backstage.waitUntil(driver, () -> rows(edit, R.id.rv_data) == 3));
+        ((EditText) edit.findViewById(R.id.et_content)).setText("调校后赠送一次走时检测");
+        edit.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Backstage.waitUntil(driver, edit::isFinishing));
+        Backstage.deliverResult(features, edit);
+        assertTrue(Backstage.waitFor(driver, features, "调校后赠送一次走时检测"));
+        assertTrue(Backstage.waitUntil(driver, () -> ((RecyclerView) Backstage.row(features.getWindow().getDecorView(), "免费调校")
+                .findViewById(R.id.rv_store_img)).getAdapter().getItemCount() == 3));
+    }
+
+    @Test
     public void staffReplacesARecommendedProductAndRecommendsAButlerNote() throws Exception {
         ButlerBackstageActivity hub = Backstage.openBackstage(driver);
         hub.findViewById(R.id.tv_recommend_good).performClick();
@@ -93,8 +164,8 @@ public class StoreContentTest {
         Backstage.row(found.getWindow().getDecorView(), "启明 运动系列 计时腕表").performClick();
         found.findViewById(R.id.tv_title_right).performClick();
         assertTrue(Backstage.waitUntil(driver, found::isFinishing));
-        deliverResult(search, found);
-        deliverResult(goods, search);
+        Backstage.deliverResult(search, found);
+        Backstage.deliverResult(goods, search);
         assertTrue(Backstage.waitFor(driver, goods, "启明 运动系列 计时腕表"));
         assertTrue(Backstage.shows(goods, "雅表 经典系列 自动机械腕表"));
 
@@ -108,7 +179,7 @@ public class StoreContentTest {
         Backstage.row(choose.getWindow().getDecorView(), "门店新到的运动款").findViewById(R.id.tv_recommend).performClick();
         driver.idle(Duration.ofSeconds(2));
         choose.finish();
-        deliverResult(notes, choose);
+        Backstage.deliverResult(notes, choose);
         assertTrue(Backstage.waitFor(driver, notes, "门店新到的运动款"));
     }
 }

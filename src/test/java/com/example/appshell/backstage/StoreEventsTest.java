@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -16,6 +19,7 @@ import com.example.appshell.AppDriver;
 import com.example.appshell.R;
 import com.example.appshell.storerelated.activity.AddBackstageActivityActivity;
 import com.example.appshell.storerelated.activity.ButlerBackstageActivity;
+import com.example.appshell.storerelated.activity.SignUserListExportToMailBoxFragment;
 import com.example.appshell.storerelated.widget.StoreActivityDetailEditDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -28,7 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** The store's events in the backstage: create, edit and delete one; a draft kept and taken up again. */
+/**
+ * The store's events in the backstage: create, edit and delete one; a draft kept and taken up
+ * again; an event's image-text floors; its sign-ups, prize winners and the store's check-in list.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class StoreEventsTest {
@@ -144,6 +151,73 @@ public class StoreEventsTest {
         export.requireView().findViewById(R.id.send).performClick();
         assertTrue(Backstage.waitUntil(driver, () -> "导出成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         assertEquals(1, driver.backend.store().table("mailExports").size());
+    }
+
+    @Test
+    public void staffWritesOffAPrizeInStoreAndSeesAnotherWinnersLogistics() throws Exception {
+        FragmentActivity events = openEvents();
+        View sheet = sheetOf(events, "腕表保养沙龙").requireView();
+        Backstage.row(sheet, "保养沙龙抽奖").performClick();
+        driver.idle(Duration.ofSeconds(1));
+        Activity winners = driver.follow();
+        assertTrue(Backstage.waitFor(driver, winners, "真皮表带一条"));
+        TextView writeOff = Backstage.row(winners.getWindow().getDecorView(), "陈一").findViewById(R.id.tv_prize_write_off);
+        assertEquals("确认核销", writeOff.getText().toString());
+        writeOff.performClick();
+        tapInDialog(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(Backstage.waitUntil(driver, () -> "已核销".equals(((TextView) Backstage.row(winners.getWindow().getDecorView(), "陈一")
+                .findViewById(R.id.tv_prize_write_off)).getText().toString())));
+        assertTrue(driver.backend.store().table("activityWinners").toString().contains("\"GRANT_STATUS\":\"1\""));
+
+        Backstage.row(winners.getWindow().getDecorView(), "王小明").findViewById(R.id.prize_logistics).performClick();
+        Activity logistics = driver.follow();
+        assertTrue(Backstage.waitFor(driver, logistics, "北京市东城区东华门大街 1 号"));
+    }
+
+    @Test
+    public void aNewEventGetsAnImageTextFloor() throws Exception {
+        FragmentActivity events = openEvents();
+        events.findViewById(R.id.btn_action2).performClick();
+        Activity editor = driver.follow();
+        editor.findViewById(R.id.tv_activity_img_text).performClick();
+        Activity floors = driver.follow();
+        Backstage.row(floors.getWindow().getDecorView(), "新增").findViewById(R.id.btn_introduce_add).performClick();
+        Activity floor = driver.follow();
+        ((EditText) floor.findViewById(R.id.et_add_img_text_introduce)).setText("蓝宝石镜面，三百米防水");
+        floor.findViewById(R.id.btn_add_img_text_introduce).performClick();
+        assertTrue(Backstage.waitUntil(driver, floor::isFinishing));
+        assertTrue(Backstage.waitFor(driver, floors, "蓝宝石镜面，三百米防水"));
+    }
+
+    @Test
+    public void staffSeesWhoCheckedInFiltersByDateAndExportsTheList() throws Exception {
+        ButlerBackstageActivity hub = Backstage.openBackstage(driver);
+        hub.findViewById(R.id.tv_sign_user).performClick();
+        FragmentActivity signs = (FragmentActivity) driver.follow();
+        assertTrue(Backstage.waitFor(driver, signs, "王小明"));
+        assertTrue(Backstage.shows(signs, "陈一"));
+        assertTrue(Backstage.shows(signs, "到店签到礼 表带清洁券"));
+
+        // from 6 June on
+        signs.findViewById(R.id.beginning_date).performClick();
+        driver.idle(Duration.ofMillis(500));
+        DatePickerDialog from = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        from.updateDate(2024, 5, 6);
+        from.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.idle(Duration.ofMillis(500));
+        assertTrue(Backstage.shows(signs, "2024-06-06"));
+        signs.findViewById(R.id.btn_query).performClick();
+        assertTrue(Backstage.waitUntil(driver, () -> !Backstage.shows(signs, "王小明")));
+        assertTrue(Backstage.shows(signs, "陈一"));
+
+        AppDriver.shownText(signs.getWindow().getDecorView(), "导出到邮箱").performClick();
+        driver.idle(Duration.ofSeconds(1));
+        SignUserListExportToMailBoxFragment export = RatingsTest.find(signs, SignUserListExportToMailBoxFragment.class);
+        ((EditText) export.requireView().findViewById(R.id.email)).setText("lina@store.example");
+        export.requireView().findViewById(R.id.send).performClick();
+        assertTrue(Backstage.waitUntil(driver, () -> "导出成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        String sent = driver.backend.store().table("mailExports").toString();
+        assertTrue(sent, sent.contains("storeSigns") && sent.contains("2024-06-06"));
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,11 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Scanning a customer's QR code from the home screen and writing it off; a code is written off once. */
+/** Scanning a customer's QR code (by the camera or from the album) and writing it off; a code is written off once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class WriteOffTest {
@@ -40,6 +43,15 @@ public class WriteOffTest {
 
     /** The home's quick menu, its scan entry, and the camera reading that code. */
     private ScanCodeActivity scan(FragmentActivity main, String code) throws Exception {
+        ScanCodeActivity scanner = openScanner(main);
+        // The camera is a device: what it reads arrives through the scanner's result callback.
+        scanner.onScanResultCallback(new Result(code, null, null, BarcodeFormat.QR_CODE));
+        driver.idle(Duration.ofSeconds(2));
+        return scanner;
+    }
+
+    /** The home's quick menu and its scan entry. */
+    private ScanCodeActivity openScanner(FragmentActivity main) throws Exception {
         main.findViewById(R.id.btn_customer_cart).performClick();
         driver.idle(Duration.ofSeconds(1));
         QuickNavigationPopup popup = null;
@@ -50,11 +62,7 @@ public class WriteOffTest {
         }
         popup.requireView().findViewById(R.id.btn_san_code).performClick();
         driver.idle(Duration.ofSeconds(1));
-        ScanCodeActivity scanner = (ScanCodeActivity) driver.follow();
-        // The camera is a device: what it reads arrives through the scanner's result callback.
-        scanner.onScanResultCallback(new Result(code, null, null, BarcodeFormat.QR_CODE));
-        driver.idle(Duration.ofSeconds(2));
-        return scanner;
+        return (ScanCodeActivity) driver.follow();
     }
 
     @Test
@@ -83,5 +91,33 @@ public class WriteOffTest {
         scan(main, "CPN-0001");
         assertEquals("该二维码已核销", ShadowToast.getTextOfLatestToast());
         assertNull(driver.nextStarted());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void staffWritesOffACodePickedFromTheAlbum() throws Exception {
+        driver.signIn(Backstage.STAFF);
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FragmentActivity main = (FragmentActivity) driver.launchToMain();
+        while (driver.nextStarted() != null) ;
+
+        ScanCodeActivity scanner = openScanner(main);
+        scanner.findViewById(R.id.iv_scan_album).performClick();
+        driver.idle(Duration.ofMillis(500));
+        Intent pick = driver.nextStarted();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        // the album hands over the picture of a customer's code
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Backstage.albumPicture(driver, "code.png", Backstage.qrPng("CPN-0002"))));
+        driver.idle(Duration.ofSeconds(2));
+        FragmentActivity details = (FragmentActivity) driver.follow();
+        assertTrue(details instanceof VerificationMessageActivity);
+        assertTrue(Backstage.waitFor(driver, details, "表带清洁券"));
+        details.findViewById(R.id.btn_code_ok).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        RatingsTest.find(details, WriteOffCodeConfirmDialog.class).requireView().findViewById(R.id.btn_write_off_confirm).performClick();
+        assertTrue(Backstage.waitUntil(driver, details::isFinishing));
+        assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -718,6 +718,8 @@ public final class GActions {
         }
         out.addProperty("PRAISE_NUMBER", praise);
         out.addProperty("QW_QRCODE_URL", "{host}/img/qr-" + text(u, "STAFF_ID") + ".png");
+        out.addProperty("QRCODEURL", "{host}/h5/butler?id=" + num(u.get("TOPIC_USER_ID")));
+        out.addProperty("STATUS", text(u, "STATUS"));
         if (s != null) {
             out.addProperty("STORE_CODE", text(s, "StoreCode"));
             out.addProperty("STORE_NAME", text(s, "StoreName"));

@@ -65,6 +65,7 @@ public class FeaturesPicUpActivity extends BaseTbActivity implements OnUploadPic
         rvOrderCommentImage.setAdapter(imgAdapter);
         setOrderCommentImageData(null);
         setEmojiInputFilter(etContent);
+        onClickRightTitle();
 
     }
 
@@ -208,7 +209,8 @@ public class FeaturesPicUpActivity extends BaseTbActivity implements OnUploadPic
 
     @Override
     public void onClickRightTitle() {
-        // This subscribes a new throttled listener each time the method is called.
+        // The throttled listener takes the place of the title bar's own; onCreate binds it once,
+        // so the first tap on 下一步 already checks the input.
         RxView.clicks(mToolTvRight)
                 .throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .subscribe(new Action1<Void>() {

@@ -9,33 +9,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.appshell.R;
-import com.example.appshell.common.SPManage;
-import com.example.appshell.entity.WRetailStoreListVO;
-import com.example.appshell.entity.WRetailStoreVO;
-import com.example.appshell.net.callback.IResultCallback;
-import com.example.appshell.net.callback.ResultCallback;
-import com.example.appshell.net.request.OkHttpRequest;
+import com.example.appshell.entity.StoreManagerVo;
 import com.example.appshell.storerelated.data.HomeSortVo;
 import com.example.appshell.storerelated.viewbinder.StoreSwitchViewBinder;
 import com.example.appshell.topics.base.ToolbarActivity;
-import com.example.appshell.utils.gson.JsonUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * 门店选择: switch the current store among the retail stores (rows: StoreSwitchViewBinder,
- * item_store_switch, name and address, the current one marked). The store picked becomes the
- * selected store (SPManage.setSelectStore) and goes back as RESULT_OK with KEY_STORE_CODE and
- * KEY_STORE_NAME.
+ * 门店选择: switch the backstage's current store among the staff member's stores, which the hub
+ * hands over in ButlerBackstageActivity.KEY_STORE_LIST with the current code in KEY_STORE_CODE
+ * (rows: StoreSwitchViewBinder, item_store_switch, name and address, the current one marked). The
+ * store picked goes back as RESULT_OK with KEY_STORE_CODE and KEY_STORE_NAME.
  */
 public class StoreSwitchingActivity extends ToolbarActivity {
 
     public static final String KEY_STORE_CODE = "key_store_code";
     public static final String KEY_STORE_NAME = "key_store_name";
-    private static final int REQUEST_STORES = 1;
 
     private final List<HomeSortVo> mStores = new ArrayList<>();
     private MultiTypeAdapter mAdapter;
@@ -52,37 +43,20 @@ public class StoreSwitchingActivity extends ToolbarActivity {
         RecyclerView list = findViewById(R.id.rv_store_switching);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(mAdapter);
-        sendStoresRequest();
+        showStores();
     }
 
-    private void sendStoresRequest() {
-        Map<String, Object> param = new HashMap<>();
-        param.put("StoreType", 1);
-        param.put("PAGE_INDEX", 1);
-        param.put("PAGE_SIZE", 100);
-        Map<String, String> form = new HashMap<>();
-        form.put("url", "Common/GetStoreList");
-        form.put("param", JsonUtils.toJson(param));
-        mOkHttpRequest = new OkHttpRequest.Builder().params(form).url("https://app.shopapi.example/api/callApi/sendPost")
-                .postValiForm(new IResultCallback<>(mActivity, ResultCallback.APIType.CENTER_BACKGROUND, ResultCallback.ErrorType.NONE)
-                        .setResultCallbackListener(REQUEST_STORES, this));
-    }
-
-    @Override
-    public void onResponse(int what, String response) {
-        super.onResponse(what, response);
-        if (what != REQUEST_STORES) {
-            return;
-        }
-        WRetailStoreListVO list = JsonUtils.toObject(response, WRetailStoreListVO.class);
-        String current = SPManage.getInstance(mContext).getSelectStore();
+    private void showStores() {
+        ArrayList<StoreManagerVo.RESULTBean.LISTBean> stores =
+                getIntent().getParcelableArrayListExtra(ButlerBackstageActivity.KEY_STORE_LIST);
+        String current = getIntent().getStringExtra(ButlerBackstageActivity.KEY_STORE_CODE);
         mStores.clear();
-        if (list != null && list.getSTORE_LIST() != null) {
-            for (WRetailStoreVO store : list.getSTORE_LIST()) {
-                HomeSortVo row = new HomeSortVo(store.getStoreName(), null);
-                row.setId(store.getStoreCode());
-                row.setGrade(store.getAddress());
-                row.setSelected(store.getStoreCode() != null && store.getStoreCode().equals(current));
+        if (stores != null) {
+            for (StoreManagerVo.RESULTBean.LISTBean store : stores) {
+                HomeSortVo row = new HomeSortVo(store.getSTORE_NAME(), null);
+                row.setId(store.getSTORE_CODE());
+                row.setGrade(store.getADDRESS());
+                row.setSelected(store.getSTORE_CODE() != null && store.getSTORE_CODE().equals(current));
                 mStores.add(row);
             }
         }
@@ -94,7 +68,6 @@ public class StoreSwitchingActivity extends ToolbarActivity {
             row.setSelected(row == store);
         }
         mAdapter.notifyDataSetChanged();
-        SPManage.getInstance(mContext).setSelectStore(store.getId());
         setResult(RESULT_OK, new Intent().putExtra(KEY_STORE_CODE, store.getId()).putExtra(KEY_STORE_NAME, store.getName()));
         finish();
     }
