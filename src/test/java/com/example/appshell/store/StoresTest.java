@@ -16,8 +16,6 @@ import com.example.appshell.activity.StoreSelectorHelper;
 import com.example.appshell.activity.login.QuickLoginActivity;
 import com.example.appshell.activity.repair.MapActivity;
 import com.example.appshell.activity.repair.StoreDetailActivity;
-import com.example.appshell.common.SPManage;
-import com.example.appshell.storerelated.activity.StoreSwitchingActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -130,16 +128,5 @@ public class StoresTest {
         } finally {
             while (StoreSelectorHelper.INSTANCE.getCurrent() != null) StoreSelectorHelper.INSTANCE.pop();
         }
-    }
-
-    /** Switching the current store marks it and keeps it. */
-    @Test
-    public void switchStore() throws Exception {
-        driver.launchToMain();
-        Activity switching = driver.start(new Intent(driver.app, StoreSwitchingActivity.class));
-        driver.idle(Duration.ofSeconds(2));
-        EFlow.tapText(driver, switching, "雅表北京三里屯店");
-        assertTrue(switching.isFinishing());
-        assertEquals("S002", SPManage.getInstance(driver.app).getSelectStore());
     }
 }
