@@ -19,25 +19,32 @@ import com.example.appshell.adapter.products.ProductsTypeAdapter;
 import com.example.appshell.base.fragment.BaseFragment;
 import com.example.appshell.common.SPManage;
 import com.example.appshell.databinding.FragmentProductsBinding;
+import com.example.appshell.entity.CacheProductChannelCategoryListVO;
 import com.example.appshell.entity.CacheProductChannelCategoryVO;
 import com.example.appshell.entity.ChannelVo;
 import com.example.appshell.fragment.product.PBrandTypeFragment;
 import com.example.appshell.fragment.product.PCategoryFragment;
 import com.example.appshell.fragment.product.PHotRecommendFragment;
+import com.example.appshell.net.callback.IResultCallback;
+import com.example.appshell.net.callback.ResultCallback;
+import com.example.appshell.net.request.OkHttpRequest;
 import com.example.appshell.utils.CustomerServiceUtils;
+import com.example.appshell.utils.gson.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 商城 (bottom tab 1): the left list holds 热门推荐, the product channels that MainActivity stored
- * from Channel/GetChannelByAppId, and 品牌; the right side shows the page of the checked entry.
+ * from Channel/GetChannelByAppId (each with its categories from the cache service), and 品牌; the
+ * right side shows the page of the checked entry.
  */
 public class ProductsFragment extends BaseFragment {
 
     private static final String POINTS_CHANNEL_NAME = "积分商城";
     private static final int PKID_HOT = -1;
     private static final int PKID_BRAND = -2;
+    private static final int REQUEST_CATEGORIES = 1;
 
     private FragmentProductsBinding binding;
     private ProductsTypeAdapter mTypeAdapter;
@@ -102,6 +109,43 @@ public class ProductsFragment extends BaseFragment {
         if (mPendingPoints) {
             switchPoints();
         }
+        if (mHasChannels) {
+            sendChannelCategoryRequest();
+        }
+    }
+
+    /**
+     * The categories of every channel, which a channel's page (PCategoryFragment) lists.
+     */
+    private void sendChannelCategoryRequest() {
+        new OkHttpRequest.Builder()
+                .url("https://www.shop.example/api/product/getChannelCategoryList")
+                .get(new IResultCallback<String>(mContext, ResultCallback.APIType.CACHE, ResultCallback.ErrorType.NONE)
+                        .setResultCallbackListener(REQUEST_CATEGORIES, this));
+    }
+
+    @Override
+    public void onResponse(int what, String response) {
+        super.onResponse(what, response);
+        if (what != REQUEST_CATEGORIES || !isAdded()) return;
+        CacheProductChannelCategoryListVO categories = JsonUtils.toObject(response, CacheProductChannelCategoryListVO.class);
+        if (categories == null || checkObject(categories.getChannelCategoryList())) return;
+        List<CacheProductChannelCategoryVO> types = mTypeAdapter.getData();
+        FragmentManager manager = getChildFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (int i = 0; i < types.size(); i++) {
+            for (CacheProductChannelCategoryVO channel : categories.getChannelCategoryList()) {
+                if (channel.getPKID() == types.get(i).getPKID()) types.get(i).setCategoryList(channel.getCategoryList());
+            }
+            // a channel's page built before the answer is built again with its categories
+            Fragment page = manager.findFragmentByTag(pageTag(i));
+            if (page instanceof PCategoryFragment) {
+                Fragment again = createPage(types.get(i));
+                transaction.remove(page).add(R.id.products_container, again, pageTag(i));
+                if (i != mSelected) transaction.hide(again);
+            }
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

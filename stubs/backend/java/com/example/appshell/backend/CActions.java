@@ -25,13 +25,12 @@ import java.util.Map;
  * Products live in the "products" table (fields starting with "_" are the store's own: _STOCK the
  * units a SKU can still sell, _CATEGORY, _GROUP/_SPEC the same-group variants, _OPTIONS the filter
  * option ids by attribute key, _ATTRS the spec sheet, _IMAGES the number of pictures). A row
- * without _STOCK sells while in_stock is 1. Cart lines are rows of "cart"
+ * without _STOCK sells while in_stock is 1. A channel's categories are rows of "productCategories"
+ * (CacheProductCategoryObjVO: a root has PARENT_ID -1, a product's _CATEGORY is a child's CODE). Cart lines are rows of "cart"
  * {_MEMBER, PKID, CART_TYPE, NUMBER, SKU, CHANNEL_ID}; every cart write sets the member's _CART (the
  * red-dot count) to the units in the cart.
  */
 final class CActions {
-    private static final int GALLERY_SIZE = 12;
-
     private CActions() {
     }
 
@@ -161,15 +160,16 @@ final class CActions {
         return Store.Reply.ok(result);
     }
 
-    /** The picture gallery of a SKU, paged by page_index (from 1) and page_size. */
+    /** The picture gallery of a SKU (its own pictures), paged by page_index (from 1) and page_size. */
     static Store.Reply imageGallery(Store store, JsonObject params, JsonObject member) {
         JsonObject p = product(store, str(params, "sku_code"), "");
         if (p == null) return Store.Reply.fail("0", "商品不存在或已下架");
         int index = Math.max(1, (int) num(params, "page_index", 1));
         int size = Math.max(1, (int) num(params, "page_size", 10));
+        int count = pictures(p);
         JsonArray data = new JsonArray();
         String[] types = {"正面", "背面", "侧面", "佩戴"};
-        for (int i = (index - 1) * size; i < Math.min(GALLERY_SIZE, index * size); i++) {
+        for (int i = (index - 1) * size; i < Math.min(count, index * size); i++) {
             JsonObject img = new JsonObject();
             img.addProperty("img_type", types[i % types.length]);
             img.addProperty("img_description", str(p, "name") + " " + types[i % types.length]);
@@ -178,9 +178,47 @@ final class CActions {
         }
         JsonObject result = new JsonObject();
         result.add("data", data);
-        result.addProperty("all_count", GALLERY_SIZE);
+        result.addProperty("all_count", count);
         result.addProperty("current_page", index);
-        result.addProperty("last_page", (GALLERY_SIZE + size - 1) / size);
+        result.addProperty("last_page", (count + size - 1) / size);
+        return Store.Reply.ok(result);
+    }
+
+    /**
+     * The categories of each channel (CacheProductChannelCategoryListVO), of channel_id or of
+     * every channel: the categories that hold products of the channel, and their roots.
+     */
+    static Store.Reply channelCategories(Store store, JsonObject params, JsonObject member) {
+        JsonArray channels = new JsonArray();
+        for (JsonElement e : store.table("channels")) {
+            JsonObject channel = e.getAsJsonObject();
+            if (!same(params, "channel_id", channel, "PKID")) continue;
+            String id = str(channel, "PKID");
+            List<String> held = new ArrayList<>();
+            for (JsonElement p : store.table("products")) {
+                if (id.equals(str(p.getAsJsonObject(), "channel_id"))) held.add(str(p.getAsJsonObject(), "_CATEGORY"));
+            }
+            List<String> roots = new ArrayList<>();
+            JsonArray categories = new JsonArray();
+            for (JsonElement c : store.table("productCategories")) {
+                JsonObject category = c.getAsJsonObject();
+                if (id.equals(str(category, "CHANNEL_ID")) && held.contains(str(category, "CODE"))) {
+                    categories.add(category);
+                    roots.add(str(category, "PARENT_ID"));
+                }
+            }
+            for (JsonElement c : store.table("productCategories")) {
+                JsonObject category = c.getAsJsonObject();
+                if (id.equals(str(category, "CHANNEL_ID")) && roots.contains(str(category, "PKID"))) categories.add(category);
+            }
+            JsonObject item = new JsonObject();
+            item.add("PKID", channel.get("PKID"));
+            item.add("CHANNEL_NAME", channel.get("CHANNEL_NAME"));
+            item.add("CategoryList", categories);
+            channels.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.add("ChannelCategoryList", channels);
         return Store.Reply.ok(result);
     }
 
@@ -656,14 +694,13 @@ final class CActions {
         d.addProperty("short_name", str(p, "name"));
         d.addProperty("url", "{host}/product/" + str(p, "code"));
         d.addProperty("h5_360", num(p, "is_360") == 1 ? "{host}/product/h5_360?sku=" + str(p, "code") : "");
-        d.addProperty("images_all_count", GALLERY_SIZE);
+        d.addProperty("images_all_count", pictures(p));
         String description = "<p>" + str(p, "name") + "</p><p><img src=\"" + str(p, "image_url") + "\"/></p>";
         d.addProperty("description", description);
         d.addProperty("mobile_description", description);
         d.addProperty("usernotification", points ? "积分商品兑换后不退不换" : "");
         JsonArray images = new JsonArray();
-        int count = Math.max(1, (int) num(p, "_IMAGES", 1));
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < pictures(p); i++) {
             JsonObject img = new JsonObject();
             img.addProperty("img_id", i + 1);
             img.addProperty("img_type_id", 1);
@@ -731,6 +768,11 @@ final class CActions {
         return b;
     }
 
+    /** The number of the product's own pictures (_IMAGES, at least its main one). */
+    private static int pictures(JsonObject p) {
+        return Math.max(1, (int) num(p, "_IMAGES", 1));
+    }
+
     private static String imageUrl(JsonObject p, int i) {
         String url = str(p, "image_url");
         return i == 0 ? url : url.replaceFirst("\\.png$", "-" + i + ".png");
@@ -755,14 +797,18 @@ final class CActions {
         return share;
     }
 
-    /** The codes of the products a coupon (couponTemplates CODE) is for; null: no coupon asked. */
+    /**
+     * The codes of the products a coupon (couponTemplates CODE) is for; null: no coupon asked, or
+     * no limit (no template, or one without products).
+     */
     private static List<String> couponProducts(Store store, String couponCode) {
         if (couponCode.isEmpty()) return null;
-        List<String> codes = new ArrayList<>();
+        List<String> codes = null;
         for (JsonElement e : store.table("couponTemplates")) {
             JsonObject c = e.getAsJsonObject();
             if (!couponCode.equals(str(c, "CODE"))) continue;
             if (!c.has("PRODUCTS")) return null;
+            if (codes == null) codes = new ArrayList<>();
             for (JsonElement item : c.getAsJsonArray("PRODUCTS")) codes.add(str(item.getAsJsonObject(), "CODE"));
         }
         return codes;

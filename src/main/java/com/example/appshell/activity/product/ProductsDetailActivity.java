@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -467,8 +468,9 @@ public class ProductsDetailActivity extends Hilt_ProductsDetailActivity implemen
     }
 
     /**
-     * Adds the chosen quantity to the cart of the given cart type; when buying now the line goes
-     * on to the confirmation of the order.
+     * Adds the chosen quantity of the variant chosen on the spec sheet (else of the product shown)
+     * to the cart of the given cart type; when buying now the line goes on to the confirmation of
+     * the order.
      */
     public void sendAddCartProductRequest(int cartType, boolean isBuyNow) {
         UserInfoVO user = getUserInfo();
@@ -481,8 +483,10 @@ public class ProductsDetailActivity extends Hilt_ProductsDetailActivity implemen
         mPendingCartType = cartType;
         Map<String, Object> param = new HashMap<>();
         param.put("TOKEN", user.getToken());
-        param.put("SKU_CODE", mProductDetailVO.getCode());
-        param.put("CHANNEL_ID", mProductDetailVO.getChannel_id());
+        CacheProductDetailObjVO chosen = new ViewModelProvider(this).get(ProductsDetailsSpecViewModel.class).getProductsData().getValue();
+        CacheProductDetailVO product = chosen == null || chosen.getProduct() == null ? mProductDetailVO : chosen.getProduct();
+        param.put("SKU_CODE", product.getCode());
+        param.put("CHANNEL_ID", product.getChannel_id());
         param.put("CART_TYPE", cartType);
         param.put("BUY_NUM", mBuySum);
         showProgressDialog(null);
