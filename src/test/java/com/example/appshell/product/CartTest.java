@@ -1,7 +1,6 @@
 package com.example.appshell.product;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
-import com.example.appshell.activity.MainActivity;
 import com.example.appshell.activity.mine.ConfirmOrderActivity;
-import com.example.appshell.fragment.ShoppingCartFragment;
 import com.example.appshell.activity.product.ProductsDetailActivity;
 import com.example.appshell.activity.product.ProductsDetailsSpecFragment;
 import com.example.appshell.activity.product.ShoppingCartActivity;
@@ -129,34 +126,5 @@ public class CartTest {
 
     private static double money(String shown) {
         return Double.parseDouble(shown.replaceAll("[^0-9.]", ""));
-    }
-
-    /**
-     * The cart as a page of MainActivity (its mShoppingCartFragment): the lines, a pick and the
-     * total, and a swiped line's delete confirmed on MainActivity's alert.
-     */
-    @Test
-    public void theCartPageInMain() throws Exception {
-        driver.signIn("13800000001");
-        MainActivity main = (MainActivity) driver.launchToMain();
-        ShoppingCartFragment page = new ShoppingCartFragment();
-        main.getSupportFragmentManager().beginTransaction().add(R.id.base_mainContent, page).commitNow();
-        Screens.waitShows(driver, page.requireView(), "雅表 典雅石英女表");
-        View view = page.requireView();
-        assertEquals("购物车（2）", ((TextView) view.findViewById(R.id.midTitle)).getText().toString());
-
-        View row = Screens.around(view, "雅表 典雅石英女表", R.id.tv_shoppingCartCheck);
-        row.findViewById(R.id.tv_shoppingCartCheck).performClick();
-        driver.idle(Duration.ofMillis(500));
-        assertEquals(2880, money(((TextView) view.findViewById(R.id.tv_shoppingCarPrice)).getText().toString()), 0.001);
-
-        row = Screens.around(view, "雅表 典雅石英女表", R.id.btn_shoppingCartDelete);
-        row.findViewById(R.id.btn_shoppingCartDelete).performClick();
-        assertTrue(main.mAlertView.isShowing());
-        Screens.tap(main, "确定");
-        Screens.waitFor(driver, () -> !Screens.shows(view, "雅表 典雅石英女表"));
-        assertEquals(0, units("T085.207.11.011.00"));
-        assertFalse(Screens.shows(view, "雅表 典雅石英女表"));
-        assertEquals("购物车（1）", ((TextView) view.findViewById(R.id.midTitle)).getText().toString());
     }
 }

@@ -14,10 +14,12 @@ import com.example.appshell.R;
 import com.example.appshell.activity.product.ProductCommentActivity;
 import com.example.appshell.activity.product.ProductDetailsImgsActivity;
 import com.example.appshell.activity.product.ProductsDetailActivity;
+import com.example.appshell.activity.product.ProductsDetailsSpecFragment;
 
 import com.example.appshell.dialog.DetailShareDialog;
 import com.example.appshell.entity.HAdvertisementVO;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** A product from the shop tab: its detail, all its reviews and all its pictures. */
+/** A product from the shop tab: its detail, all its reviews, all its pictures and its variants. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
     private AppDriver driver;
@@ -74,7 +76,45 @@ public class ProductDetailTest {
         ProductDetailsImgsActivity pictures = (ProductDetailsImgsActivity) driver.follow();
         RecyclerView grid = pictures.findViewById(R.id.common_Rv);
         Screens.waitFor(driver, () -> grid.getAdapter().getItemCount() > 0);
-        assertEquals(10, grid.getAdapter().getItemCount());
+        // the product's own three pictures
+        assertEquals(3, grid.getAdapter().getItemCount());
+    }
+
+    /**
+     * 规格: the spec sheet shows the price, the model and the variants of the same group; the
+     * variant chosen there is the one 加入购物车 puts in the cart.
+     */
+    @Test
+    public void chooseAVariantOnTheSpecSheet() throws Exception {
+        driver.signIn("13800000001");
+        Activity main = driver.launchToMain();
+        Screens.openShopTab(driver, main);
+        Screens.tap(main, "商务腕表");
+        ProductsDetailActivity detail = (ProductsDetailActivity) driver.follow();
+        Screens.waitFor(driver, () -> detail.getProductDetailData() != null && detail.reminderSet.getValue() != null);
+        detail.findViewById(R.id.rl_pd_spec).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        ProductsDetailsSpecFragment sheet = (ProductsDetailsSpecFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag(ProductsDetailsSpecFragment.class.getSimpleName());
+        View view = sheet.requireView();
+        Screens.waitShows(driver, view, "白盘 41mm");
+        Screens.waitFor(driver, () -> text(view, R.id.tv_pdg_code).length() > 0);
+        AppDriver.save("product-spec", detail);
+        assertEquals("型号：T101.410.11.041.00", text(view, R.id.tv_pdg_code));
+        assertTrue(text(view, R.id.tv_pdg_pdPrice), text(view, R.id.tv_pdg_pdPrice).contains("5,600"));
+        assertTrue(Screens.shows(view, "黑盘 41mm"));
+
+        Screens.tap(view, "白盘 41mm");
+        Screens.waitFor(driver, () -> "型号：T101.410.16.041.00".equals(text(view, R.id.tv_pdg_code)));
+        assertEquals("型号：T101.410.16.041.00", text(view, R.id.tv_pdg_code));
+        assertTrue(text(view, R.id.tv_pdg_pdPrice), text(view, R.id.tv_pdg_pdPrice).contains("5,800"));
+
+        TextView add = view.findViewById(R.id.btn_spec_1);
+        assertEquals("加入购物车", add.getText().toString());
+        add.performClick();
+        Screens.waitFor(driver, () -> units("T101.410.16.041.00") == 1);
+        assertEquals(1, units("T101.410.16.041.00"));
+        assertEquals(2, units("T101.410.11.041.00"));
     }
 
     /**
@@ -107,6 +147,22 @@ public class ProductDetailTest {
         HAdvertisementVO shared = share.requireArguments().getParcelable(HAdvertisementVO.class.getSimpleName());
         assertEquals("雅表 经典自动机械男表", shared.getTitle());
         assertTrue(shared.getLinkurl().endsWith("/product/T101.410.11.041.00"));
+    }
+
+    /** The units of the SKU in member 1001's cart, as the backend keeps them. */
+    private int units(String sku) {
+        int units = 0;
+        for (JsonElement e : driver.backend.store().table("cart")) {
+            JsonObject line = e.getAsJsonObject();
+            if (sku.equals(line.get("SKU").getAsString()) && line.get("_MEMBER").getAsInt() == 1001) {
+                units += line.get("NUMBER").getAsInt();
+            }
+        }
+        return units;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private boolean collected(String code) {

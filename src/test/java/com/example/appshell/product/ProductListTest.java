@@ -11,10 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
+import com.example.appshell.activity.coupon.CouponProductsActivity;
+import com.example.appshell.activity.mine.MyCouponsActivity;
 import com.example.appshell.activity.product.ProductsActivity;
 import com.example.appshell.entity.request.CacheProductParamVO;
 import com.example.appshell.pulltorefresh.PullToRefreshRecyerView;
+import com.example.appshell.ttpapi.jpush.PushMessageReceiver;
 import com.google.gson.JsonObject;
+
+import cn.jpush.android.api.NotificationMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
-/** The shop tab and the product list: from a brand to its products, sorted, filtered and paged. */
+/**
+ * The shop tab and the product list: from a brand or a channel's category to its products, sorted,
+ * filtered and paged; the products of a coupon.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListTest {
     private AppDriver driver;
@@ -76,6 +84,47 @@ public class ProductListTest {
         assertFalse(prices.isEmpty());
         for (String p : prices) assertTrue(p, price(p) >= 5000);
         assertTrue(list.findViewById(R.id.tv_watchFilter).isSelected());
+    }
+
+    /** 商城 → 官方商城: the channel's categories; 女表 lists the ladies' watches. */
+    @Test
+    public void aChannelsCategoryOpensItsProducts() throws Exception {
+        Activity main = driver.launchToMain();
+        Screens.openShopTab(driver, main);
+        Screens.tap(main, "官方商城");
+        Screens.waitShows(driver, main.getWindow().getDecorView(), "女表");
+        AppDriver.save("product-channel", main);
+        assertTrue(Screens.shows(main, "腕表"));
+        assertTrue(Screens.shows(main, "男表"));
+
+        Screens.tap(main, "女表");
+        ProductsActivity list = (ProductsActivity) driver.follow();
+        RecyclerView rows = ((PullToRefreshRecyerView) list.findViewById(R.id.nestedSv_product)).getRefreshableView();
+        Screens.waitFor(driver, () -> rows.getAdapter().getItemCount() > 0);
+        Screens.showAll(rows);
+        List<String> names = Screens.rowTexts(rows, R.id.tv_watchName);
+        assertTrue(names.toString(), names.contains("雅表 典雅石英女表") && names.contains("启明 月相石英女表"));
+        for (String name : names) assertTrue(name, name.endsWith("女表"));
+    }
+
+    /** My coupons → 立即使用 on 全场9折券, which names no products: the products it takes are listed. */
+    @Test
+    public void aCouponWithNoProductLimitListsProducts() throws Exception {
+        driver.signIn("13800000001");
+        driver.launchToMain();
+        while (driver.nextStarted() != null) ;
+        NotificationMessage push = new NotificationMessage();
+        push.notificationExtras = "{\"jump\":{\"type\":7,\"data\":{}}}";
+        new PushMessageReceiver().onNotifyMessageOpened(driver.app, push);
+        MyCouponsActivity coupons = (MyCouponsActivity) driver.follow();
+        Screens.waitShows(driver, coupons.getWindow().getDecorView(), "全场9折券");
+        Screens.around(coupons.getWindow().getDecorView(), "全场9折券", R.id.tv_myCouponsOperate)
+                .findViewById(R.id.tv_myCouponsOperate).performClick();
+        CouponProductsActivity products = (CouponProductsActivity) driver.follow();
+        Screens.waitShows(driver, products.getWindow().getDecorView(), "百时 潜水自动腕表");
+        assertTrue(Screens.shows(products, "雅表 经典自动机械男表"));
+        assertTrue(Screens.shows(products, "百时 潜水自动腕表"));
+        assertFalse(Screens.shows(products, "暂无可用商品"));
     }
 
     private static boolean sorted(RecyclerView rows) {

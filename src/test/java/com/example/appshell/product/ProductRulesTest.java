@@ -25,7 +25,6 @@ import com.example.appshell.activity.product.ProductsActivity;
 import com.example.appshell.activity.product.ProductsDetailActivity;
 import com.example.appshell.activity.product.ProductsDetailsSpecFragment;
 import com.example.appshell.activity.product.ShoppingCartActivity;
-import com.example.appshell.entity.ProductDetailRouteVO;
 import com.example.appshell.entity.request.CacheProductParamVO;
 import com.example.appshell.entity.request.COrderPreParamVO;
 import com.example.appshell.pulltorefresh.PullToRefreshRecyerView;
@@ -123,7 +122,8 @@ public class ProductRulesTest {
     @Test
     public void aPointsItemNeedsTheAgreement() throws Exception {
         driver.signIn("13800000001");
-        ProductsDetailActivity detail = openProduct("JF-P1001", "2");
+        Activity list = openCategory("积分商城", "腕表配件");
+        ProductsDetailActivity detail = openProduct(list, "真皮表带 棕色");
         assertEquals("加入购物车", text(detail, R.id.button_slot1));
         assertEquals("立即兑换", text(detail, R.id.button_slot2));
 
@@ -154,7 +154,7 @@ public class ProductRulesTest {
 
         // 5200 points for a 26000-point item
         driver.signIn("13800000002");
-        detail = openProduct("JF-P1002", "2");
+        detail = openProduct(list, "腕表收纳盒");
         sheetButton(detail, R.id.btn_spec_2).performClick();
         driver.idle(Duration.ofSeconds(1));
         dialog(detail, PointItemAgreementDialog.class).requireView().findViewById(R.id.btn_agree).performClick();
@@ -173,7 +173,7 @@ public class ProductRulesTest {
     @Test
     public void anOutOfStockSku() throws Exception {
         driver.signIn("13800000001");
-        ProductsDetailActivity detail = openProduct("QM-2001.01", "1");
+        ProductsDetailActivity detail = openProduct(openCategory("官方商城", "男表"), "启明 飞行员机械腕表");
         assertEquals("门店有售", text(detail, R.id.button_slot1));
         assertEquals("到货提醒", text(detail, R.id.button_slot2));
 
@@ -205,9 +205,13 @@ public class ProductRulesTest {
     @Test
     public void theCartCountAndTotalFollowChanges() throws Exception {
         driver.signIn("13800000001");
-        driver.launchToMain();
-        Intent intent = new Intent(driver.app, ShoppingCartActivity.class);
-        ShoppingCartActivity cart = (ShoppingCartActivity) driver.start(intent);
+        Activity main = driver.launchToMain();
+        Screens.openShopTab(driver, main);
+        Screens.tap(main, "商务腕表");
+        ProductsDetailActivity detail = (ProductsDetailActivity) driver.follow();
+        Screens.waitFor(driver, () -> detail.getProductDetailData() != null);
+        detail.findViewById(R.id.fl_pdShopCart).performClick();
+        ShoppingCartActivity cart = (ShoppingCartActivity) driver.follow();
         Screens.waitShows(driver, cart.getWindow().getDecorView(), "雅表 典雅石英女表");
         assertEquals("购物车（2）", cart.getTitleName());
 
@@ -246,10 +250,19 @@ public class ProductRulesTest {
         return list;
     }
 
-    private ProductsDetailActivity openProduct(String code, String channel) throws Exception {
-        Intent intent = new Intent(driver.app, ProductsDetailActivity.class);
-        intent.putExtra(ProductDetailRouteVO.class.getSimpleName(), new ProductDetailRouteVO().setCode(code).setChannelId(channel));
-        ProductsDetailActivity detail = (ProductsDetailActivity) driver.start(intent);
+    /** 商城 → a channel → one of its categories: the list of that category's products. */
+    private Activity openCategory(String channel, String category) throws Exception {
+        Activity main = driver.launchToMain();
+        Screens.openShopTab(driver, main);
+        Screens.tap(main, channel);
+        Screens.tap(main, category);
+        return driver.follow();
+    }
+
+    /** A product tapped in a list. */
+    private ProductsDetailActivity openProduct(Activity list, String name) throws Exception {
+        Screens.tap(list, name);
+        ProductsDetailActivity detail = (ProductsDetailActivity) driver.follow();
         Screens.waitFor(driver, () -> detail.getProductDetailData() != null && detail.reminderSet.getValue() != null);
         return detail;
     }
