@@ -79,7 +79,10 @@ public class StartTest {
             }
         }
         assertNotNull(permissions);
-        permissions.getView().findViewById(R.id.btn_agree2).performClick();
+        String explanation = AppDriver.dump(permissions.getView());
+        assertTrue(explanation, explanation.contains("定位权限：用于确定您所在的城市") && explanation.contains("读取手机状态"));
+        assertNotNull(AppDriver.shownText(permissions.getView(), "不同意"));
+        AppDriver.shownText(permissions.getView(), "同意").performClick();
         driver.idle(Duration.ofSeconds(1));
         assertFalse(SPManage.getInstance(driver.app).getFirstPermissions());
 
@@ -142,6 +145,24 @@ public class StartTest {
         assertEquals(ProductsDetailActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
     }
 
+    /** A newer optional version is offered with its title and a "以后再说" that closes the offer. */
+    @Test
+    public void anOptionalUpdateCanBePutOff() throws Exception {
+        JsonObject version = driver.backend.store().table("versions").get(0).getAsJsonObject();
+        version.addProperty("version_number", BuildConfig.VERSION_CODE + 1);
+        FragmentActivity main = (FragmentActivity) driver.launchToMain();
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(CacheUpdateDialog.class.getSimpleName());
+        assertNotNull(dialog);
+        View offer = dialog.getView();
+        assertNotNull(AppDriver.shownText(offer, "新版本 v9.3"));
+        assertNotNull(AppDriver.shownText(offer, "立即更新"));
+        assertNull(AppDriver.shownText(offer, "本次为重要更新，更新后才能继续使用"));
+        AppDriver.shownText(offer, "以后再说").performClick();
+        driver.idle(Duration.ofMillis(300));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(CacheUpdateDialog.class.getSimpleName()));
+    }
+
     @Test
     public void aForcedUpdateHidesCancel() throws Exception {
         JsonObject version = driver.backend.store().table("versions").get(0).getAsJsonObject();
@@ -152,7 +173,10 @@ public class StartTest {
                 .findFragmentByTag(CacheUpdateDialog.class.getSimpleName());
         assertNotNull(dialog);
         assertFalse(dialog.isCancelable());
-        assertEquals(View.GONE, dialog.getView().findViewById(R.id.tv_cancel).getVisibility());
+        assertNull(AppDriver.shownText(dialog.getView(), "以后再说"));
+        // the forced offer says why it cannot be put off
+        assertNotNull(AppDriver.shownText(dialog.getView(), "本次为重要更新，更新后才能继续使用"));
+        assertNotNull(AppDriver.shownText(dialog.getView(), "立即更新"));
     }
 
     @Test
@@ -164,8 +188,9 @@ public class StartTest {
             if (f instanceof TokenInvalidDialog) dialog = (TokenInvalidDialog) f;
         }
         assertNotNull(dialog);
+        assertNotNull(AppDriver.shownText(dialog.getView(), "登录已过期，请重新登录"));
         while (driver.nextStarted() != null) ;
-        dialog.getView().findViewById(R.id.tv_commit).performClick();
+        AppDriver.shownText(dialog.getView(), "重新登录").performClick();
         driver.idle(Duration.ofMillis(300));
         assertNull(SPManage.getInstance(driver.app).getUserInfo());
         assertEquals(QuickLoginActivity.class.getName(), driver.nextStarted().getComponent().getClassName());

@@ -19,7 +19,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
+import com.example.appshell.activity.AccountMailBoxActivity;
+import com.example.appshell.activity.home.UrlConfiguration2Activity;
 import com.example.appshell.activity.login.QuickLoginActivity;
+import com.example.appshell.activity.mine.MyCouponsActivity;
 import com.example.appshell.activity.mine.AccountAssociatedActivity;
 import com.example.appshell.activity.mine.AddressAddOrEditActivity;
 import com.example.appshell.activity.mine.AddressManageActivity;
@@ -150,6 +153,66 @@ public class AccountTest {
         steps.tap(terms.getView().findViewById(R.id.btn_refuse2));
         assertNull(SPManage.getInstance(driver.app).getUserInfo());
         assertEquals(QuickLoginActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The updated-terms notice names the two clauses, and each title opens its clause. */
+    @Test
+    public void theUpdatedTermsNoticeLinksToEachClause() throws Exception {
+        String[][] clauses = {{"《悦享会员规则条款》", "悦享会员规则条款"}, {"《悦享会员隐私条款》", "悦享会员隐私条款"}};
+        for (String[] clause : clauses) {
+            member().addProperty("IS_NEED_RE_AUTH", 1);
+            steps.tap(main, R.id.tv_member_center);
+            Activity centre = steps.open(MemberCenterActivity.class);
+            ClauseConfirmUpdateDialog terms = Steps.dialog((FragmentActivity) centre, ClauseConfirmUpdateDialog.class);
+            TextView notice = terms.getView().findViewById(R.id.tv_update_content);
+            String shown = notice.getText().toString();
+            assertTrue(shown, shown.contains("请仔细阅读并同意《悦享会员规则条款》和《悦享会员隐私条款》"));
+            assertNotNull(AppDriver.shownText(terms.getView(), "同意"));
+            // a tap on the title runs the link under it
+            android.text.Spanned text = (android.text.Spanned) notice.getText();
+            int at = shown.indexOf(clause[0]);
+            android.text.style.ClickableSpan[] links = text.getSpans(at, at + 1, android.text.style.ClickableSpan.class);
+            assertEquals(1, links.length);
+            assertEquals(clause[0], shown.substring(text.getSpanStart(links[0]), text.getSpanEnd(links[0])));
+            links[0].onClick(notice);
+            steps.settle();
+            Intent page = shadowOf(centre).getNextStartedActivity();
+            assertEquals(UrlConfiguration2Activity.class.getName(), page.getComponent().getClassName());
+            assertEquals(clause[1], page.getStringExtra(UrlConfiguration2Activity.KEY_CAR_ADV_TITLE));
+            centre.finish();
+            steps.drain();
+        }
+    }
+
+    /** The mailbox lists the member's mails; tapping one marks it read and opens what it points to. */
+    @Test
+    public void aMailOpensByTappingIt() throws Exception {
+        steps.tap(main, R.id.mail_box);
+        Activity mailbox = steps.open(AccountMailBoxActivity.class);
+        View root = mailbox.getWindow().getDecorView();
+        TextView title = AppDriver.shownText(root, "优惠券到账");
+        for (long end = System.currentTimeMillis() + 10_000; title == null && System.currentTimeMillis() < end; ) {
+            steps.settle();
+            title = AppDriver.shownText(root, "优惠券到账");
+        }
+        assertNotNull(AppDriver.shownText(root, "全部已读"));
+        assertNotNull(Steps.texts(mailbox), title);
+        assertNotNull(AppDriver.shownText(root, "您的到店保养 8 折券已到账。"));
+        // the title and message are what a tap on the mail lands on
+        View content = (View) title.getParent();
+        assertEquals(R.id.content, content.getId());
+        steps.tap(content);
+        boolean opened = steps.started(MyCouponsActivity.class);
+        for (long end = System.currentTimeMillis() + 10_000; !opened && System.currentTimeMillis() < end; ) {
+            steps.settle();
+            opened = steps.started(MyCouponsActivity.class);
+        }
+        assertTrue(opened);
+        for (JsonElement mail : driver.backend.store().table("mails")) {
+            if ("优惠券到账".equals(mail.getAsJsonObject().get("TITLE").getAsString())) {
+                assertEquals("已读", mail.getAsJsonObject().get("STATUS").getAsString());
+            }
+        }
     }
 
     @Test

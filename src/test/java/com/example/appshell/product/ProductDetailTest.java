@@ -109,6 +109,29 @@ public class ProductDetailTest {
         assertTrue(shared.getLinkurl().endsWith("/product/T101.410.11.041.00"));
     }
 
+    /** 商城 → a watch → its picture counter: the pictures open full size, a page for each with their count. */
+    @Test
+    public void aProductPictureOpensFullSize() throws Exception {
+        Activity main = driver.launchToMain();
+        Screens.openShopTab(driver, main);
+        Screens.tap(main, "商务腕表");
+        ProductsDetailActivity detail = (ProductsDetailActivity) driver.follow();
+        TextView counter = detail.findViewById(R.id.tv_banner_indicator);
+        Screens.waitFor(driver, () -> counter.getText().toString().startsWith("1/"));
+        String count = counter.getText().toString().substring(2);
+        while (driver.nextStarted() != null) ;
+        counter.performClick();
+        com.example.appshell.activity.product.ScanBigImageActivity big =
+                (com.example.appshell.activity.product.ScanBigImageActivity) driver.follow();
+        driver.idle(Duration.ofSeconds(1));
+        AppDriver.save("product-big-image", big);
+        assertTrue(((TextView) big.findViewById(R.id.tv_bigImage)).getText().toString().endsWith("/" + count));
+        androidx.viewpager.widget.ViewPager pager = big.findViewById(R.id.vp_bigImage);
+        assertEquals(Integer.parseInt(count), pager.getAdapter().getCount());
+        View page = pager.getChildAt(0);
+        assertTrue(String.valueOf(page), page instanceof com.github.chrisbanes.photoview.PhotoView);
+    }
+
     private boolean collected(String code) {
         for (JsonElement e : driver.backend.store().table("productCollections")) {
             if (code.equals(e.getAsJsonObject().get("ProductCode").getAsString())) return true;
