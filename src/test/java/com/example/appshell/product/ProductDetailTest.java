@@ -125,7 +125,8 @@ public class ProductDetailTest {
                 (com.example.appshell.activity.product.ScanBigImageActivity) driver.follow();
         driver.idle(Duration.ofSeconds(1));
         AppDriver.save("product-big-image", big);
-        assertTrue(((TextView) big.findViewById(R.id.tv_bigImage)).getText().toString().endsWith("/" + count));
+        // the first picture, counted as the detail counts it
+        assertEquals("1/" + count, ((TextView) big.findViewById(R.id.tv_bigImage)).getText().toString());
         androidx.viewpager.widget.ViewPager pager = big.findViewById(R.id.vp_bigImage);
         assertEquals(Integer.parseInt(count), pager.getAdapter().getCount());
         View page = pager.getChildAt(0);

@@ -90,7 +90,7 @@ public class ProductDetailsImgsActivity extends BaseTbImgRvRefreshActivity<Produ
         for (ProductImgVo vo : mAdapter.getData()) urls.add(vo.getImgDefault());
         Bundle bundle = new Bundle();
         bundle.putSerializable(ScanBigImageActivity.class.getSimpleName(), (Serializable) urls);
-        bundle.putInt("position", position);
+        bundle.putInt("position", position + 1);
         openActivity(ScanBigImageActivity.class, bundle);
     }
 

@@ -933,7 +933,7 @@ public class ProductsDetailActivity extends Hilt_ProductsDetailActivity implemen
         tv_banner_indicator.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable(ScanBigImageActivity.class.getSimpleName(), (Serializable) new ArrayList<>(imageUrls));
-            bundle.putInt("position", mVpPdImg.getCurrentItem());
+            bundle.putInt("position", mVpPdImg.getCurrentItem() + 1);
             openActivity(ScanBigImageActivity.class, bundle);
         });
     }
