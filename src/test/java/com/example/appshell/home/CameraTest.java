@@ -15,7 +15,10 @@ import android.view.View;
 
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
+import com.example.appshell.activity.MainActivity;
 import com.example.appshell.activity.TakeAPhotoHomeActivity;
+import com.example.appshell.topics.tutu.TuHostActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -62,8 +65,10 @@ public class CameraTest {
         driver.stop();
     }
 
+    private Activity main;
+
     private Activity openCamera() throws Exception {
-        Activity main = driver.launchToMain();
+        main = driver.launchToMain();
         main.findViewById(R.id.btn_take_a_picture).performClick();
         Activity camera = driver.follow();
         assertTrue(camera instanceof TakeAPhotoHomeActivity);
@@ -110,12 +115,28 @@ public class CameraTest {
         // the related products of the first scene (腕表) follow under their tabs
         assertTrue(texts.toString(), texts.containsAll(List.of("商品推荐", "周边商品推荐", "image 蓝盘潜水腕表")));
 
-        // feedback: "look the product up" is reported against this search's log
-        Screens.tap(camera, "搜索商品");
+        // "try again" searches the photo anew and shows that answer
+        int lookups = calls("getListByProductLibraryIds");
+        int searches = driver.backend.store().table("imageSearchLogs").size();
+        Screens.tap(camera, "再试一次");
+        Screens.waitFor(driver, () -> calls("getListByProductLibraryIds") > lookups);
         driver.idle(Duration.ofSeconds(1));
+        assertEquals(searches + 1, driver.backend.store().table("imageSearchLogs").size());
+        assertTrue(Screens.texts(camera).toString(), Screens.texts(camera).contains("为您检索到2个匹配结果"));
+
+        // feedback: "look the product up" is reported against this search's log, and the shop tab opens
+        Screens.tap(camera, "搜索商品");
+        Screens.waitFor(driver, () -> lastLog().has("_RESULT_TYPE"));
         JsonObject log = lastLog();
         assertEquals(2, log.getAsJsonArray("_SKUS").size());
         assertEquals("1", log.get("_RESULT_TYPE").getAsString());
+        Intent shop = driver.nextStarted();
+        assertEquals(MainActivity.class.getName(), shop.getComponent().getClassName());
+        // the running home takes it (a relaunch of the running activity)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shop);
+        driver.idle(Duration.ofSeconds(2));
+        assertEquals(R.id.i_shop, ((BottomNavigationView) main.findViewById(R.id.main_bnve)).getSelectedItemId());
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("官方商城", "积分商城", "品牌")));
 
         // back to the camera, then the history: one shot, which can be cleared
         camera.findViewById(R.id.back).performClick();
@@ -136,6 +157,7 @@ public class CameraTest {
 
     @Test
     public void aPhotoOfNoKnownWatchFindsNoMatchAndOffersTheOtherWays() throws Exception {
+        driver.signIn("13800000001");
         Activity camera = openCamera();
         pick(camera, Color.LTGRAY, "grey-wall");
         List<String> texts = Screens.texts(camera);
@@ -145,6 +167,28 @@ public class CameraTest {
         assertEquals(0, lastLog().getAsJsonArray("_SKUS").size());
         // the no-match feedback offers a retry, a product search and a post
         assertTrue(texts.toString(), camera.findViewById(R.id.btn_publish).getVisibility() == View.VISIBLE);
+
+        // a post: a first-time author is asked to accept the community's agreement, then the camera opens
+        Screens.tap(camera, "发布种草");
+        Screens.waitFor(driver, () -> agreement() != null);
+        android.app.Dialog agreement = agreement();
+        assertTrue(String.valueOf(agreement), agreement != null);
+        Screens.tap(Screens.find(agreement.getWindow().getDecorView(), "同意并继续"));
+        driver.idle(Duration.ofSeconds(1));
+        assertEquals(TuHostActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
+    }
+
+    /** The community agreement's dialog, once shown. */
+    private static android.app.Dialog agreement() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing()
+                && Screens.texts(dialog.getWindow().getDecorView()).contains("种草社区协议") ? dialog : null;
+    }
+
+    private int calls(String action) {
+        int n = 0;
+        for (String call : driver.backend.calls()) if (call.endsWith(action)) n++;
+        return n;
     }
 
     /** The shots kept in the app's Room database. */

@@ -61,6 +61,44 @@ final class Screens {
         }
     }
 
+    /** The shown views with that id under the screen (its lists unfolded), depth first. */
+    static List<View> views(Activity activity, int id) {
+        View root = activity.getWindow().getDecorView();
+        unfold(root);
+        List<View> out = new ArrayList<>();
+        collect(root, id, out);
+        return out;
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getId() == id) out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), id, out);
+        }
+    }
+
+    /** The first view of that type under root, or null. */
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the app run until the condition holds, for at most 15 seconds. */
+    static void waitFor(AppDriver driver, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            driver.idle(java.time.Duration.ofMillis(500));
+        }
+    }
+
     /** The first shown TextView with exactly that text, or null. */
     static TextView find(View root, String text) {
         unfold(root);

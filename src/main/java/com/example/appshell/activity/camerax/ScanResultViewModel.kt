@@ -129,7 +129,7 @@ class ScanResultViewModel @AssistedInject constructor(
                 // Navigation happens only when the report succeeds. A null API or response leaves
                 // the screen as is.
                 if (response?.isSuccess == true) {
-                    navigationAction.emit(Event(Key.BACK_PRODUCTS.name))
+                    navigationAction.emit(Event("PUBLISH"))
                 }
             }
         }
@@ -158,7 +158,7 @@ class ScanResultViewModel @AssistedInject constructor(
                     HttpClient.getApi()?.doReportImageSearchLogResult(tokenRequest)
                 }
                 if (response?.isSuccess  == true) {
-                    navigationAction.emit(Event(Key.BACK_PRODUCTS.name))
+                    navigationAction.emit(Event("LOOKUP"))
                 }
             }
         }
@@ -253,7 +253,7 @@ class ScanResultViewModel @AssistedInject constructor(
 
     val fetchEntityFromCacheService: Flow<Result<CacheResponse<CacheProductDetailListVO>>?> =
         displayResult.map { launchResult ->
-            if (launchResult !is Result.Success || completer.isCompleted) {
+            if (launchResult !is Result.Success) {
                 return@map null
             }
             val scanEntity = launchResult.data.entityData() as? AiScanEntity
