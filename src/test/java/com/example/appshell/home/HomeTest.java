@@ -3,14 +3,17 @@ package com.example.appshell.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
+import com.example.appshell.activity.HotEventActivity;
 import com.example.appshell.activity.camerax.QuickNavigationPopup;
 import com.example.appshell.activity.home.AdvertisingPageActivity;
 import com.example.appshell.activity.home.BannerVideoExoPlayerActivity;
@@ -51,6 +54,16 @@ public class HomeTest {
         assertTrue(promo instanceof AdvertisingPageActivity);
         driver.idle(Duration.ofSeconds(1));
         assertTrue(Screens.texts(promo).toString(), Screens.texts(promo).containsAll(List.of("新品", "热卖")));
+        // its groups' ad tiles; the first (新品首发, a web ad) opens its page
+        Screens.waitFor(driver, () -> !Screens.views(promo, R.id.iv_adv_item).isEmpty());
+        List<android.view.View> tiles = Screens.views(promo, R.id.iv_adv_item);
+        assertEquals(5, tiles.size());
+        tiles.get(0).performClick();
+        Activity adPage = driver.follow();
+        assertTrue(adPage instanceof HWebViewActivity);
+        assertTrue(Screens.texts(adPage).toString(), Screens.texts(adPage).contains("新品首发"));
+        String loaded = shadowOf(Screens.first(adPage.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.endsWith("/pages/new.html"));
 
         // a custom page (menu, router type 24): its template's name as the title
         Screens.tap(main, "品牌专题");
@@ -64,6 +77,13 @@ public class HomeTest {
         Activity recommended = driver.follow();
         assertTrue(recommended instanceof TableRecommendActivity);
         assertTrue(Screens.texts(recommended).containsAll(List.of("推荐", "换一批")));
+
+        // the hot events (menu, router type 19): the city's current events
+        Screens.tap(main, "热门活动");
+        Activity hot = driver.follow();
+        assertTrue(hot instanceof HotEventActivity);
+        Screens.waitFor(driver, () -> Screens.texts(hot).contains("雅表新品品鉴会"));
+        assertTrue(Screens.texts(hot).toString(), Screens.texts(hot).contains("雅表新品品鉴会"));
 
         // a video ad (ad tab): played, full screen, then its web page
         Screens.tap(main, "腕表视频");
