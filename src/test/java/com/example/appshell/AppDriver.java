@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +59,25 @@ public final class AppDriver {
         openTapGate();
         backend = StubBackend.start();
         app = RuntimeEnvironment.getApplication();
+        createProviders();
+    }
+
+    /** The manifest's content providers, which the system creates before the app's launcher starts. */
+    private void createProviders() {
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+            if (info.providers == null) return;
+            // a new process has not yet read any FileProvider's paths (this test's files dir is new)
+            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((java.util.Map<?, ?>) paths.get(null)).clear();
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** ButterKnife's guard against a second tap in one frame is static: a test's first tap gets through. */
@@ -123,6 +146,19 @@ public final class AppDriver {
             }
             shadowOf(Looper.getMainLooper()).idle();
         } while (System.currentTimeMillis() < end && !shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * Lets the app run (as idle does) until the condition holds or 30 seconds have gone by, which
+     * a machine busy with other builds may need; answers whether it held.
+     */
+    public boolean waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            idle(Duration.ofMillis(200));
+        }
+        return true;
     }
 
     private static void sleep(long millis) {

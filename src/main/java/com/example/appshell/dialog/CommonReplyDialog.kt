@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.appshell.R
 import com.example.appshell.ServiceLocator
 import com.example.appshell.module.service.RoundedToast
+import com.example.appshell.net.api.RefusalException
 import com.example.appshell.net.api.Result
 import com.example.appshell.net.api.wrapInternalMap
 import com.example.appshell.service.RecentReply
@@ -137,9 +138,13 @@ class CommonReplyDialog: Hilt_CommonReplyDialog() {
                                         }
 
                                         is Result.Error -> {
-                                            // Rethrown so network errors share the catch block's
-                                            // toast.
-                                            throw result.exception
+                                            // A refusal shows the server's text and the dialog
+                                            // stays open; anything else is rethrown so network
+                                            // errors share the catch block's toast.
+                                            val refusal = result.exception as? RefusalException ?: throw result.exception
+                                            withContext(lifecycleScope.coroutineContext + Dispatchers.Main) {
+                                                RoundedToast.create(requireContext(), refusal.toString(), Toast.LENGTH_LONG).show()
+                                            }
                                         }
                                         else -> {
                                             // nothing happen

@@ -7,6 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.example.appshell.ServiceLocator
 import com.example.appshell.entity.entityData
+import com.example.appshell.net.api.RefusalException
 import com.example.appshell.net.api.Result
 import com.example.appshell.net.api.wrapInternalMap
 import com.example.appshell.topics.data.MasterUserList
@@ -132,9 +133,14 @@ class PioneerViewModel : ViewModel(), PioneerTopicInteractive {
                         }
                     }
                     is Result.Error -> {
-                        // Transport errors skip the refresh, so the shown follow state stays
-                        // unchanged.
-                        followException.postValue(result.exception)
+                        // A refusal refreshes the lists and shows the server's text; transport
+                        // errors skip the refresh, so the shown follow state stays unchanged.
+                        if (result.exception is RefusalException) {
+                            allRefresh.postValue(true)
+                            followException.postValue(DirectDisplayException(result.exception.toString()))
+                        } else {
+                            followException.postValue(result.exception)
+                        }
                     }
                 }
             }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
+import com.example.appshell.activity.AccountMailBoxActivity;
+import com.example.appshell.activity.camerax.QuickNavigationPopup;
 import com.example.appshell.activity.login.QuickLoginActivity;
 import com.example.appshell.activity.mine.AccountAssociatedActivity;
 import com.example.appshell.activity.mine.AddressAddOrEditActivity;
@@ -110,9 +113,14 @@ public class AccountTest {
     }
 
     @Test
-    public void memberInfoFromTheMemberCentreSavesNameGenderAndRegion() throws Exception {
+    public void theMemberCentreShowsTheLevelCardAndSavesNameGenderAndRegion() throws Exception {
         steps.tap(main, R.id.tv_member_center);
         Activity centre = steps.open(MemberCenterActivity.class);
+        // the member's level (Primary, 金卡) picks its card
+        ImageView card = centre.findViewById(R.id.iv_card);
+        driver.waitFor(() -> shadowOf(card.getDrawable()).getCreatedFromResId() == R.drawable.ic_member_card_gold);
+        assertEquals(R.drawable.ic_member_card_gold, shadowOf(card.getDrawable()).getCreatedFromResId());
+        assertEquals("NO：VIP1001", Steps.text(centre, R.id.tv_member_number));
         steps.tap(centre, R.id.tv_member_info);
         Activity info = steps.open(MemberInfoActivity.class);
         assertEquals(View.GONE, info.findViewById(R.id.tv_jump).getVisibility());
@@ -150,6 +158,41 @@ public class AccountTest {
         steps.tap(terms.getView().findViewById(R.id.btn_refuse2));
         assertNull(SPManage.getInstance(driver.app).getUserInfo());
         assertEquals(QuickLoginActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * The quick box's mail badge counts the unread mails as they are read and deleted; reading a
+     * mail that is gone from the server (deleted in another mailbox screen) shows the refusal.
+     */
+    @Test
+    public void theMailBadgeFollowsTheMailsAndAMailGoneIsRefused() throws Exception {
+        QuickNavigationPopup box = steps.quickBox(main);
+        driver.waitFor(() -> box.getBadgeMessage().getNumber() == 2);
+        assertEquals(2, box.getBadgeMessage().getNumber());
+        steps.tap(box.requireView().findViewById(R.id.btn_message));
+        Activity stale = steps.open(AccountMailBoxActivity.class);
+        View gone = steps.rowOf(stale, "优惠券到账");
+
+        QuickNavigationPopup again = steps.quickBox(main);
+        steps.tap(again.requireView().findViewById(R.id.btn_message));
+        Activity mailbox = steps.open(AccountMailBoxActivity.class);
+        steps.tap(steps.rowOf(mailbox, "优惠券到账").findViewById(R.id.delete));
+        driver.waitFor(() -> !Steps.shows(mailbox, "优惠券到账"));
+        assertFalse(Steps.shows(mailbox, "优惠券到账"));
+
+        steps.tap(gone.findViewById(R.id.read));
+        driver.waitFor(() -> "出错了".equals(Steps.toast()));
+        assertEquals("出错了", Steps.toast());
+
+        QuickNavigationPopup one = steps.quickBox(main);
+        driver.waitFor(() -> one.getBadgeMessage().getNumber() == 1);
+        assertEquals(1, one.getBadgeMessage().getNumber());
+        steps.tap(one.requireView());
+
+        steps.tap(steps.rowOf(mailbox, "管家后台").findViewById(R.id.read));
+        QuickNavigationPopup none = steps.quickBox(main);
+        driver.waitFor(() -> !none.getBadgeMessage().isVisible());
+        assertFalse(none.getBadgeMessage().isVisible());
     }
 
     @Test

@@ -65,8 +65,16 @@ public class SettingsTest {
     @Test
     public void settingsOpenTheirPagesAndLoggingOutClearsTheStoredToken() throws Exception {
         assertEquals("v4.8.3", Steps.text(settings, R.id.tv_versionName));
-        steps.tap(settings, R.id.tv_aboutUs);
-        assertTrue(steps.started(UrlConfigurationActivity.class));
+        int[] taps = {R.id.tv_aboutUs, R.id.tv_privacy_title, R.id.tv_privacy_protocol};
+        String[][] shown = {{"关于我们", "关于我们正文"}, {"隐私政策", "隐私政策正文"}, {"用户协议", "用户协议正文"}};
+        for (int i = 0; i < taps.length; i++) {
+            steps.tap(settings, taps[i]);
+            Activity page = steps.open(UrlConfigurationActivity.class);
+            assertFalse(shown[i][0], page.isFinishing());
+            assertEquals(shown[i][0], Steps.text(page, R.id.midTitle));
+            assertTrue(Steps.webPage(page), Steps.webPage(page).contains(shown[i][1]));
+            page.finish();
+        }
         steps.tap(settings, R.id.tv_score);
         Intent market = driver.nextStarted();
         assertEquals(Uri.parse("market://details?id=" + driver.app.getPackageName()), market.getData());

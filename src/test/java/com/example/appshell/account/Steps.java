@@ -123,6 +123,23 @@ final class Steps {
         return holder.itemView;
     }
 
+    /** Whether the screen shows that text, in any row of its lists too. */
+    static boolean shows(Activity screen, String text) {
+        layOutLists(screen.getWindow().getDecorView());
+        return AppDriver.shownText(screen.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Lays out every list under root at its whole height, as scrolling through it would show each row. */
+    private static void layOutLists(View root) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) layOutLists(((ViewGroup) root).getChildAt(i));
+        }
+    }
+
     /** The number of rows of the shown list with that id. */
     static int rows(Activity screen, int list) {
         androidx.recyclerview.widget.RecyclerView rv = list(screen, list);
@@ -168,6 +185,54 @@ final class Steps {
             if (type.isInstance(fragment)) return type.cast(fragment);
         }
         throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** The page the screen's web view shows (the HTML it was given, or the address it loads). */
+    static String webPage(Activity screen) {
+        android.webkit.WebView web = webView(screen.getWindow().getDecorView());
+        assertNotNull("no web view", web);
+        org.robolectric.shadows.ShadowWebView shadow = org.robolectric.Shadows.shadowOf(web);
+        return shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL().data : String.valueOf(shadow.getLastLoadedUrl());
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The quick box the home's button opens, once its counts have come. */
+    com.example.appshell.activity.camerax.QuickNavigationPopup quickBox(Activity main) {
+        ((BottomNavigationView) main.findViewById(R.id.main_bnve)).setSelectedItemId(R.id.i_home);
+        settle();
+        main.findViewById(R.id.btn_customer_cart).performClick();
+        com.example.appshell.activity.camerax.QuickNavigationPopup[] box = {null};
+        driver.waitFor(() -> {
+            for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                    if (f instanceof com.example.appshell.activity.camerax.QuickNavigationPopup) {
+                        box[0] = (com.example.appshell.activity.camerax.QuickNavigationPopup) f;
+                    }
+                }
+            }
+            return box[0] != null && box[0].getBadgeMessage() != null;
+        });
+        assertNotNull("no quick box with its counts", box[0]);
+        return box[0];
+    }
+
+    /** The list row (a direct child of its RecyclerView) that shows text, once it shows (its list laid out whole). */
+    View rowOf(Activity screen, String text) {
+        driver.waitFor(() -> shows(screen, text));
+        View view = AppDriver.shownText(screen.getWindow().getDecorView(), text);
+        assertNotNull("no row reads \"" + text + "\" on\n" + texts(screen), view);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     static String toast() {

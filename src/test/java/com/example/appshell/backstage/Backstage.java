@@ -9,12 +9,9 @@ import android.widget.TextView;
 
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
-import com.example.appshell.content.CookiesProvider;
 import com.example.appshell.activity.AccountMailBoxActivity;
 import com.example.appshell.storerelated.activity.ButlerBackstageActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
@@ -32,8 +29,6 @@ final class Backstage {
      * leads to the butler backstage; returns the screen the mail opened.
      */
     static Activity openFromMailbox(AppDriver driver, String mobile) throws Exception {
-        // The app's provider, made at the process's start, hands its context to code without one.
-        Robolectric.setupContentProvider(CookiesProvider.class);
         driver.signIn(mobile);
         Activity main = driver.launchToMain();
         while (driver.nextStarted() != null) ;

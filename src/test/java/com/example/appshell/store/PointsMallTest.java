@@ -1,19 +1,24 @@
 package com.example.appshell.store;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
 import com.example.appshell.activity.home.HPointSearchActivity;
+import com.example.appshell.activity.mine.ConfirmOrderActivity;
 import com.example.appshell.activity.point.PointMallActivity;
 import com.example.appshell.activity.product.ProductsDetailActivity;
 import com.example.appshell.entity.request.CacheProductParamVO;
 import com.example.appshell.storerelated.activity.PointsMallActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,6 +71,51 @@ public class PointsMallTest {
         EFlow.tapText(driver, list, "真皮表带 棕色");
         Intent detail = driver.nextStarted();
         assertTrue(detail.getComponent().getClassName().equals(ProductsDetailActivity.class.getName()));
+    }
+
+    /**
+     * A good exchanged for points, from the points mall's search: the confirmation lists it at its
+     * points, and sending the order takes them from the member.
+     */
+    @Test
+    public void exchangeAGoodForItsPoints() throws Exception {
+        driver.signIn("13800000001");
+        Activity main = driver.launchToMain();
+        Activity mall = EFlow.route(driver, main, "13", "");
+        EFlow.drain(driver);
+        mall.findViewById(R.id.tv_search).performClick();
+        Activity search = EFlow.follow(driver);
+        EditText word = search.findViewById(R.id.et_point_search);
+        word.setText("保温");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity list = EFlow.follow(driver);
+        EFlow.tapText(driver, list, "保温杯");
+        Activity detail = EFlow.follow(driver);
+        EFlow.tapText(driver, detail, "立即兑换");
+        EFlow.tap(EFlow.view(detail, R.id.btn_spec_2));
+        driver.waitFor(() -> agreeShown(detail) && EFlow.view(detail, R.id.btn_agree).isEnabled());
+        EFlow.drain(driver);
+        EFlow.tap(EFlow.view(detail, R.id.btn_agree));
+        Activity confirm = EFlow.follow(driver);
+        assertTrue(confirm instanceof ConfirmOrderActivity);
+        String shown = EFlow.await(driver, confirm, "保温杯", "8000积分");
+        assertTrue(shown, shown.contains("保温杯") && shown.contains("8000积分"));
+
+        confirm.findViewById(R.id.tv_orderConfirmSubmit).performClick();
+        driver.waitFor(() -> confirm.isFinishing());
+        assertTrue(confirm.isFinishing());
+        JsonObject member = EFlow.rows(driver, "members", "MOBILE", "13800000001").get(0);
+        assertEquals(24000, member.get("Intergral").getAsInt());
+        // the points spent list the exchange beside the earlier one
+        assertEquals(2, EFlow.rows(driver, "pointConsumptions", "_MEMBER", "1001").size());
+    }
+
+    /** Whether the screen shows the agreement dialog's agree button. */
+    private static boolean agreeShown(Activity screen) {
+        for (android.view.View root : EFlow.dialogRoots(screen)) {
+            if (root.findViewById(R.id.btn_agree) != null) return true;
+        }
+        return false;
     }
 
     /** My points with the ways to earn them, and their history: earned and spent. */

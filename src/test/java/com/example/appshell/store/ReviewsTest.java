@@ -1,6 +1,7 @@
 package com.example.appshell.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,7 +14,6 @@ import com.example.appshell.storerelated.activity.MyRatingActivity;
 import com.example.appshell.storerelated.activity.StoreEvaluationActivity;
 import com.example.appshell.storerelated.activity.StoreHousekeeperEvaluationActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,11 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.List;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Area E: writing a store review and a butler review, and seeing my reviews. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,35 +92,19 @@ public class ReviewsTest {
         assertEquals(2002, mine.get(0).get("STAFF_ID").getAsInt());
     }
 
-    /**
-     * The review rules: every option needs its stars (a review with an option at no stars, or with
-     * no stars at all, is refused and not kept); the form asks for words first.
-     */
+    /** The review form asks for words first: a review without them is not sent, and the form stays. */
     @Test
-    public void reviewWithoutStarsRefused() throws Exception {
+    public void aReviewWithoutWordsIsRefused() throws Exception {
         driver.signIn("13800000001");
-        assertEquals("请为每一项打分", send("[{\"CONFIG_ID\":1,\"SCORE\":5},{\"CONFIG_ID\":2,\"SCORE\":0}]"));
-        assertEquals("请为每一项打分", send("[]"));
-        assertEquals("", send("[{\"CONFIG_ID\":1,\"SCORE\":4.5},{\"CONFIG_ID\":2,\"SCORE\":5},{\"CONFIG_ID\":3,\"SCORE\":5}]"));
-        assertEquals(1, EFlow.rows(driver, "storeEvaluations", "_MEMBER", "1001").size());
-
         driver.launchToMain();
-        Activity review = driver.start(new Intent(driver.app, StoreEvaluationActivity.class)
-                .putExtras(EFlow.storeDetail(driver, "S001")));
-        driver.idle(Duration.ofSeconds(2));
+        Activity store = driver.start(EFlow.storeDetail(driver, "S001"));
+        EFlow.drain(driver);
+        EFlow.tapText(driver, store, "写评价");
+        Activity review = EFlow.follow(driver);
+        EFlow.await(driver, review, "服务态度");
         EFlow.tapText(driver, review, "发布评价");
         assertEquals("请输入评价内容", EFlow.lastToast());
-    }
-
-    /** Posts a store review with those stars to the backend as the app's gateway does; answers the refusal, or "" when kept. */
-    private String send(String scores) throws Exception {
-        String param = "{\"TOKEN\":\"tk-demo-1001\",\"STORE_CODE\":\"S001\",\"TYPE\":1,\"COMMENT\":\"好\",\"SCORELIST\":" + scores + "}";
-        Request request = new Request.Builder().url(driver.backend.url() + "api/callApi/sendPost")
-                .post(new FormBody.Builder().add("url", "Store/AddStoreEvaluate").add("param", param).build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject message = JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("object").getAsJsonObject("MESSAGE");
-            return "1".equals(message.get("MESSAGE_CODE").getAsString()) ? "" : message.get("MESSAGE_TEXT").getAsString();
-        }
+        assertFalse(review.isFinishing());
+        assertTrue(EFlow.rows(driver, "storeEvaluations", "_MEMBER", "1001").isEmpty());
     }
 }

@@ -479,7 +479,6 @@ public final class AActions {
         m.addProperty("IS_NEED_RE_AUTH", 0);
         m.addProperty("_PASSWORD", "");
         m.addProperty("_TO_RECEIVE", 0);
-        m.addProperty("_INBOX", 0);
         m.addProperty("_CART", 0);
         m.addProperty("_IS_VERIFY_CRM_PHONENO", true);
         m.addProperty("_IS_AUTHORIZED_PRIVACY", false);

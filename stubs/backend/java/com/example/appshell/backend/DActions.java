@@ -58,12 +58,14 @@ public final class DActions {
         JsonArray products = new JsonArray();
         BigDecimal goods = BigDecimal.ZERO;
         BigDecimal market = BigDecimal.ZERO;
+        int bonus = 0;
         int cartType = intOf(p, "CART_TYPE", 1);
         for (JsonObject line : lines) {
             JsonObject product = confirmProduct(store, line, cartType);
             products.add(product);
             goods = goods.add(money(product, "SALE_PRICE").multiply(BigDecimal.valueOf(intOf(product, "QUANTITY", 1))));
             market = market.add(money(product, "MARKET_PRICE").multiply(BigDecimal.valueOf(intOf(product, "QUANTITY", 1))));
+            bonus += points(product);
         }
         JsonObject result = new JsonObject();
         result.addProperty("CART_TYPE", cartType);
@@ -71,8 +73,8 @@ public final class DActions {
         result.addProperty("GOODS_PRICE", goods);
         result.addProperty("DELIVERY_COST", 0);
         result.addProperty("PAY_PRICE", goods);
-        result.addProperty("BONUS_ALLOWED", 0);
-        result.addProperty("BONUS_PAY", 0);
+        result.addProperty("BONUS_ALLOWED", bonus);
+        result.addProperty("BONUS_PAY", bonus);
         result.addProperty("IF_NEED_SHIPPPING", true);
         result.addProperty("IF_NEED_INVOICE", true);
         result.add("CART_LIST", products);
@@ -138,8 +140,10 @@ public final class DActions {
         JsonArray orderItems = new JsonArray();
         List<String> codes = new ArrayList<>();
         BigDecimal goods = BigDecimal.ZERO;
+        int bonus = 0;
         for (JsonObject line : lines) {
             JsonObject product = confirmProduct(store, line, cartType);
+            bonus += points(product);
             BigDecimal price = money(product, "SALE_PRICE");
             int quantity = intOf(product, "QUANTITY", 1);
             goods = goods.add(price.multiply(BigDecimal.valueOf(quantity)));
@@ -170,6 +174,7 @@ public final class DActions {
             off = discount(coupon, goods);
         }
         BigDecimal pay = goods.subtract(off).max(BigDecimal.ZERO);
+        if (bonus > longOf(member, "Intergral")) return Reply.fail("0", "积分不足");
 
         JsonObject order = new JsonObject();
         String now = StubBackend.now();
@@ -188,7 +193,7 @@ public final class DActions {
         order.addProperty("PAY_PRICE", pay);
         order.addProperty("SHOW_TOTAL", yuan(pay));
         order.addProperty("SHOW_GOODS_TOTAL", yuan(goods));
-        order.addProperty("BONUS_PAY", 0);
+        order.addProperty("BONUS_PAY", bonus);
         order.addProperty("PAYMENT_TYPE", intOf(p, "PAYMENT_TYPE", 0));
         order.addProperty("PAYMENT_TYPE_NAME", "");
         order.addProperty("CUSTOMER_MESSAGE", text(p, "CUSTOMER_MESSAGE"));
@@ -219,6 +224,16 @@ public final class DActions {
             order.addProperty("_COUPON", couponNumber);
         }
         store.table("orders").add(order);
+        if (bonus > 0) {
+            // the exchange takes the points from the member and shows in the points spent
+            member.addProperty("Intergral", longOf(member, "Intergral") - bonus);
+            JsonObject spent = new JsonObject();
+            spent.add("_MEMBER", member.get("USERID"));
+            spent.addProperty("orderscode", code);
+            spent.addProperty("orderprice", String.valueOf(bonus));
+            spent.addProperty("ordertime", now);
+            store.table("pointConsumptions").add(spent);
+        }
         for (Iterator<JsonElement> it = store.table("cart").iterator(); it.hasNext(); ) {
             if (lines.contains(it.next())) it.remove();
         }
@@ -227,7 +242,7 @@ public final class DActions {
         result.addProperty("CODE", code);
         result.addProperty("ORDER_TYPE", order.get("ORDER_TYPE").getAsInt());
         result.addProperty("PAY_PRICE", pay);
-        result.addProperty("PAY_BONUS", 0);
+        result.addProperty("PAY_BONUS", bonus);
         result.addProperty("ORDER_TIME", now);
         return Reply.ok(result);
     }
@@ -669,11 +684,16 @@ public final class DActions {
         out.addProperty("CART_TYPE", intOf(line, "CART_TYPE", cartType) == 0 ? cartType : intOf(line, "CART_TYPE", cartType));
         out.addProperty("CHANNEL_ID", intOf(line, "CHANNEL_ID", product == null ? 1 : intOf(product, "channel_id", 1)));
         out.addProperty("PRODUCT_IMG", first(line, "PRODUCT_IMG").isEmpty() && product != null ? text(product, "image_url") : first(line, "PRODUCT_IMG"));
-        out.addProperty("BONUS_ALLOWED", intOf(line, "BONUS_ALLOWED", 0));
-        out.addProperty("BONUS_SALES_PRICE", money(line, "BONUS_SALES_PRICE"));
+        out.addProperty("BONUS_ALLOWED", intOf(line, "BONUS_ALLOWED", product == null ? 0 : intOf(product, "points", 0)));
+        out.addProperty("BONUS_SALES_PRICE", line.has("BONUS_SALES_PRICE") || product == null ? money(line, "BONUS_SALES_PRICE") : money(product, "point_price"));
         out.addProperty("DEPOSIT_PRICE", money(line, "DEPOSIT_PRICE"));
         out.addProperty("AVAILABLE_NUM", intOf(line, "AVAILABLE_NUM", 99));
         return out;
+    }
+
+    /** The points a confirmed line of the points cart (CART_TYPE 2) costs: its BONUS_ALLOWED for each unit. */
+    private static int points(JsonObject product) {
+        return intOf(product, "CART_TYPE", 0) == 2 ? intOf(product, "BONUS_ALLOWED", 0) * intOf(product, "QUANTITY", 1) : 0;
     }
 
     /** The price of a product code in the member's cart, else in the product table. */

@@ -1,5 +1,6 @@
 package com.example.appshell.net.api
 
+import com.example.appshell.entity.CommonResponse
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -14,8 +15,9 @@ import retrofit2.Retrofit
 
 /**
  * Lets a suspend service method return Result<T>: the body becomes Result.Success, and an HTTP
- * error, an empty body, a network failure or a parse failure becomes Result.Error, so the call
- * never throws at the caller. Other return types are left to the next factory.
+ * error, an empty body, a network failure, a parse failure or a gateway answer that refuses the
+ * request (RefusalException) becomes Result.Error, so the call never throws at the caller. Other
+ * return types are left to the next factory.
  */
 class CoroutinesCallAdapterFactory : CallAdapter.Factory() {
     override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
@@ -55,6 +57,8 @@ class CoroutinesCallAdapterFactory : CallAdapter.Factory() {
             return when {
                 !response.isSuccessful -> Result.Error(HttpException(response))
                 body == null -> Result.Error(IOException("Empty body: ${response.raw().request.url}"))
+                body is CommonResponse<*> && body.entity?.message?.messageCode.let { it != null && it != "1" } ->
+                    Result.Error(RefusalException(body.entity?.message?.messageText))
                 else -> Result.Success(body)
             }
         }

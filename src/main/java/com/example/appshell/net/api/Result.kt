@@ -8,3 +8,11 @@ sealed class Result<out T> {
     data class Success<out T>(val data: T) : Result<T>()
     data class Error(val exception: Exception) : Result<Nothing>()
 }
+
+/**
+ * A gateway answer whose MESSAGE_CODE is not "1": the server refused the request. Its message
+ * is the answer's MESSAGE_TEXT, and so is its text, for callers that show the exception itself.
+ */
+class RefusalException(message: String?) : Exception(message) {
+    override fun toString(): String = message.orEmpty()
+}
