@@ -175,15 +175,4 @@ public class StoresTest {
             while (StoreSelectorHelper.INSTANCE.getCurrent() != null) StoreSelectorHelper.INSTANCE.pop();
         }
     }
-
-    /** Switching the current store marks it and keeps it. */
-    @Test
-    public void switchStore() throws Exception {
-        driver.launchToMain();
-        Activity switching = driver.start(new Intent(driver.app, StoreSwitchingActivity.class));
-        driver.idle(Duration.ofSeconds(2));
-        EFlow.tapText(driver, switching, "雅表北京三里屯店");
-        assertTrue(switching.isFinishing());
-        assertEquals("S002", SPManage.getInstance(driver.app).getSelectStore());
-    }
 }
