@@ -46,18 +46,6 @@ public class CameraTest {
     @Before
     public void allowCamera() {
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA);
-        // FileProvider keeps each authority's paths for the process: this test's files dir is new
-        forgetFileProviderPaths();
-    }
-
-    private static void forgetFileProviderPaths() {
-        try {
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @After

@@ -20,8 +20,6 @@ import com.example.appshell.activity.product.ProductsDetailsSpecFragment;
 import com.example.appshell.activity.product.ShoppingCartActivity;
 import com.example.appshell.entity.request.COrderPreParamVO;
 import com.example.appshell.pulltorefresh.PullToRefreshHeadRecyerView;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,7 +65,7 @@ public class CartTest {
         assertEquals("加入购物车", add.getText().toString());
         add.performClick();
         Screens.waitFor(driver, () -> "4".equals(text(detail, R.id.tv_pdShoppingCartNumber)));
-        assertEquals(3, units("T101.410.11.041.00"));
+        assertEquals(3, Screens.units(driver, "T101.410.11.041.00"));
         assertEquals("4", text(detail, R.id.tv_pdShoppingCartNumber));
 
         detail.findViewById(R.id.fl_pdShopCart).performClick();
@@ -85,9 +83,9 @@ public class CartTest {
         // one more of the ladies' watch
         View row = Screens.around(cart.getWindow().getDecorView(), "雅表 典雅石英女表", R.id.iv_shoppingCartAdd);
         row.findViewById(R.id.iv_shoppingCartAdd).performClick();
-        Screens.waitFor(driver, () -> units("T085.207.11.011.00") == 2);
+        Screens.waitFor(driver, () -> Screens.units(driver, "T085.207.11.011.00") == 2);
         driver.idle(Duration.ofSeconds(1));
-        assertEquals(2, units("T085.207.11.011.00"));
+        assertEquals(2, Screens.units(driver, "T085.207.11.011.00"));
         assertEquals(3 * 5600 + 2 * 2880, money(text(cart, R.id.tv_shoppingCarPrice)), 0.001);
 
         cart.findViewById(R.id.tv_shoppingCartPay).performClick();
@@ -106,18 +104,6 @@ public class CartTest {
         Screens.waitFor(driver, () -> detail.getProductDetailData() != null
                 && "3".equals(text(detail, R.id.tv_pdShoppingCartNumber)));
         return detail;
-    }
-
-    /** The units of the SKU in member 1001's cart, as the backend keeps them. */
-    private int units(String sku) {
-        int units = 0;
-        for (JsonElement e : driver.backend.store().table("cart")) {
-            JsonObject line = e.getAsJsonObject();
-            if (sku.equals(line.get("SKU").getAsString()) && line.get("_MEMBER").getAsInt() == 1001) {
-                units += line.get("NUMBER").getAsInt();
-            }
-        }
-        return units;
     }
 
     private static String text(Activity activity, int id) {

@@ -19,7 +19,6 @@ import com.example.appshell.activity.product.ProductsDetailsSpecFragment;
 import com.example.appshell.dialog.DetailShareDialog;
 import com.example.appshell.entity.HAdvertisementVO;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,9 +111,9 @@ public class ProductDetailTest {
         TextView add = view.findViewById(R.id.btn_spec_1);
         assertEquals("加入购物车", add.getText().toString());
         add.performClick();
-        Screens.waitFor(driver, () -> units("T101.410.16.041.00") == 1);
-        assertEquals(1, units("T101.410.16.041.00"));
-        assertEquals(2, units("T101.410.11.041.00"));
+        Screens.waitFor(driver, () -> Screens.units(driver, "T101.410.16.041.00") == 1);
+        assertEquals(1, Screens.units(driver, "T101.410.16.041.00"));
+        assertEquals(2, Screens.units(driver, "T101.410.11.041.00"));
     }
 
     /**
@@ -147,18 +146,6 @@ public class ProductDetailTest {
         HAdvertisementVO shared = share.requireArguments().getParcelable(HAdvertisementVO.class.getSimpleName());
         assertEquals("雅表 经典自动机械男表", shared.getTitle());
         assertTrue(shared.getLinkurl().endsWith("/product/T101.410.11.041.00"));
-    }
-
-    /** The units of the SKU in member 1001's cart, as the backend keeps them. */
-    private int units(String sku) {
-        int units = 0;
-        for (JsonElement e : driver.backend.store().table("cart")) {
-            JsonObject line = e.getAsJsonObject();
-            if (sku.equals(line.get("SKU").getAsString()) && line.get("_MEMBER").getAsInt() == 1001) {
-                units += line.get("NUMBER").getAsInt();
-            }
-        }
-        return units;
     }
 
     private static String text(View root, int id) {

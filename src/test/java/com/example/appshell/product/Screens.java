@@ -164,4 +164,16 @@ final class Screens {
         }
         return null;
     }
+
+    /** The units of the SKU in member 1001's cart, as the backend keeps them. */
+    static int units(AppDriver driver, String sku) {
+        int units = 0;
+        for (com.google.gson.JsonElement e : driver.backend.store().table("cart")) {
+            com.google.gson.JsonObject line = e.getAsJsonObject();
+            if (sku.equals(line.get("SKU").getAsString()) && line.get("_MEMBER").getAsInt() == 1001) {
+                units += line.get("NUMBER").getAsInt();
+            }
+        }
+        return units;
+    }
 }

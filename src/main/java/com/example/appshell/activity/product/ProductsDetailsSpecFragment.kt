@@ -55,7 +55,7 @@ class ProductsDetailsSpecFragment : Hilt_ProductsDetailsSpecFragment(), View.OnC
     private val TPL_JIFEN = "jifen"
     private val TPL_VIRTUAL = "virtual"
     private val TPL_THIRD = "third"
-    val viewModel: ProductsDetailsSpecViewModel by viewModels({ requireActivity() })
+    val viewModel: ProductsDetailsSpecViewModel by viewModels({ requireActivity() }, { requireActivity().defaultViewModelProviderFactory })
     private var onNumberLisrtener: OnProductsNumberLisrtener? = null
     fun setOnNumberLisrtener(onSelectLisrtener: OnProductsNumberLisrtener) {
         this.onNumberLisrtener = onSelectLisrtener
