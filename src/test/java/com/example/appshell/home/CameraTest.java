@@ -120,7 +120,10 @@ public class CameraTest {
         assertEquals("1", log.get("_RESULT_TYPE").getAsString());
         Intent shop = driver.nextStarted();
         assertEquals(MainActivity.class.getName(), shop.getComponent().getClassName());
-        // the running home takes it (a relaunch of the running activity)
+        assertEquals(1, shop.getIntExtra("key_select_tab", -1));
+        int toRunning = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(toRunning, shop.getFlags() & toRunning);
+        // with both flags the system hands it to the running home (Robolectric acts on no launch flags)
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shop);
         driver.idle(Duration.ofSeconds(2));
         assertEquals(R.id.i_shop, ((BottomNavigationView) main.findViewById(R.id.main_bnve)).getSelectedItemId());

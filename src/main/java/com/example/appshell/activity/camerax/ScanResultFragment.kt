@@ -252,6 +252,7 @@ class ScanResultFragment : Hilt_ScanResultFragment() {
                     val map = bundleOf("key_select_tab" to 1)
                     val intent =
                         Intent(requireContext(), MainActivity::class.java).apply { putExtras(map) }
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     startActivity(intent)
                 }
                 "RETRY" -> {
