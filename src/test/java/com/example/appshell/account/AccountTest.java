@@ -197,11 +197,8 @@ public class AccountTest {
         steps.tap(main, R.id.mail_box);
         Activity mailbox = steps.open(AccountMailBoxActivity.class);
         View root = mailbox.getWindow().getDecorView();
+        driver.waitFor(() -> AppDriver.shownText(root, "优惠券到账") != null);
         TextView title = AppDriver.shownText(root, "优惠券到账");
-        for (long end = System.currentTimeMillis() + 10_000; title == null && System.currentTimeMillis() < end; ) {
-            steps.settle();
-            title = AppDriver.shownText(root, "优惠券到账");
-        }
         assertNotNull(AppDriver.shownText(root, "全部已读"));
         assertNotNull(Steps.texts(mailbox), title);
         assertNotNull(AppDriver.shownText(root, "您的到店保养 8 折券已到账。"));
@@ -209,12 +206,7 @@ public class AccountTest {
         View content = (View) title.getParent();
         assertEquals(R.id.content, content.getId());
         steps.tap(content);
-        boolean opened = steps.started(MyCouponsActivity.class);
-        for (long end = System.currentTimeMillis() + 10_000; !opened && System.currentTimeMillis() < end; ) {
-            steps.settle();
-            opened = steps.started(MyCouponsActivity.class);
-        }
-        assertTrue(opened);
+        assertTrue(driver.waitFor(() -> steps.started(MyCouponsActivity.class)));
         for (JsonElement mail : driver.backend.store().table("mails")) {
             if ("优惠券到账".equals(mail.getAsJsonObject().get("TITLE").getAsString())) {
                 assertEquals("已读", mail.getAsJsonObject().get("STATUS").getAsString());

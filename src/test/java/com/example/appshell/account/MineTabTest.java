@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 /** The mine tab's entries: each opens what its word says, a signed-out tap asks to log in first. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,13 +55,9 @@ public class MineTabTest {
         return screen;
     }
 
-    /** Whether the screen shows the text, letting the app answer meanwhile (up to 6 s). */
+    /** Whether the screen shows the text, letting the app answer meanwhile (see AppDriver.waitFor). */
     private boolean shows(Activity screen, String text) {
-        for (long end = System.currentTimeMillis() + 6000; System.currentTimeMillis() < end; ) {
-            if (Steps.texts(screen).contains(text)) return true;
-            driver.idle(Duration.ofMillis(200));
-        }
-        return Steps.texts(screen).contains(text);
+        return driver.waitFor(() -> Steps.texts(screen).contains(text));
     }
 
     private static String selectedPage(Activity orders) {
@@ -91,10 +86,7 @@ public class MineTabTest {
         assertTrue(coupons instanceof MyCouponsActivity);
         // the number on the mine tab is the coupons screen's count of unused ones
         TabLayout couponTabs = coupons.findViewById(R.id.basetab_layout2);
-        for (long end = System.currentTimeMillis() + 6000; !("未使用(" + unused + ")").equals(String.valueOf(couponTabs.getTabAt(0).getText()))
-                && System.currentTimeMillis() < end; ) {
-            driver.idle(Duration.ofMillis(200));
-        }
+        driver.waitFor(() -> ("未使用(" + unused + ")").equals(String.valueOf(couponTabs.getTabAt(0).getText())));
         assertEquals("未使用(" + unused + ")", String.valueOf(couponTabs.getTabAt(0).getText()));
 
         Activity ratings = entry(main, "我的评价");

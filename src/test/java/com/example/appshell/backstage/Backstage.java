@@ -54,16 +54,14 @@ final class Backstage {
         return (ButlerBackstageActivity) screen;
     }
 
-    /** Lets the app run until the screen shows that text (or ten seconds pass); whether it does. */
+    /** Lets the app run until the screen shows that text (see waitUntil); whether it does. */
     static boolean waitFor(AppDriver driver, Activity screen, String text) {
         return waitUntil(driver, () -> shows(screen, text));
     }
 
-    /** Lets the app run until the condition holds (or ten seconds pass); whether it does. */
+    /** Lets the app run until the condition holds (see AppDriver.waitFor); whether it does. */
     static boolean waitUntil(AppDriver driver, java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) driver.idle(Duration.ofMillis(500));
-        return condition.getAsBoolean();
+        return driver.waitFor(condition);
     }
     /** Whether the screen shows that text anywhere (in part). */
     static boolean shows(Activity screen, String text) {

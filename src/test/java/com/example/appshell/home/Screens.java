@@ -91,12 +91,9 @@ final class Screens {
         return null;
     }
 
-    /** Lets the app run until the condition holds, for at most 15 seconds. */
+    /** Lets the app run until the condition holds (see AppDriver.waitFor). */
     static void waitFor(AppDriver driver, java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            driver.idle(java.time.Duration.ofMillis(500));
-        }
+        driver.waitFor(condition);
     }
 
     /** The first shown TextView with exactly that text, or null. */

@@ -132,13 +132,10 @@ final class Screens {
 
     /**
      * Lets the app run (its requests answered, their follow-up requests too) until the condition
-     * holds, for at most ten seconds.
+     * holds (see AppDriver.waitFor).
      */
     static void waitFor(AppDriver driver, java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            driver.idle(Duration.ofMillis(200));
-        }
+        driver.waitFor(condition);
     }
 
     /** Lets the app run until the text shows under root (see waitFor). */
