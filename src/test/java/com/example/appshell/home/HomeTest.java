@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -64,6 +65,18 @@ public class HomeTest {
         assertTrue(Screens.texts(adPage).toString(), Screens.texts(adPage).contains("新品首发"));
         String loaded = shadowOf(Screens.first(adPage.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
         assertTrue(loaded, loaded.endsWith("/pages/new.html"));
+        // 热卖: its waterfall block's two tiles show their pictures; the first (a web ad) opens its page
+        Screens.tap(promo, "热卖");
+        Screens.waitFor(driver, () -> Screens.views(promo, R.id.iv_adv_page_waterfall_item).stream()
+                .filter(v -> ((ImageView) v).getDrawable() != null).count() == 2);
+        List<android.view.View> waterfall = Screens.views(promo, R.id.iv_adv_page_waterfall_item);
+        assertEquals(2, waterfall.size());
+        for (android.view.View tile : waterfall) assertNotNull(((ImageView) tile).getDrawable());
+        Screens.tap(waterfall.get(0));
+        Activity tilePage = driver.follow();
+        assertTrue(tilePage instanceof HWebViewActivity);
+        String tileUrl = shadowOf(Screens.first(tilePage.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(tileUrl, tileUrl.endsWith("/pages/men.html"));
 
         // a custom page (menu, router type 24): its template's name as the title
         Screens.tap(main, "品牌专题");

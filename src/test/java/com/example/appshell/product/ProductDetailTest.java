@@ -1,10 +1,12 @@
 package com.example.appshell.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.example.appshell.activity.product.ProductCommentActivity;
 import com.example.appshell.activity.product.ProductDetailsImgsActivity;
 import com.example.appshell.activity.product.ProductsDetailActivity;
 import com.example.appshell.activity.product.ProductsDetailsSpecFragment;
+import com.example.appshell.activity.product.ScanBigImageActivity;
 
 import com.example.appshell.dialog.DetailShareDialog;
 import com.example.appshell.entity.HAdvertisementVO;
@@ -75,8 +78,21 @@ public class ProductDetailTest {
         ProductDetailsImgsActivity pictures = (ProductDetailsImgsActivity) driver.follow();
         RecyclerView grid = pictures.findViewById(R.id.common_Rv);
         Screens.waitFor(driver, () -> grid.getAdapter().getItemCount() > 0);
-        // the product's own three pictures
+        // the product's own three pictures, each tile showing its picture; a tile opens the big view
         assertEquals(3, grid.getAdapter().getItemCount());
+        Screens.waitFor(driver, () -> {
+            Screens.showAll(grid);
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                if (((ImageView) grid.getChildAt(i).findViewById(R.id.iv_adv_page_waterfall_item)).getDrawable() == null) return false;
+            }
+            return grid.getChildCount() == 3;
+        });
+        assertEquals(3, grid.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            assertNotNull(((ImageView) grid.getChildAt(i).findViewById(R.id.iv_adv_page_waterfall_item)).getDrawable());
+        }
+        grid.getChildAt(1).performClick();
+        assertEquals(ScanBigImageActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
     }
 
     /**
