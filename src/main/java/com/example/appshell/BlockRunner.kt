@@ -48,7 +48,7 @@ class BlockRunner<R, X, Y>(
     mutex.withLock{
       val scope = LiveDataScopeImpl(liveData, coroutineContext)
       scope.block(x, y)
-      runningJob = null
+      if (runningJob === coroutineContext[Job]) runningJob = null
       onDone()
     }
   }.also { runningJob = it }
