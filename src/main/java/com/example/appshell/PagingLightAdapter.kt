@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.appshell.adapter.CommonItemComparableDiffUtil
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
@@ -45,6 +46,7 @@ class PagingLightAdapter :
      */
     fun refreshPagingFilter(): Flow<LoadState> = loadStateFlow
         .map { it.source.refresh }
+        .distinctUntilChanged()
         .filter { it is LoadState.NotLoading }
 
     override fun getItemViewType(position: Int): Int = registry.typeOf(getItem(position))
