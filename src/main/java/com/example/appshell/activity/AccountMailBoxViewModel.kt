@@ -43,10 +43,10 @@ class AccountMailBoxViewModel(@ApplicationContext context: Context) : ViewModel(
     val notice = MutableLiveData<Event<String>>()
     val navigationAction = MutableLiveData<Event<String>>()
 
-    // Serialises mark-all-read and delete requests
+    // Serialises mark-all-read, delete and read requests
     private val mSync = SingleRunner()
 
-    // Read requests join one already in flight instead of starting another
+    // Joins a request already in flight; read requests are queued on mSync instead
     private val runner = ControlledRunner<Any?>()
 
     fun markReadAll() {
@@ -87,9 +87,8 @@ class AccountMailBoxViewModel(@ApplicationContext context: Context) : ViewModel(
     }
     fun readMessage(id: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            // While a read is already running, a call for a different id joins it and never sends
-            // its own request.
-            runner.joinPreviousOrRun {
+            // Each call sends its own read request, after any request already queued.
+            mSync.afterPrevious {
                 read(id).let {
                     val msg = if (it is Result.Success) null else "出错了"
                     when {
@@ -107,9 +106,9 @@ class AccountMailBoxViewModel(@ApplicationContext context: Context) : ViewModel(
 
     fun clickMail(mail: AccountMail) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            // Shares the single read runner with readMessage, so a click while any read request is
-            // running joins that request and never posts this mail's navigation.
-            runner.joinPreviousOrRun {
+            // Queued after any running request, so each click marks its own mail and posts its
+            // navigation.
+            mSync.afterPrevious {
                 // A mail already in the read state skips the request and goes straight to
                 // navigation.
                 if (mail.STATUS != "已读") {
