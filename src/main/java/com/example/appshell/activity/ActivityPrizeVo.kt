@@ -33,10 +33,10 @@ data class ActivityPrizeVo(
 
 ):Parcelable, ItemComparable<String>{
     /**
-     * Joins the two ids, so activity 3 with turntable 7 gives "3-7"; other fields don't affect
-     * identity.
+     * Joins the two ids with PHONE, CREATE_TIME and VERIFY_CODE, so rows that share an activity and
+     * turntable still differ; other fields don't affect identity.
      */
-    override fun id(): String = "$ACTIVITY_ID-$TURNTABLE_ID"
+    override fun id(): String = "$ACTIVITY_ID-$TURNTABLE_ID-$PHONE-$CREATE_TIME-$VERIFY_CODE"
 
     /**
      * Zero because no field holds a file descriptor.
