@@ -49,7 +49,7 @@ class MainHomeGuideFragment : DialogFragment() {
         // Tied to viewLifecycleOwner so the listener is removed when the view is destroyed.
         childFragmentManager.setFragmentResultListener("end", viewLifecycleOwner) { _, _ ->
             step++
-            if (step > 0) {
+            if (step > 1) {
                 NewHomeFragmentExt.completeGuide()
                 // Allows dismissal even after state has been saved, losing that state rather than
                 // throwing.
