@@ -127,9 +127,8 @@ class StaffBindToVirtualStoreDialogFragment : BottomSheetDialogFragment() {
             StorageStrategy.createStringStorage()
         )
             .withSelectionPredicate(object : SelectionTracker.SelectionPredicate<String>() {
-                // Items may be selected but never deselected through the tracker; only the binder
-                // or clearing can drop them.
-                override fun canSetStateForKey(key: String, nextState: Boolean) = nextState
+                // Items may be selected and deselected freely through the tracker.
+                override fun canSetStateForKey(key: String, nextState: Boolean) = true
 
                 override fun canSetStateAtPosition(position: Int, nextState: Boolean) = true
 
