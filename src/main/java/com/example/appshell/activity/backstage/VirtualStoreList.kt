@@ -97,7 +97,7 @@ class VirtualStoreList : Hilt_VirtualStoreList(){
         lifecycleScope.launchWhenStarted {
             viewModel.staffBindAction.collect{ e->
                  e?.contentIfNotHandled?.let { info ->
-                     val list = adapter.differ.snapshot().items as? List<VirtualStoreEntity>
+                     val list = adapter.differ.snapshot().items.filterIsInstance<VirtualStoreEntity>()
                      // The dialog needs loaded stores; if none are loaded yet, the event is
                      // dropped without showing anything.
                      if (!list.isNullOrEmpty()){
