@@ -58,21 +58,21 @@ class VirtualStoreUnboundList : Hilt_VirtualStoreUnboundList() {
         )
 
         // Drives only the spinner; isRefreshing still shows although pulling is disabled.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.isLoading
                 .collect { binding.refreshLayout.isRefreshing = it }
         }
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The cast is unchecked; submitData takes PagingData<Any> so typed items can share the
             // common adapter.
             @Suppress("UNCHECKED_CAST")
             viewModel.unboundPager.collectLatest { adapter.differ.submitData(it as PagingData<Any>) }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.differ.loadStateFlow
                 .filter { it.refresh is LoadState.NotLoading }
                 .collect {
