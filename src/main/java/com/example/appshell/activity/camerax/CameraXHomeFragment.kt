@@ -150,6 +150,9 @@ class CameraXHomeFragment : Hilt_CameraXHomeFragment(), EasyPermissions.Permissi
         // The capture is written through an output stream opened from the content resolver; if the
         // resolver returns null, no picture is taken.
         val output = requireContext().contentResolver.openOutputStream(sourceUri)
+        if (output == null) {
+            binding.takeAShot.isEnabled = true
+        }
         output?.let {
             val outputFileOptions = ImageCapture.OutputFileOptions.Builder(it).build()
             imageCapture.takePicture(
@@ -168,6 +171,8 @@ class CameraXHomeFragment : Hilt_CameraXHomeFragment(), EasyPermissions.Permissi
                         // Delegates to the OnImageCapturedCallback default because both supertypes
                         // declare onError, so Kotlin requires choosing one explicitly.
                         super<ImageCapture.OnImageCapturedCallback>.onError(exception)
+                        UMManage.getInstance().generateCustomLog(exception, "UmengException")
+                        _binding?.takeAShot?.isEnabled = true
                     }
                     override fun onCaptureStarted() {
                         super<ImageCapture.OnImageCapturedCallback>.onCaptureStarted()
@@ -215,6 +220,7 @@ class CameraXHomeFragment : Hilt_CameraXHomeFragment(), EasyPermissions.Permissi
         //CameraProvider
         cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         cameraProviderFuture.addListener(Runnable {
+            if (_binding == null) return@Runnable
             // The listener runs once the future completes, so get() returns without blocking here.
             val cameraProvider = cameraProviderFuture.get()
             val camera = try {
@@ -262,7 +268,7 @@ class CameraXHomeFragment : Hilt_CameraXHomeFragment(), EasyPermissions.Permissi
         //拍照按钮
         binding.takeAShot.setOnClickListener {
             // The shutter is disabled before capturing to stop repeated taps from starting
-            // overlapping captures; this fragment never enables it again.
+            // overlapping captures; it is enabled again only if the capture fails.
             it.isEnabled = false
             ZhugePointManage.getInstance(requireContext()).onAIPictures(requireContext())
             takeAShot(imageCapture)
