@@ -49,7 +49,7 @@ class CameraXHomeViewModel(
         // bitmap is needed afterwards.
         bitmapRegionDecoder.recycle()
 
-        contentResolver.openOutputStream(outUri)?.let { outputStream ->
+        contentResolver.openOutputStream(outUri)?.use { outputStream ->
             bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
         }
         // Recycled only after compress has written the JPEG to the output stream.
