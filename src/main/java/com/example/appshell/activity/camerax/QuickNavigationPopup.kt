@@ -104,9 +104,9 @@ class QuickNavigationPopup : Hilt_QuickNavigationPopup() {
                 CustomerServiceUtils.open(requireActivity())
             }
             R.id.btn_san_code -> {
-                // setListener must be called before this button is tapped, or the lateinit read
-                // throws.
-                mOnClickListener.onClick(v)
+                // Without a listener from setListener, as after the system recreates the popup,
+                // the tap only closes it.
+                if (::mOnClickListener.isInitialized) mOnClickListener.onClick(v)
             }
         }
         // Any handled tap, including an unmatched id, closes the popup.
@@ -381,15 +381,17 @@ class QuickNavigationPopup : Hilt_QuickNavigationPopup() {
             }
             //消息数量不为空，更新未读数量，展示出来
             if (entity.InboxNum > 0) {
-                // A count of zero or less only hides the badge. A positive count sets the number
-                // but does not switch isVisible back on.
+                // A count of zero or less hides the badge. A positive count sets the number and
+                // shows it again.
                 badgeMessage?.number = entity.InboxNum
+                badgeMessage?.isVisible = true
             } else {
                 badgeMessage?.isVisible = false
             }
             //购物车数量不为空，更新未读数量，展示出来
             if (entity.CartProductNum > 0) {
                 badgeCart?.number = entity.CartProductNum
+                badgeCart?.isVisible = true
             } else {
                 badgeCart?.isVisible = false
             }
@@ -454,12 +456,8 @@ class QuickNavigationPopup : Hilt_QuickNavigationPopup() {
         }
 
         v.background = BitmapDrawable(saveBitmap)
-        // The source bitmap has already been copied into saveBitmap, so it is recycled to free its
-        // memory at once.
-        if (drawable is BitmapDrawable) {
-            //回收之前的bitmap
-            drawable.bitmap.recycle()
-        }
+        // The source bitmap has already been copied into saveBitmap; it belongs to the image
+        // loader, which releases it.
     }
 
     override fun onStart() {
