@@ -262,8 +262,10 @@ class ScanResultFragment : Hilt_ScanResultFragment() {
             }
         }
 
-        // A new waiting dialog is shown every time this view is created.
-        ScanWaitingDialogFragment().show(childFragmentManager, null)
+        // A new waiting dialog is shown when this view is created and none is already present.
+        if (childFragmentManager.fragments.none { it is ScanWaitingDialogFragment }) {
+            ScanWaitingDialogFragment().show(childFragmentManager, null)
+        }
     }
 
     override fun onDestroyView() {
