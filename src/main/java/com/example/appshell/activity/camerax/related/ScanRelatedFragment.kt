@@ -80,9 +80,9 @@ class ScanRelatedFragment: Hilt_ScanRelatedFragment() {
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        // Collection runs in the fragment's lifecycleScope, so it stops when the fragment is
+        // Collection runs in the view lifecycle's scope, so it stops when the view is
         // destroyed. Each new PagingData replaces what the adapter showed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pager.collect {
                 adapter.submitData(it as PagingData<ItemComparable<*>>)
             }
