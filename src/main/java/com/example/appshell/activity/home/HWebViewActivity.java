@@ -97,7 +97,7 @@ public class HWebViewActivity extends BaseTbActivity {
                 // The format string takes four values in order: verification URL, token, coupon
                 // code, coupon number.
                 String format = String.format(getResources().getString(R.string.myCoupons_verificationUrl), checkStr(cMyCouponsVO.getVERIFICATION_UR()), userInfo.getToken(), cMyCouponsVO.getCOUPON_CODE(), cMyCouponsVO.getCOUPON_NUMBER());
-                ZhugePointManage.getInstance(this).webViewShare(format, checkStr(tv_titleName.getText().toString().trim()));
+                ZhugePointManage.getInstance(this).webViewShare(checkStr(cMyCouponsVO.getVERIFICATION_UR()), checkStr(tv_titleName.getText().toString().trim()));
                 initWebView(format);
             }
         }
