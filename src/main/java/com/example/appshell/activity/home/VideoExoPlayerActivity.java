@@ -132,14 +132,18 @@ public class VideoExoPlayerActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        exoPlayer.release();
+        if (exoPlayer != null) {
+            exoPlayer.release();
+        }
         super.onBackPressed();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        exoPlayer.setPlayWhenReady(false);
+        if (exoPlayer != null) {
+            exoPlayer.setPlayWhenReady(false);
+        }
     }
 
     @Override
@@ -149,8 +153,10 @@ public class VideoExoPlayerActivity extends BaseActivity {
         // Posts the last captured position so the opener can resume from it. The value is 0 if no
         // state change was ever seen.
         EventBus.getDefault().post(new ExoEB(eventPlaybackPositionMs));
-        exoPlayer.setPlayWhenReady(false);
-        exoPlayer.release();
+        if (exoPlayer != null) {
+            exoPlayer.setPlayWhenReady(false);
+            exoPlayer.release();
+        }
     }
 
 
