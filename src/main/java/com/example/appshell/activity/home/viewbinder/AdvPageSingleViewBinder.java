@@ -42,6 +42,7 @@ public class AdvPageSingleViewBinder extends ItemViewBinder<AdvPageSingle, AdvPa
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @NonNull AdvPageSingle item) {
+        holder.rv_adv_single.setTag(R.id.rv_adv_single, item);
         // A null or empty list binds nothing, so a recycled holder keeps whatever it showed
         // before.
         if (item != null && item.getList() != null && item.getList().size() > 0) {
@@ -50,6 +51,9 @@ public class AdvPageSingleViewBinder extends ItemViewBinder<AdvPageSingle, AdvPa
             GlideUtil.load(activity, ((HAdvertisementVO) item.getList().get(0)).getImgPath(), R.drawable.ic_default_placeholder_black, new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    if (holder.rv_adv_single.getTag(R.id.rv_adv_single) != item) {
+                        return;
+                    }
                     int screenWidth = ScreenUtils.getScreenWidth(activity);
                     // Example: on a 1080px screen where 20dp is 60px, bannerWidth is 1020.
                     int bannerWidth = screenWidth - DensityUtils.dp2px(activity, 20);
