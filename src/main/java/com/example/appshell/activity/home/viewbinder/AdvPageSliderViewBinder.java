@@ -48,6 +48,7 @@ public class AdvPageSliderViewBinder extends ItemViewBinder<AdvPageSliderVo, Adv
         // Set before the empty-list check. It is replaced by ZoomOutTranformer once the first
         // image has loaded.
         holder.advSliderBanner.setPageTransformer(new DepthPageTransformer());
+        holder.boundItem = item;
         LogUtils.e("onBindViewHolder");
         // Nothing is shown for a null or empty list, but turning is still started on attach.
         if (item.getList() == null || item.getList().size() == 0) {
@@ -57,7 +58,15 @@ public class AdvPageSliderViewBinder extends ItemViewBinder<AdvPageSliderVo, Adv
         // fixed ratio.
         GlideUtil.load(activity, ((HAdvertisementVO) item.getList().get(0)).getImgPath(), R.drawable.ic_default_placeholder_black, new SimpleTarget<Drawable>() {
             @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                onResourceReady(errorDrawable, null);
+            }
+
+            @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                if (holder.boundItem != item) {
+                    return;
+                }
                 int screenWidth = ScreenUtils.getScreenWidth(activity);
                 // The banner is always 3:2 regardless of the image. On a 1080px-wide screen the
                 // height is 720.
@@ -96,6 +105,7 @@ public class AdvPageSliderViewBinder extends ItemViewBinder<AdvPageSliderVo, Adv
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         ConvenientBanner advSliderBanner;
+        AdvPageSliderVo boundItem;
 
         ViewHolder(View itemView) {
             super(itemView);
