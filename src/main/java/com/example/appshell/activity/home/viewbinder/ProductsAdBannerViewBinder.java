@@ -48,6 +48,8 @@ public class ProductsAdBannerViewBinder extends ItemViewBinder<ProductAdTypeBann
 
         private final ProductsAdBannerItemBinding binding;
 
+        private ProductAdTypeBannerVo boundItem;
+
         public ViewHolder(ProductsAdBannerItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
@@ -58,6 +60,7 @@ public class ProductsAdBannerViewBinder extends ItemViewBinder<ProductAdTypeBann
          * that image's pixel width.
          */
         public void bind(final ProductAdTypeBannerVo adBannerVo) {
+            boundItem = adBannerVo;
 
             // getHeight() must be a numeric string, or parseInt throws NumberFormatException.
             final int height = Integer.parseInt(adBannerVo.getHeight());
@@ -70,6 +73,9 @@ public class ProductsAdBannerViewBinder extends ItemViewBinder<ProductAdTypeBann
                 Glide.with(binding.getRoot().getContext()).asBitmap().load(hAdvertisementVO.getImgPath()).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        if (boundItem != adBannerVo) {
+                            return;
+                        }
                         int width = resource.getWidth();
                         processData(width, height, adBannerVo);
                     }
