@@ -43,6 +43,7 @@ public class ProductsAdClickImageViewBinder extends ItemViewBinder<ProductAdType
     static class ViewHolder extends RecyclerView.ViewHolder {
 
         private final ProductsAdClickImageItemBinding binding;
+        private ProductAdTypeHotVo boundItem;
 
         public ViewHolder(ProductsAdClickImageItemBinding binding) {
             super(binding.getRoot());
@@ -54,10 +55,14 @@ public class ProductsAdClickImageViewBinder extends ItemViewBinder<ProductAdType
          * for click-range scaling.
          */
         public void bind(ProductAdTypeHotVo productsAdImageClickVo) {
+            boundItem = productsAdImageClickVo;
             GlideManage.displayImage(binding.getRoot().getContext(), productsAdImageClickVo.getImgUrl(), binding.ivMan);
             Glide.with(binding.getRoot().getContext()).asBitmap().load(productsAdImageClickVo.getImgUrl()).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    if (boundItem != productsAdImageClickVo) {
+                        return;
+                    }
                     int width = resource.getWidth();
                     // The height is read but never used; only the width affects the scale.
                     int height = resource.getHeight();
