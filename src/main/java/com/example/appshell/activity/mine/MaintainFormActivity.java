@@ -92,10 +92,15 @@ public class MaintainFormActivity extends BaseTbRvRefreshActivity<WMaintainFormV
                 // updates the total.
                 mTotal = str2Int(listVO.getTotal());
                 List<WMaintainFormVO> list = listVO.getList();
-                // An empty page returns without clearing the adapter or changing the view state,
-                // so rows already shown stay on screen.
-                if (checkObject(list))
+                // An empty page clears the rows on the first page and sets the no-data state.
+                if (checkObject(list)) {
+                    if (pageIndex == 1) {
+                        mAdapter.clear();
+                        mAdapter.notifyDataSetChanged();
+                    }
+                    updateViewState(3);
                     return;
+                }
                 // Only the first page replaces the rows, and every later page is appended.
                 if (pageIndex == 1)
                     mAdapter.clear();
