@@ -207,8 +207,7 @@ public class MineIntegralActivity extends BaseTbActivity implements View.OnClick
     @Override
     public void initData() {
         super.initData();
-        // The point request checks userInfoVO for null, but sendPointTask and initUserInfo call it
-        // directly.
+        // The point request, sendPointTask and initUserInfo each check userInfoVO for null.
         userInfoVO = SPManage.getInstance(mContext).getUserInfo();
         sendGetVipPointRequest();
         sendPointTask();
@@ -219,6 +218,7 @@ public class MineIntegralActivity extends BaseTbActivity implements View.OnClick
      * 请求任务信息
      */
     private void sendPointTask() {
+        if (checkObject(userInfoVO)) return;
         Map<String, String> maps = new HashMap<>();
         Map<String, String> params = new HashMap<>();
         params.put("TOKEN", userInfoVO.getToken());
@@ -232,7 +232,7 @@ public class MineIntegralActivity extends BaseTbActivity implements View.OnClick
     }
 
     private void initUserInfo() {
-
+        if (checkObject(userInfoVO)) return;
         tvMineIntegralViptip.setText(userInfoVO.getMemberLevelText());
         // With no head image the default avatar is shown in place of a network load.
         if (checkObject(userInfoVO.getHead())) {
@@ -291,16 +291,17 @@ public class MineIntegralActivity extends BaseTbActivity implements View.OnClick
     public void onResponse(int RequestCode, String result) {
         if (RequestCode == 1) {
             cVipPointVO = JsonUtils.toObject(result, CVipPointVO.class);
-            // The parsed value is posted even when it is null, before the null check below.
-            EventBus.getDefault().post(cVipPointVO);
+            // The parsed value is posted only when it is not null.
             if (checkObject(cVipPointVO)) {
                 tvMineIntegralIntegralcount.setText("0");
             } else {
+                EventBus.getDefault().post(cVipPointVO);
                 // The balance text set here is what onClick passes on to the details screen.
                 tvMineIntegralIntegralcount.setText(cVipPointVO.getIntergral() + "");
             }
         } else if (RequestCode == 2) {
             pointTaskVo = JsonUtils.toObject(result, PointTaskVo.class);
+            if (checkObject(pointTaskVo)) return;
             // A new layout manager and adapter are built on every task reply, replacing any
             // earlier list.
             rvMineIntegralRenwu.setLayoutManager(new LinearLayoutManager(this));
