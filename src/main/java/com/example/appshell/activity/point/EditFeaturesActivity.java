@@ -289,6 +289,13 @@ public class EditFeaturesActivity extends BaseTbActivity{
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dismissProgressDialog();
+                                ToastUtil.showMessage(mActivity, "上传失败");
+                            }
+                        });
                     }
                 });
     }
