@@ -42,6 +42,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -83,6 +84,7 @@ public class FeaturesPicSortActivity extends BaseTbActivity {
      */
     public static final int FEATURES_ADD = 10888;
     private AliyunVodCompose composer;
+    private final CompositeDisposable mUploadDisposables = new CompositeDisposable();
     private UserInfoVO mUserInfoVO = null;
 
     @Override
@@ -201,7 +203,7 @@ public class FeaturesPicSortActivity extends BaseTbActivity {
         }
 
         getAliyunImageParam.setImages(list);
-        ApiProvider.getTopicApi().getAliyunImage(RequestParam.build(getAliyunImageParam))
+        mUploadDisposables.add(ApiProvider.getTopicApi().getAliyunImage(RequestParam.build(getAliyunImageParam))
                 .map(new ResponseDataMapper<List<UploadImageAuth>>())
                 .flatMapObservable(list1 -> {
                     // Credentials are paired with images by index, so their counts must match;
@@ -223,6 +225,7 @@ public class FeaturesPicSortActivity extends BaseTbActivity {
                 .toList()
                 .doOnError(throwable -> composer.cancelUpload())
                 .toObservable()
+                .doOnDispose(() -> composer.cancelUpload())
                 .subscribe(new Consumer<List<Media>>() {
                     @Override
                     public void accept(List<Media> medias) throws Exception {
@@ -236,7 +239,7 @@ public class FeaturesPicSortActivity extends BaseTbActivity {
                         dismissProgressDialog();
                     }
 
-                });
+                }));
     }
 
     /**
@@ -297,6 +300,7 @@ public class FeaturesPicSortActivity extends BaseTbActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mUploadDisposables.dispose();
         if (composer != null) {
             composer.release();
         }
