@@ -254,8 +254,17 @@ public class FeaturesShowActivity extends BaseTbActivity {
                 .postValiForm(new ResultCallback<SimpleVo>(mContext, ResultCallback.APIType.APP) {
                     @Override
                     public void onResponse(SimpleVo response) {
-                        // The counter only goes down in onResponse, so a request that reaches
-                        // onError keeps the reload from running.
+                        // The counter goes down in onResponse and onError, so the last request
+                        // to answer triggers the reload.
+                        updateCount--;
+                        if (updateCount == 0) {
+                            getData();
+                        }
+                    }
+
+                    @Override
+                    public void onError(XaResult<SimpleVo> result, Request request, Exception e) {
+                        super.onError(result, request, e);
                         updateCount--;
                         if (updateCount == 0) {
                             getData();
@@ -285,6 +294,15 @@ public class FeaturesShowActivity extends BaseTbActivity {
                 .postValiForm(new ResultCallback<SimpleVo>(mContext, ResultCallback.APIType.APP) {
                     @Override
                     public void onResponse(SimpleVo response) {
+                        updateCount--;
+                        if (updateCount == 0) {
+                            getData();
+                        }
+                    }
+
+                    @Override
+                    public void onError(XaResult<SimpleVo> result, Request request, Exception e) {
+                        super.onError(result, request, e);
                         updateCount--;
                         if (updateCount == 0) {
                             getData();
