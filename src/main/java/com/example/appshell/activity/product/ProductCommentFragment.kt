@@ -76,9 +76,9 @@ class ProductCommentFragment : Fragment() {
         requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-        // This collects in the fragment's lifecycleScope, not the view's, so a recreated view
-        // starts another collector while the first one keeps running.
-        lifecycleScope.launch {
+        // This collects in the view's lifecycleScope, so the collector stops when the view is
+        // destroyed and a recreated view starts a new one.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pager.collect {
                 adapter.differ.submitData(it)
             }
@@ -92,10 +92,10 @@ class ProductCommentFragment : Fragment() {
         // pull also show it, and every other state stops it.
         adapter.differ.addLoadStateListener {
             if (it.refresh is LoadState.Loading) {
-                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)
+                view.findViewById<SmartRefreshLayout>(R.id.smart_refresh)
                     .autoRefreshAnimationOnly()
             } else {
-                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)
+                view.findViewById<SmartRefreshLayout>(R.id.smart_refresh)
                     .finishRefresh()
             }
         }
