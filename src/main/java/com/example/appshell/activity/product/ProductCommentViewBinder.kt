@@ -22,9 +22,9 @@ import java.io.Serializable
 class ProductCommentViewBinder :
     ItemViewBinder<CProductCommentVO, ProductCommentViewBinder.ViewHolder>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        // Inflating without the parent gives the root default layout params, so width and height
-        // set in the item XML are not applied.
-        val binding = ItemMyProductEvaluationBinding.inflate(inflater)
+        // Inflating against the parent without attaching keeps the width and height set in the
+        // item XML.
+        val binding = ItemMyProductEvaluationBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
