@@ -123,10 +123,10 @@ class ProductsDetailsSpecFragment : Hilt_ProductsDetailsSpecFragment(), View.OnC
 
         val decoration = DividerItemDecoration(10)
         val activity = requireActivity() as ProductsDetailActivity
-        // This observes with the activity as owner, not viewLifecycleOwner. The observer can
-        // therefore outlive this sheet's view while it still touches binding. setupBottomButton is
+        // This observes with viewLifecycleOwner, so the observer is removed along with this
+        // sheet's view. setupBottomButton is
         // rerun whenever the reminder set changes, so the remind label flips in place.
-        activity.reminderSet.observe(activity) { reminders ->
+        activity.reminderSet.observe(viewLifecycleOwner) { reminders ->
             setupBottomButton(activity, activity.mProductDetailVO, reminders)
         }
         // productsData drives price, image, code, sales modes and the user notice. Emissions with
