@@ -72,10 +72,11 @@ public class MasterRecommendActivity extends BaseTbRvRefreshActivity<WRepairMast
     public void onResponse(int id, String data) {
         switch (id) {
             case 1:
-                // A null parse result or an empty list returns early without calling
-                // updateViewState, so the screen stays in whatever state it was in.
+                // A null parse result switches to view state 2; an empty list clears the rows and
+                // switches to view state 1.
                 WRepairMasterListVO wRepairMasterListVO = JsonUtils.toObject(data, WRepairMasterListVO.class);
                 if (checkObject(wRepairMasterListVO)) {
+                    updateViewState(2);
                     return;
                 }
                 List<WRepairMasterVO> wRepairMasterVOListVOS = wRepairMasterListVO.getList();
@@ -83,6 +84,9 @@ public class MasterRecommendActivity extends BaseTbRvRefreshActivity<WRepairMast
                 // even when the list turns out empty.
                 mTotal = wRepairMasterListVO.getTotal();
                 if (checkObject(wRepairMasterVOListVOS)) {
+                    mAdapter.clear();
+                    mAdapter.notifyDataSetChanged();
+                    updateViewState(1);
                     return;
                 }
                 // Clears before adding because every response carries the full list. Appending
