@@ -88,10 +88,10 @@ public class QuestionActivity extends BaseTbRvRefreshActivity<WNewsVO> implement
         switch (id) {
             case 1:
                 WNewsListVO wNewsListVO = JsonUtils.toObject(data, WNewsListVO.class);
-                // A null body or an empty list both clear the adapter and show the "nothing found"
-                // state (3) rather than leaving old results visible.
+                // On page 1, a null body or an empty list both clear the adapter and show the
+                // "nothing found" state (3) rather than leaving old results visible.
                 if (checkObject(wNewsListVO)) {
-                    showEmptyData();
+                    if (pageIndex == 1) showEmptyData();
                     return;
                 }
                 List<WNewsVO> wNewsVOList = wNewsListVO.getList();
@@ -99,7 +99,7 @@ public class QuestionActivity extends BaseTbRvRefreshActivity<WNewsVO> implement
                 // in mTotal.
                 mTotal = str2Int(wNewsListVO.getTotal());
                 if (checkObject(wNewsVOList)) {
-                    showEmptyData();
+                    if (pageIndex == 1) showEmptyData();
                     return;
                 }
                 // Only page 1 replaces the contents. Later pages are appended, so pageIndex must
