@@ -53,9 +53,8 @@ class StoreCouponListFragment : Hilt_StoreCouponListFragment() {
             register(CMyCouponsVO::class.java, StoreCouponItemViewBinder(viewModel))
         }
         binding.recyclerView.adapter = adapter
-        // Collection is tied to the fragment lifecycle, not the view lifecycle, so binding may be
-        // read after onDestroyView.
-        lifecycleScope.launch {
+        // Collection is tied to the view lifecycle, so it ends at onDestroyView.
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 viewModel.status
                     .collect {
