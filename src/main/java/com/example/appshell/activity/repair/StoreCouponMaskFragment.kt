@@ -31,7 +31,7 @@ class StoreCouponMaskFragment : Hilt_StoreCouponMaskFragment() {
     override fun onStart() {
         super.onStart()
         // A dim amount of 0 leaves the background undimmed behind the full-screen mask.
-        requireDialog().window.setDimAmount(0f)
+        requireDialog().window?.setDimAmount(0f)
     }
 
     override fun onCreateView(
