@@ -83,7 +83,7 @@ class StoreCouponPopupFragment : Hilt_StoreCouponPopupFragment() {
     override fun onStart() {
         super.onStart()
         val dialog = requireDialog()
-        val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) ?: return
         // The sheet's default background is cleared so the layout's own background and corners
         // show through.
         bottomSheet.setBackgroundColor(Color.TRANSPARENT)
