@@ -13,6 +13,8 @@ public class XmlPagerAdapter extends PagerAdapter {
 
   final private int count;
 
+  private View[] pages;
+
   public XmlPagerAdapter(int count) {
     this.count = count;
   }
@@ -24,14 +26,24 @@ public class XmlPagerAdapter extends PagerAdapter {
 
   @Override
   public Object instantiateItem(ViewGroup container, int position) {
-    // No view is created or added here: page n is the container's existing child n.
-    return container.getChildAt(position);
+    // No view is created here: page n is the container's original child n, added back if removed.
+    if (pages == null) {
+      pages = new View[count];
+      for (int i = 0; i < count; i++) {
+        pages[i] = container.getChildAt(i);
+      }
+    }
+    View page = pages[position];
+    if (page.getParent() == null) {
+      container.addView(page);
+    }
+    return page;
   }
 
   @Override
   public void destroyItem(ViewGroup container, int position, Object object) {
-    // The removed view is never added back, so if a destroyed page comes back, instantiateItem
-    // returns whichever child now sits at that index, or null.
+    // The removed view is kept, so if a destroyed page comes back, instantiateItem adds the same
+    // view back.
     container.removeView((View) object);
   }
 
