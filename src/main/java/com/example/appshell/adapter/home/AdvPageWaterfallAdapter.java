@@ -20,6 +20,9 @@ import com.example.appshell.utils.LogUtils;
 import com.example.appshell.utils.ScreenUtils;
 import com.hyphenate.util.DensityUtil;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Waterfall list whose item heights follow each image's aspect ratio, measured by loading every
  * image once before laying the items out.
@@ -31,6 +34,12 @@ public class AdvPageWaterfallAdapter extends BaseRvAdapter<HAdvertisementVO> {
      * zero once it reaches the list size.
      */
     private int count = 0;
+
+    /** Items that have been laid out with their measured size at least once. */
+    private final Set<HAdvertisementVO> measured = new HashSet<>();
+
+    /** Items whose size load has started and not yet returned. */
+    private final Set<HAdvertisementVO> loading = new HashSet<>();
 
     public AdvPageWaterfallAdapter(Activity mActivity) {
         super(mActivity);
@@ -44,9 +53,10 @@ public class AdvPageWaterfallAdapter extends BaseRvAdapter<HAdvertisementVO> {
             //1、解决Glide获取图片宽高异步问题，通过ready控制，如果没有ready流程结束；
             //2、当流程结束后，通过计数器count来保证这一区域是全部图片计算完成，在调用notifyDataSetChanged去更新数据。
 
-            if (getData().get(position).isSizeReady()) {
+            if (getData().get(position).isSizeReady() || measured.contains(bean)) {
                 //重新计算完ItemView大小后，需要设置为false，否则去刷新数据，还会进入获取图片宽高的回调
                 getData().get(position).setSizeReady(false);
+                measured.add(bean);
                 // Any parse failure on the stored width or height, including a failed load that
                 // left them unset, or a zero width, lands in the catch and the item keeps its
                 // layout height.
@@ -85,7 +95,7 @@ public class AdvPageWaterfallAdapter extends BaseRvAdapter<HAdvertisementVO> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else {
+            } else if (loading.add(bean)) {
                 // First pass: only loads the image to read its size; the item is laid out on the
                 // next bind after the flag is set.
                 GlideUtil.load(mActivity, bean.getImgPath(), R.drawable.ic_default_placeholder_black, new SimpleTarget<Drawable>() {
@@ -93,6 +103,7 @@ public class AdvPageWaterfallAdapter extends BaseRvAdapter<HAdvertisementVO> {
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                         // notifyDataSetChanged fires only when every item has reported, so one
                         // load that never returns holds back the whole list.
+                        loading.remove(bean);
                         count++;
                         LogUtils.e("position   " + position + "   " + drawable.getIntrinsicWidth() + "    " + drawable.getIntrinsicHeight());
                         // Stored as strings because the later bind parses them with
@@ -113,6 +124,7 @@ public class AdvPageWaterfallAdapter extends BaseRvAdapter<HAdvertisementVO> {
                         // A failed load still counts and marks the item ready, so it cannot block
                         // the refresh of the others.
                         getData().get(position).setSizeReady(true);
+                        loading.remove(bean);
                         count++;
                         if (count == getData().size()) {
                             notifyDataSetChanged();
