@@ -1,5 +1,6 @@
 package com.example.appshell.adapter.mine;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -84,10 +85,10 @@ public class MyOrderAdapter extends BaseRvAdapter<CMyOrderVO> {
 
         holder.setText(R.id.tv_orderTime, checkStr(bean.getORDER_TIME()));
         List<CMyOrderProductVO> orderItems = bean.getORDER_ITEMS();
-        // A null or empty item list shows a count of 0 and skips the nested list, so a recycled
-        // row may still show the old nested items.
+        // A null or empty item list shows a count of 0 and clears the nested list.
         if (checkObject(orderItems)) {
             holder.setText(R.id.tv_orderTotalNumber, String.format(mContext.getResources().getString(R.string.myOrder_number), 0));
+            ((RvInRecyclerView) holder.getView(R.id.rv_order)).setAdapter(null);
         } else {
             holder.setText(R.id.tv_orderTotalNumber, String.format(mContext.getResources().getString(R.string.myOrder_number), orderItems.size()));
 
@@ -107,6 +108,8 @@ public class MyOrderAdapter extends BaseRvAdapter<CMyOrderVO> {
         btn2.setVisibility(View.VISIBLE);
         btn1.setBackgroundResource(R.drawable.rectangle_333333_line_bg);
         btn2.setBackgroundResource(R.drawable.rectangle_gold_corner_line);
+        if (btn2.getTag(R.id.tv_orderOperate2) == null) btn2.setTag(R.id.tv_orderOperate2, btn2.getTextColors());
+        btn2.setTextColor((ColorStateList) btn2.getTag(R.id.tv_orderOperate2));
         binding.routerInformation.setVisibility(View.GONE);
         // WEB_STATUS 5 and unknown values keep the reset buttons with whatever text the recycled
         // row had.
@@ -135,8 +138,7 @@ public class MyOrderAdapter extends BaseRvAdapter<CMyOrderVO> {
                     btn2.setVisibility(View.GONE);
                 break;
             case 3:
-            // Statuses 3 and 6 share a display, but the click handlers below only handle 3, so
-            // buttons in status 6 do nothing.
+            // Statuses 3 and 6 share a display and the same click handling below.
             case 6:
                 if (bean.getIS_EXPRESS_BUTTON()) {
                     binding.routerInformation.setVisibility(View.VISIBLE);
@@ -173,7 +175,7 @@ public class MyOrderAdapter extends BaseRvAdapter<CMyOrderVO> {
                 break;
         }
         // Actions are chosen by WEB_STATUS read at click time, matching the labels set during
-        // binding: 1 cancels, 2 opens logistics, and 3 deletes.
+        // binding: 1 cancels, 2 opens logistics, and 3 and 6 delete.
         holder.getView(R.id.tv_orderOperate1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,6 +186,7 @@ public class MyOrderAdapter extends BaseRvAdapter<CMyOrderVO> {
                         showCancelOrderDialog(bean);
                         break;
                     case 3:
+                    case 6:
                         showDeleteOrderDialog(bean);
                         break;
                     case 2:
@@ -204,7 +207,8 @@ public class MyOrderAdapter extends BaseRvAdapter<CMyOrderVO> {
                         openActivity(PayTypeChooseActivity.class, bundle);
                         break;
                     case 3:
-                        // ISREWARD decides the second button in status 3: 1 starts rating, 2 does
+                    case 6:
+                        // ISREWARD decides the second button in statuses 3 and 6: 1 starts rating, 2 does
                         // nothing, and 3 opens the reward claim. Status 2 signs for the order,
                         // which requires the host fragment to be a MyOrderFragment.
                         if (bean.ISREWARD == 1) {
