@@ -17,6 +17,8 @@ import com.example.appshell.entity.CMyCouponsVO;
 import com.example.appshell.utils.DateUtils;
 import com.example.appshell.utils.NumberUtils;
 
+import java.math.BigDecimal;
+
 /**
  * @descript 我的订单优惠券子项适配器
  */
@@ -46,8 +48,8 @@ public class OrderCouponsAdapter extends BaseRvAdapter<CMyCouponsVO> {
             holder.setVisibity(R.id.iv_myCouponsExchange, View.GONE);
             if (bean.getTYPE() == 4) {
                 // AMOUNT is a fraction off. For example, 0.85 gives 10 - 8.5 = 1.5, shown as
-                // "1.5折". An AMOUNT of 0.9 gives "1.0", which is trimmed to "1折".
-                String num = String.valueOf((10d - bean.getAMOUNT() * 10d));
+                // "1.5折". An AMOUNT of 0.9 gives "1", shown as "1折".
+                String num = BigDecimal.TEN.subtract(new BigDecimal(String.valueOf(bean.getAMOUNT())).multiply(BigDecimal.TEN)).stripTrailingZeros().toPlainString();
                 String[] nums = num.split("\\.");
                 if (nums.length == 2) {
                     try {
