@@ -41,9 +41,11 @@ public class BestSelectionAdapter extends BaseRvAdapter<LocalProductImgVO> {
         }
 
         int space = 6;
-        // A new decoration is added on every bind, so a recycled row accumulates one more
-        // decoration each time it is rebound.
-        recyclerView.addItemDecoration(new DividerItemDecoration(space));
+        // The decoration is added only on the first bind, so a recycled row keeps a single
+        // decoration however often it is rebound.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(space));
+        }
 
         // A fresh inner adapter is built per bind, so checked state lives only in the
         // LocalProductImgVO items, not in the adapter.
