@@ -32,8 +32,8 @@ public class PCategoryAdapter extends BaseRvAdapter<CacheProductCategoryObjVO> {
     }
 
     /**
-     * The inner grid is only set up when the child list is present; otherwise the row keeps
-     * whatever the recycled view had.
+     * The inner grid is only set up when the child list is present; otherwise the grid's
+     * adapter is cleared.
      */
     @Override
     public void onBindViewHolder(BaseRvViewHolder holder, int position, final CacheProductCategoryObjVO bean) {
@@ -75,6 +75,8 @@ public class PCategoryAdapter extends BaseRvAdapter<CacheProductCategoryObjVO> {
                 }
             });
 
+        } else {
+            rvItem.setAdapter(null);
         }
     }
 
