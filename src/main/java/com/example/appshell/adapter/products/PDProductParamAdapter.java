@@ -27,15 +27,15 @@ public class PDProductParamAdapter extends BaseRvAdapter<CWatchPropertyVO> {
     holder.setText(R.id.tv_pdKey, item.getName());
     // A blank value shows the image indicator only when the name is present; otherwise the views
     // keep their recycled visibility.
-    if (checkObject(item.getValue().trim())) {
-      if (!checkObject(item.getName().trim())) {
+    if (item.getValue() == null || checkObject(item.getValue().trim())) {
+      if (item.getName() != null && !checkObject(item.getName().trim())) {
         holder.setVisibity(R.id.tv_pdValue, View.GONE);
         holder.setVisibity(R.id.iv_pdValue, View.VISIBLE);
       }
     } else {
       holder.setVisibity(R.id.tv_pdValue, View.VISIBLE);
       holder.setVisibity(R.id.iv_pdValue, View.GONE);
-      // trim is called on the value without a null check, so a null value throws here.
+      // The value is non-null here, since a null value takes the blank branch above.
       holder.setText(R.id.tv_pdValue, item.getValue().trim());
     }
   }
