@@ -32,11 +32,13 @@ public class PMDProductParamAdapter extends BaseRvAdapter<CacheProductAttrOption
     // unlike the intrinsic-bounds variant, does not size it.
     Drawable drawableDown = ContextCompat.getDrawable(mContext, R.drawable.line_productdetail);
     drawableDown.setBounds(0, 0, drawableDown.getMinimumWidth(), drawableDown.getMinimumHeight());
-    // Empty option values show only the line drawable; text and drawable are not reset, so
-    // recycled rows can keep old content.
+    // Empty option values show only the line drawable; text and drawable are set on every
+    // bind, so recycled rows do not keep old content.
     if (checkObject(item.getOption_value())) {
+      textView.setText("");
       textView.setCompoundDrawables(drawableDown, null, null, null);
     } else {
+      textView.setCompoundDrawables(null, null, null, null);
       textView.setText(checkStr(item.getOption_value()));
     }
   }
