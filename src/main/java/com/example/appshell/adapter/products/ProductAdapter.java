@@ -239,6 +239,7 @@ public class ProductAdapter extends BaseRvAdapter<CacheProductVO> {
 
             //购买价格或积分说明
             if (noExchange) {
+                holder.setVisibity(R.id.ll_item_product_price, View.VISIBLE);
                 // Points-only items show points plus the point price in place of a money price;
                 // the struck-through original price appears only when price is non-zero.
                 holder.setText(R.id.tv_watchPrice, SpanUtils.formatPointColor(mContext,
