@@ -27,9 +27,17 @@ public class ProductDetailContentAdapter extends BaseRvAdapter<CacheProductImage
     }
 
     @Override
-    public void onBindViewHolder(BaseRvViewHolder holder, final int position, CacheProductImageVO vo) {
+    public void onBindViewHolder(final BaseRvViewHolder holder, final int position, CacheProductImageVO vo) {
         holder.autoBaseWidth(R.id.iv_pdContent);
         final ImageView iv = holder.getView(R.id.iv_pdContent);
+        // 复用时恢复布局原始高度
+        Object defaultHeight = iv.getTag(R.id.iv_pdContent);
+        if (defaultHeight == null) {
+            iv.setTag(R.id.iv_pdContent, iv.getLayoutParams().height);
+        } else {
+            iv.getLayoutParams().height = (Integer) defaultHeight;
+            iv.requestLayout();
+        }
         CacheProductImageTypeVO img_src = vo.getImg_src();
         if (!checkObject(img_src)) {
             // Only type 6 is resized. Example: a 750x1500 image on a 1080-wide screen gets height
@@ -39,6 +47,9 @@ public class ProductDetailContentAdapter extends BaseRvAdapter<CacheProductImage
                 Glide.with(mContext).load(checkStr(img_src.getBig())).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                        if (holder.getAdapterPosition() != position) {
+                            return;
+                        }
                         try {
                             final FrameLayout.LayoutParams linearParams =
                                     (FrameLayout.LayoutParams) iv.getLayoutParams();
