@@ -200,7 +200,7 @@ public class ProductFilterBrandAdapter extends BaseRvAdapter<CBrandVO> implement
     @Override
     public void updateFilterAttributeData(CacheAttrOptionsFilterVO object) {
         // Reacts only to the brand attribute: unselects every child brand and drops both selection
-        // lists, leaving the position maps untouched.
+        // lists and the pending toggle positions.
         if ("brand_code".equals(object.getAttr_key())) {
             List<CBrandVO> vos = getData();
             for (CBrandVO vo : vos) {
@@ -214,6 +214,7 @@ public class ProductFilterBrandAdapter extends BaseRvAdapter<CBrandVO> implement
             notifyDataSetChanged();
             mSelectBrandOldVOs.clear();
             mSelectBrandNewVOs.clear();
+            mSelectBrandOldPositions.clear();
         }
     }
     /**
