@@ -29,8 +29,7 @@ public class ProductSingleFilterBrandAdapter extends ProductFilterBrandAdapter i
 
     public ProductSingleFilterBrandAdapter(Activity activity, OnItemClickListener<CBrandVO> listener) {
         super(activity);
-        // With the one-argument constructor mListener stays null, and the first click inside a
-        // group throws.
+        // With the one-argument constructor mListener stays null, and clicks are not forwarded.
         mListener = listener;
     }
 
@@ -77,7 +76,9 @@ public class ProductSingleFilterBrandAdapter extends ProductFilterBrandAdapter i
                 // A full refresh redraws every group so that the old selections lose their checked
                 // state.
                 notifyDataSetChanged();
-                mListener.onClick(position, itemData);
+                if (mListener != null) {
+                    mListener.onClick(position, itemData);
+                }
             }
         });
     }
