@@ -90,6 +90,9 @@ public class ShoppingCartItemAdapter extends BaseRvAdapter<CShopCartProductVO> {
         // header's toggle-all uses the same rule.
         if (bean.getPUBLISH_STATE() == 1 && bean.getIS_ON_SALE() == 1 && bean.getAVAILABLE_NUM() > 0) {
             shoppingCartCheck.setEnabled(true);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                shoppingCartImage.setForeground(null);
+            }
             shoppingCartName.setTextColor(ContextCompat.getColor(mContext, R.color.c_050505));
             shoppingCartPrice.setTextColor(ContextCompat.getColor(mContext, R.color.c_C0986B));
             shoppingCart.setVisibility(View.VISIBLE);
@@ -112,8 +115,8 @@ public class ShoppingCartItemAdapter extends BaseRvAdapter<CShopCartProductVO> {
             }
         } else {
             // View.setForeground on an ImageView exists only from API 23, so older devices get no
-            // overlay for a failed item. The overlay is never cleared when an item can be bought
-            // again, so a recycled view can keep it.
+            // overlay for a failed item. The overlay is cleared in the buyable branch, so a
+            // recycled view does not keep it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 shoppingCartImage.setForeground(shoppingCartImage.getContext().getResources().getDrawable(R.drawable.ic_shopcart_failure));
             }
@@ -244,15 +247,14 @@ public class ShoppingCartItemAdapter extends BaseRvAdapter<CShopCartProductVO> {
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String source = s.toString();
-                // Empty or "0" is replaced by "1". That setText runs this watcher again, which
-                // then sends an update with 1.
-                if (source.isEmpty() || "0".equals(source)) {
+                // Empty or all zeros is replaced by "1". That setText runs this watcher again,
+                // which then sends an update with 1.
+                if (source.isEmpty() || source.matches("0+")) {
                     inputCount.setText("1");
                     return;
                 }
-                // Only one leading zero is caught above, so an input such as "00" gets to this
-                // parse and sends a count of 0. Digit-only input is assumed; anything else makes
-                // parseInt throw.
+                // Any all-zero input is caught above, so this parse never sends a count of 0.
+                // Digit-only input is assumed; anything else makes parseInt throw.
                 int result = Integer.parseInt(source);
                 if (result == bean.getBUY_NUM()) {
                     return;
