@@ -46,9 +46,11 @@ public class BrandSelectAllAdapter extends BaseRvAdapter<CBrandVO> {
             BrandHotAdapter brandHotAdapter = new BrandHotAdapter(mActivity);
             rv_hotBrand.setLayoutManager(new NoGridLayoutManager(mContext, 3));
 
-            // A decoration is added on every bind, so a recycled view gains another 14 spacing
-            // each time.
-            rv_hotBrand.addItemDecoration(new DividerItemDecoration(14));
+            // A decoration is added only on the first bind, so a recycled view keeps a single 14
+            // spacing.
+            if (rv_hotBrand.getItemDecorationCount() == 0) {
+                rv_hotBrand.addItemDecoration(new DividerItemDecoration(14));
+            }
             brandHotAdapter.addAll(bean.gethBrands());
             rv_hotBrand.setAdapter(brandHotAdapter);
             // Clicks cast the host to BrandActivity, so this adapter only works inside that
