@@ -9,17 +9,16 @@ import com.bigkoo.convenientbanner.holder.Holder;
 import com.example.appshell.common.GlideManage;
 
 /**
- * One object serves as both the holder factory and the holder, so the banner reuses a single
- * ImageView slot.
+ * One class serves as both the holder factory and the holder; each created holder keeps its own
+ * ImageView.
  */
 public class StoreBannerViewHolder implements CBViewHolderCreator<Holder>, Holder<String> {
     ImageView mImageView = null;
 
     @Override
     public Holder createHolder() {
-        // Returning this means every page shares mImageView; the most recent createView call
-        // decides which view UpdateUI draws into.
-        return this;
+        // A new instance per page gives each page its own mImageView for UpdateUI to draw into.
+        return new StoreBannerViewHolder();
     }
 
     @Override
