@@ -88,8 +88,10 @@ public class StoreCommentAdapter extends BaseRvAdapter<CustomerTopic> {
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
             int space = (int) ViewUtils.INSTANCE.dpToPx(holder.itemView.getContext(), 4);
-            // Adds another 4dp decoration on every bind; recycled rows stack spacing.
-            recyclerView.addItemDecoration(new CommonItemDecoration(space,false));
+            // Adds the 4dp decoration once; recycled rows keep the one already attached.
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new CommonItemDecoration(space,false));
+            }
             // Nested scrolling is off so the grid scrolls along with the outer list.
             recyclerView.setNestedScrollingEnabled(false);
 
