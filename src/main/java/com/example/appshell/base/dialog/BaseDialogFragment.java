@@ -279,7 +279,8 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
     public void showProgressDialog(String msg) {
         try {
             // A new HUD is built on every call and replaces the field, so an earlier HUD that is
-            // still showing is no longer reachable from dismissProgressDialog.
+            // still showing is dismissed first.
+            dismissProgressDialog();
             mHUD = KProgressHUD.create(mActivity)
                     .setCustomView(new SpinBlackView(mContext))
                     .setWindowColor(ContextCompat.getColor(mContext, R.color.gray_transparent_40))
