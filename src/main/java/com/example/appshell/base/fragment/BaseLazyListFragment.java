@@ -54,6 +54,7 @@ public abstract class BaseLazyListFragment<T> extends BaseLazyFragment
             return;
         }
         isLoad = true;
+        pageIndex = 1;
         showProgressDialog(null);
         sendRequest();
     }
