@@ -249,8 +249,8 @@ public abstract class BaseLazyNestedSvFragment extends BaseLazyFragment
             if (pageIndex == 1) {
                 // 加载失败
                 mLlLoading.setVisibility(View.VISIBLE);
-                // On failure the reload link is hidden while the failure image is shown.
-                mTvLoadingReloading.setVisibility(View.GONE);
+                // On failure the reload link is shown along with the failure image.
+                mTvLoadingReloading.setVisibility(View.VISIBLE);
                 mIvLoading.setImageResource(R.drawable.ic_loading_failure);
                 //不支持下拉刷新
                 mPullToRefreshNestedScrollView.setPullRefreshEnabled(false);
