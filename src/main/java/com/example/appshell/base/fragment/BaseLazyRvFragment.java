@@ -78,6 +78,7 @@ public abstract class BaseLazyRvFragment<T> extends BaseLazyFragment implements 
             return;
         }
         isLoad = true;
+        pageIndex = 1;
         showProgressDialog(null);
         sendRequest();
     }
