@@ -92,16 +92,17 @@ public class ActivityManager {
 
 	@SuppressWarnings("unchecked")
 	public final void removeActivity(Class<?> activityClass) {
-        Activity activity;
-        try {
-            // The key comes from a fresh instance's toString(), so it matches a registered entry
-            // only if toString() of both instances is equal.
-            activity = ((Class<Activity>) activityClass).newInstance();
-            taskMap.remove(activity.toString());
-        } catch (InstantiationException e) {
-            e.printStackTrace();
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
+        // Removes the first registered entry whose activity is of the given class.
+        Iterator<Map.Entry<String, SoftReference<Activity>>> iterator = taskMap.entrySet().iterator();
+        while (iterator.hasNext()) {
+            SoftReference<Activity> value = iterator.next().getValue();
+            if (value != null) {
+                Activity activity = value.get();
+                if (activity != null && activity.getClass().equals(activityClass)) {
+                    iterator.remove();
+                    break;
+                }
+            }
         }
     }
 
