@@ -22,6 +22,7 @@ public class CompareDaoManage {
 	private static final String db_name = "CenSh-DB";
 	private static CompareDaoManage instance;
 	private Context mContext = null;
+	private LocalProductVODao mLocalProductDao = null;
 
 	private CompareDaoManage(Context context) {
 		mContext = context;
@@ -36,14 +37,17 @@ public class CompareDaoManage {
 		return instance;
 	}
 
-	public LocalProductVODao getLocalProductDao() {
-		// Each call opens a new helper and session, so returned entities are not shared in one
+	public synchronized LocalProductVODao getLocalProductDao() {
+		// The helper and session are opened once and reused, so returned entities share one
 		// identity scope across calls.
-		SQLiteDatabase db = new DaoMaster.DevOpenHelper(mContext, db_name, null)
-				.getWritableDatabase();
-		DaoMaster daoMaster = new DaoMaster(db);
-		DaoSession daoSession = daoMaster.newSession();
-		return daoSession.getLocalProductVODao();
+		if (mLocalProductDao == null) {
+			SQLiteDatabase db = new DaoMaster.DevOpenHelper(mContext, db_name, null)
+					.getWritableDatabase();
+			DaoMaster daoMaster = new DaoMaster(db);
+			DaoSession daoSession = daoMaster.newSession();
+			mLocalProductDao = daoSession.getLocalProductVODao();
+		}
+		return mLocalProductDao;
 	}
 
 	/**
@@ -175,7 +179,7 @@ public class CompareDaoManage {
 			LocalProductVODao compareProductVODao = getLocalProductDao();
 			// The lookup matches on code alone, across all channels.
 			LocalProductVO unique = compareProductVODao.queryBuilder()
-					.where(Properties.Code.eq(vo.getCode())).build().unique();
+					.where(Properties.Code.eq(vo.getCode())).limit(1).build().unique();
 			if (unique == null) {
 				// 数据不存在
 				LogUtils.e("不存在商品编码为" + vo.getCode() + "的数据");
