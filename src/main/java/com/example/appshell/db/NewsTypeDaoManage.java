@@ -19,6 +19,7 @@ public class NewsTypeDaoManage {
 	private static final String db_name = "CenSh-DB";
 	private static NewsTypeDaoManage instance;
 	private Context mContext = null;
+	private DaoSession mDaoSession = null;
 
 	private NewsTypeDaoManage(Context context) {
 		mContext = context;
@@ -31,12 +32,14 @@ public class NewsTypeDaoManage {
 		return instance;
 	}
 
-	public CSNewsTypeVODao getNewsTypeVODao() {
-		SQLiteDatabase db = new DaoMaster.DevOpenHelper(mContext, db_name, null)
-				.getWritableDatabase();
-		DaoMaster daoMaster = new DaoMaster(db);
-		DaoSession daoSession = daoMaster.newSession();
-		return daoSession.getCSNewsTypeVODao();
+	public synchronized CSNewsTypeVODao getNewsTypeVODao() {
+		if (mDaoSession == null) {
+			SQLiteDatabase db = new DaoMaster.DevOpenHelper(mContext, db_name, null)
+					.getWritableDatabase();
+			DaoMaster daoMaster = new DaoMaster(db);
+			mDaoSession = daoMaster.newSession();
+		}
+		return mDaoSession.getCSNewsTypeVODao();
 	}
 
 	/**
