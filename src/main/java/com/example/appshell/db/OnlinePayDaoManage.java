@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteException;
 import com.example.appshell.db.greendaogen.DaoMaster;
 import com.example.appshell.db.greendaogen.DaoSession;
 import com.example.appshell.db.greendaogen.LocalOnlinePayProductVODao;
-import com.example.appshell.db.greendaogen.LocalStorePayProductVODao;
 import com.example.appshell.entity.LocalOnlinePayProductVO;
 import com.example.appshell.utils.LogUtils;
 
@@ -21,6 +20,7 @@ public class OnlinePayDaoManage {
 	private static final String db_name = "CenSh-DB";
 	private static OnlinePayDaoManage instance;
 	private Context mContext = null;
+	private DaoSession mDaoSession = null;
 
 	private OnlinePayDaoManage(Context context) {
 		mContext = context;
@@ -33,12 +33,14 @@ public class OnlinePayDaoManage {
 		return instance;
 	}
 
-	public LocalOnlinePayProductVODao getLocalProductDao() {
-		SQLiteDatabase db = new DaoMaster.DevOpenHelper(mContext, db_name, null)
-				.getWritableDatabase();
-		DaoMaster daoMaster = new DaoMaster(db);
-		DaoSession daoSession = daoMaster.newSession();
-		return daoSession.getLocalOnlinePayProductVODao();
+	public synchronized LocalOnlinePayProductVODao getLocalProductDao() {
+		if (mDaoSession == null) {
+			SQLiteDatabase db = new DaoMaster.DevOpenHelper(mContext, db_name, null)
+					.getWritableDatabase();
+			DaoMaster daoMaster = new DaoMaster(db);
+			mDaoSession = daoMaster.newSession();
+		}
+		return mDaoSession.getLocalOnlinePayProductVODao();
 	}
 
 	/**
@@ -209,8 +211,8 @@ public class OnlinePayDaoManage {
 				// 数据不存在
 				LogUtils.e("不存在商品编码为" + vo.getCode() + "的数据");
 			} else {
-				// Deletes by the key on the passed vo, not the row found by code.
-				compareProductVODao.delete(vo);
+				// Deletes the row found by code.
+				compareProductVODao.delete(unique);
 			}
 		} catch (SQLiteException e) {
 			e.printStackTrace();
@@ -225,7 +227,7 @@ public class OnlinePayDaoManage {
 		try {
 			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
 			LocalOnlinePayProductVO unique = compareProductVODao.queryBuilder()
-					.where(LocalStorePayProductVODao.Properties.Id.eq(id))
+					.where(LocalOnlinePayProductVODao.Properties.Id.eq(id))
 					.build().unique();
 			if (unique == null) {
 				// 数据不存在
@@ -257,8 +259,8 @@ public class OnlinePayDaoManage {
 		try {
 			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
 			for (String str : code) {
-				// findByCODE opens its own session and returns null on error, so an error for one
-				// code skips it and the loop goes on.
+				// findByCODE returns null on error, so an error for one code skips it and the
+				// loop goes on.
 				LocalOnlinePayProductVO unique = findByCODE(str);
 				if(unique!=null){
 					// Each delete runs on its own, not in one transaction; rows removed before a
