@@ -21,6 +21,7 @@ public class SearchDaoManage {
 	private static final String db_name = "CenSh-DB";
 	private static SearchDaoManage instance;
 	private Context mContext = null;
+	private DaoSession mDaoSession = null;
 
 	private SearchDaoManage(Context context) {
 		mContext = context;
@@ -33,12 +34,14 @@ public class SearchDaoManage {
 		return instance;
 	}
 
-	public LocalHistorySearchVODao getLocalProductDao() {
-		SQLiteDatabase db = new DaoMaster.DevOpenHelper(mContext, db_name, null)
-				.getWritableDatabase();
-		DaoMaster daoMaster = new DaoMaster(db);
-		DaoSession daoSession = daoMaster.newSession();
-		return daoSession.getLocalHistorySearchVODao();
+	public synchronized LocalHistorySearchVODao getLocalProductDao() {
+		if (mDaoSession == null) {
+			SQLiteDatabase db = new DaoMaster.DevOpenHelper(mContext, db_name, null)
+					.getWritableDatabase();
+			DaoMaster daoMaster = new DaoMaster(db);
+			mDaoSession = daoMaster.newSession();
+		}
+		return mDaoSession.getLocalHistorySearchVODao();
 	}
 
 	/**
