@@ -17,6 +17,7 @@ public class StorePayDaoManage {
 	private static final String db_name = "CenSh-DB";
 	private static StorePayDaoManage instance;
 	private Context mContext = null;
+	private DaoSession mDaoSession = null;
 
 	private StorePayDaoManage(Context context) {
 		mContext = context;
@@ -30,11 +31,15 @@ public class StorePayDaoManage {
 	}
 
 	public LocalStorePayProductVODao getLocalProductDao() {
-		SQLiteDatabase db = new DaoMaster.DevOpenHelper(mContext, db_name, null)
-				.getWritableDatabase();
-		DaoMaster daoMaster = new DaoMaster(db);
-		DaoSession daoSession = daoMaster.newSession();
-		return daoSession.getLocalStorePayProductVODao();
+		synchronized (this) {
+			if (mDaoSession == null) {
+				SQLiteDatabase db = new DaoMaster.DevOpenHelper(mContext, db_name, null)
+						.getWritableDatabase();
+				DaoMaster daoMaster = new DaoMaster(db);
+				mDaoSession = daoMaster.newSession();
+			}
+		}
+		return mDaoSession.getLocalStorePayProductVODao();
 	}
 
 	/**
