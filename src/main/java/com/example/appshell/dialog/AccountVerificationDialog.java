@@ -219,9 +219,9 @@ public class AccountVerificationDialog extends DialogFragment {
 
         // In upgrade mode the code is passed back unchecked; the caller is left to verify it.
         if (isUpgrade) {
-            // Unlike the other branches there is no null check here, so the listener must be set
-            // before confirming in upgrade mode.
-            listener.onSuccess(mobile, pinCode);
+            // As in the other branches, the listener may be absent here (e.g. after the fragment
+            // is recreated), so it is only called when set.
+            if (listener != null) listener.onSuccess(mobile, pinCode);
             dismiss();
             return;
         }
