@@ -95,6 +95,7 @@ public class CacheUpdateDialog extends DialogFragment {
                 } else {
                     binding.tvCancel.setVisibility(View.GONE);
                     binding.tvHint.setVisibility(View.VISIBLE);
+                    getDialog().setCanceledOnTouchOutside(false);
                     getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
                         @Override
                         public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
