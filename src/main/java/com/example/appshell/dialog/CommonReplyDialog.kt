@@ -43,6 +43,8 @@ class CommonReplyDialog: Hilt_CommonReplyDialog() {
     @Volatile
     var replying = false
 
+    private var filterPending = false
+
     companion object {
         /**
          * Arguments are read back in onViewCreated: "pkid" becomes EVALUATE_ID, and "cls" names an
@@ -81,17 +83,17 @@ class CommonReplyDialog: Hilt_CommonReplyDialog() {
                 ToastUtil.showMessage(activity, "请输入回复内容")
             } else {
                 val model = ViewModelProvider(this)[SensitiveViewModel::class.java]
-                model.getSensitiveFilter(listOf(requireView().findViewById<TextInputEditText>(R.id.content).text.toString()))
+                model.message.removeObservers(this@CommonReplyDialog)
                 model.message.observe(this@CommonReplyDialog) {
+                    if (!filterPending) return@observe
+                    filterPending = false
                     if (it.isNotEmpty()) {
                         // Only this exact text from the filter lets the reply go out. Any other
                         // non-empty text is the filter's reason and is shown in an alert.
                         if (it == "符合要求") {
+                            replying = true
                             lifecycleScope.launch(Dispatchers.IO) {
                                 var flag = false
-                                // Set on the IO coroutine, so a fast second tap before this line
-                                // runs is not blocked.
-                                replying = true
                                 try {
                                     val params = hashMapOf<String, String>().apply {
                                         // A missing "pkid" or user token throws here and ends in
@@ -188,6 +190,8 @@ class CommonReplyDialog: Hilt_CommonReplyDialog() {
                         ToastUtil.showMessage(activity, "服务器忙，请重试")
                     }
                 }
+                filterPending = true
+                model.getSensitiveFilter(listOf(requireView().findViewById<TextInputEditText>(R.id.content).text.toString()))
             }
         }
         requireView().findViewById<RecyclerView>(R.id.recycler_view).apply {
