@@ -130,6 +130,8 @@ public class MultiPricePopupWindow implements PopupWindow.OnDismissListener {
 
             } else {
                 holder.setVisibity(R.id.iv_mutliPrice, View.GONE);
+                holder.setVisibity(R.id.tv_mutliPriceUnit, View.VISIBLE);
+                holder.setVisibity(R.id.tv_mutliPriceValue, View.VISIBLE);
                 holder.setText(R.id.tv_mutliPriceUnit, item.getCode());
                 holder.setText(R.id.tv_mutliPriceValue, item.getName());
             }
