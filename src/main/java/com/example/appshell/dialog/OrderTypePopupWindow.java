@@ -75,13 +75,14 @@ public class OrderTypePopupWindow implements BaseRvAdapter.onItemClickListener<T
     }
 
     /**
-     * Restores the default selection of the first entry, but the rebuilt rows carry no codes.
+     * Restores the default selection of the first entry, rebuilding the rows with their codes.
      */
     public void resetSortStatus(){
         String[] strings = mContext.getResources().getStringArray(R.array.Order_Type);
+        String[] strIds = mContext.getResources().getStringArray(R.array.Order_TypeId);
         mAdapter.clear();
         for(int i=0; i<strings.length; i++){
-            mAdapter.add(new TagVO().setName(strings[i]).setChecked(i==0));
+            mAdapter.add(new TagVO().setName(strings[i]).setCode(strIds[i]).setChecked(i==0));
         }
         mAdapter.notifyDataSetChanged();
     }
