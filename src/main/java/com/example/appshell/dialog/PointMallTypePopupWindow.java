@@ -217,7 +217,7 @@ public class PointMallTypePopupWindow {
             textView.setText(data.getNAME());
             List<CacheProductCategoryObjVO> childData = data.getChildCategoryList();
             // The child grid is only set up when the child list passes checkObject; otherwise the
-            // inner RecyclerView keeps whatever it was given before.
+            // inner RecyclerView's adapter is cleared.
             if (!checkObject(childData)) {
                 // A new child adapter is made on every bind, so child selection is redrawn from
                 // the shared data objects.
@@ -250,6 +250,8 @@ public class PointMallTypePopupWindow {
                         dismiss();
                     }
                 });
+            } else {
+                recyclerView.setAdapter(null);
             }
         }
     }
