@@ -112,8 +112,7 @@ public class ProductBottomCouponDialog extends BaseDialogFragment {
      * 请求领优惠券
      */
     private void requestGet(PdCouponVo.COUPONSBean couponBean) {
-        // The progress dialog is closed in onResponse; onError does not close it, so close() also
-        // does.
+        // The progress dialog is closed in onResponse and onError; close() also closes it.
         showProgressDialog(null);
         currentGetCoupon = couponBean;
         HashMap<String, String> param = new HashMap<>();
@@ -163,6 +162,7 @@ public class ProductBottomCouponDialog extends BaseDialogFragment {
     @Override
     public void onError(int what, XaResult<String> xaResult, Request request, Exception e) {
         super.onError(what, xaResult, request, e);
+        dismissProgressDialog();
         if (what == 1) {
             // If the availability request fails, the list is still shown using the flags already
             // in pdCouponVo.
