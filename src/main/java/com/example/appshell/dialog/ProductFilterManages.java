@@ -144,8 +144,13 @@ public class ProductFilterManages {
      * @param selectedList
      */
     public void saveDataToMap(String key, List<TagVO> selectedList) {
-        // Stores the caller's list by reference and then writes the whole in-memory map, so any
-        // key set only in storage is overwritten here.
+        // Resyncs the in-memory map with storage, stores the caller's list by reference and then
+        // writes the whole in-memory map, so keys set only in storage are kept.
+        Map<String, List<TagVO>> dataFromMap = getDataFromMap();
+        if (QMUtil.isNotEmpty(dataFromMap)) {
+            mConditionMaps.clear();
+            mConditionMaps.putAll(dataFromMap);
+        }
         mConditionMaps.put(key, selectedList);
         SPManage.getInstance(mContext).setMapFilterCondition(mConditionMaps);
     }
