@@ -88,6 +88,7 @@ public class QrCodeDialog extends DialogFragment {
                     requireActivity().sendBroadcast(intent);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return true;
                 } finally {
                     if (outputStream != null) {
                         try {
@@ -97,8 +98,7 @@ public class QrCodeDialog extends DialogFragment {
                         }
                     }
                 }
-                // The toast and dismiss run even when saving failed, because the exception is only
-                // logged.
+                // The toast and dismiss run only when saving did not throw.
                 Toast.makeText(requireContext(), "二维码已保存到您的相册", Toast.LENGTH_SHORT).show();
                 dismiss();
                 return true;
