@@ -11,8 +11,8 @@ import java.util.List;
  */
 public class CBrandVO implements Parcelable {
     /**
-     * PY_NAME is not written in writeToParcel or read in the Parcel constructor, so it is lost,
-     * and null, after a parcel round trip.
+     * PY_NAME is written last in writeToParcel and read last in the Parcel constructor, so it
+     * survives a parcel round trip.
      */
     private String PY_NAME;
 
@@ -189,6 +189,7 @@ public class CBrandVO implements Parcelable {
         dest.writeString(this.product_type_code);
         // The boolean is stored as one byte, 1 or 0; any nonzero byte reads back as true.
         dest.writeByte(this.isSelected ? (byte) 1 : (byte) 0);
+        dest.writeString(this.PY_NAME);
     }
 
     public CBrandVO() {
@@ -210,6 +211,7 @@ public class CBrandVO implements Parcelable {
         this.channel_id = in.readInt();
         this.product_type_code = in.readString();
         this.isSelected = in.readByte() != 0;
+        this.PY_NAME = in.readString();
     }
 
     public static final Creator<CBrandVO> CREATOR = new Creator<CBrandVO>() {
