@@ -34,9 +34,10 @@ public class CVipPointVO implements Parcelable {
     }
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only Intergral goes into the Parcel. The constructor below reads back exactly this one
-        // long.
+        // Intergral and ToReceiveIntergral go into the Parcel. The constructor below reads back
+        // these two longs in the same order.
         dest.writeLong(Intergral);
+        dest.writeLong(ToReceiveIntergral);
     }
     public CVipPointVO() {
         super();
@@ -46,6 +47,7 @@ public class CVipPointVO implements Parcelable {
      */
     protected CVipPointVO(Parcel in) {
         Intergral = in.readLong();
+        ToReceiveIntergral = in.readLong();
     }
 
     public static final Parcelable.Creator<CVipPointVO> CREATOR = new Parcelable.Creator<CVipPointVO>() {
