@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One selectable option inside an option group. It is parceled as three strings in a fixed order.
+ * One selectable option inside an option group. It is parceled as three strings and an int in a fixed order.
  */
 public class CacheProductDetailOptionsItemVO implements Parcelable {
     private String code;
@@ -63,7 +63,7 @@ public class CacheProductDetailOptionsItemVO implements Parcelable {
     };
 
     /**
-     * The reads must match writeToParcel exactly: code, then name, then value. Adding a field
+     * The reads must match writeToParcel exactly: code, then name, then value, then is_show_pric. Adding a field
      * means adding it at the same position on both sides.
      */
     protected CacheProductDetailOptionsItemVO(Parcel in) {
@@ -71,6 +71,7 @@ public class CacheProductDetailOptionsItemVO implements Parcelable {
         code = in.readString();
         name = in.readString();
         value = in.readString();
+        is_show_pric = in.readInt();
     }
 
     @Override
@@ -79,6 +80,7 @@ public class CacheProductDetailOptionsItemVO implements Parcelable {
         dest.writeString(code);
         dest.writeString(name);
         dest.writeString(value);
+        dest.writeInt(is_show_pric);
     }
     @Override
     public int describeContents() {
