@@ -80,9 +80,8 @@ public class CityVO implements Parcelable, SelectableNode {
 
     @Override
     public boolean hasChildren() {
-        // Throws if CHILDREN was never set or came back null, so it assumes the list is always
-        // present.
-        return !getCHILDREN().isEmpty();
+        // A CHILDREN list that was never set or came back null counts as having no children.
+        return getCHILDREN() != null && !getCHILDREN().isEmpty();
     }
 
     @Override
