@@ -478,8 +478,9 @@ public class UserInfoVO implements Parcelable {
         // CustomerType is the only int in this tail section. It sits between Webchat and
         // StaffUserid, and the reader expects it there.
         dest.writeInt(this.CustomerType);
-        // StaffUserid is written here, but StaffId has no write of its own in this method.
+        // StaffUserid is written here, followed by StaffId.
         dest.writeString(this.StaffUserid);
+        dest.writeString(this.StaffId);
 
         dest.writeString(this.MY_HOUSEKEEPER_ID);
         dest.writeString(this.QW_STAFFID);
@@ -522,6 +523,7 @@ public class UserInfoVO implements Parcelable {
         this.Webchat = in.readString();
         this.CustomerType = in.readInt();
         this.StaffUserid = in.readString();
+        this.StaffId = in.readString();
 
         this.MY_HOUSEKEEPER_ID = in.readString();
         this.QW_STAFFID = in.readString();
