@@ -125,7 +125,7 @@ public class CacheProductParamVO implements Parcelable, Cloneable{
         this.channel_id = channel_id;
         channel_ids=new ArrayList<>();
         try{
-            channel_ids.add(Integer.parseInt(channel_id));
+            channel_ids.add(Integer.parseInt(channel_id.contains(".")?channel_id.substring(0,channel_id.indexOf(".")):channel_id));
         }catch (Exception e){
         }
         return this;
