@@ -35,7 +35,7 @@ public class WebSiteParamVO implements Serializable {
         @SerializedName("AppId")
         private String appId = "YOUR_APP_ID";
         @SerializedName(value = "AppSecret")
-        private String appSecret = "YOUR_APP_SECRET";
+        private transient String appSecret = "YOUR_APP_SECRET";
 
         public SystemParametersVO setAppId(String appId) {
             this.appId = appId;
