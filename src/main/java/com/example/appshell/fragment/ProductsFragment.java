@@ -188,11 +188,10 @@ public class ProductsFragment extends BaseFragment {
 
         FragmentManager manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        Fragment current = manager.findFragmentByTag(pageTag(mSelected));
-        if (current != null) {
-            transaction.hide(current);
-        }
         Fragment page = manager.findFragmentByTag(pageTag(position));
+        for (Fragment current : manager.getFragments()) {
+            if (current != page && !current.isHidden()) transaction.hide(current);
+        }
         if (page == null) {
             transaction.add(R.id.products_container, createPage(types.get(position)), pageTag(position));
         } else {
