@@ -65,6 +65,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShopCartView,
     private int mOperateType = OPERATE_PAY;
     private boolean mAllChecked;
     private CShopCartProductVO mDeleteProduct;
+    private boolean mLoginOpened;
 
     private TextView mTvTitle;
     private TextView mTvRight;
@@ -138,6 +139,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShopCartView,
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) sendCartListRequest();
+        else mLoginOpened = false;
     }
 
     @Override
@@ -177,9 +179,13 @@ public class ShoppingCartFragment extends BaseFragment implements ShopCartView,
         UserInfoVO user = getUserInfo();
         if (checkObject(user)) {
             setCartData(null);
-            openActivity(QuickLoginActivity.class);
+            if (!mLoginOpened) {
+                mLoginOpened = true;
+                openActivity(QuickLoginActivity.class);
+            }
             return;
         }
+        mLoginOpened = false;
         Map<String, Object> param = new HashMap<>();
         param.put("TOKEN", user.getToken());
         sendGateway("Member/GetCartList", param, REQUEST_LIST);
