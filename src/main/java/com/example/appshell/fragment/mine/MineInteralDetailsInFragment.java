@@ -120,14 +120,14 @@ public class MineInteralDetailsInFragment extends BaseLazyNestedSvRefreshFragmen
                 }
 
                 if (pageIndex == 1) {
-                    mAdapter.clear();
+                    mAdapter.clearAndNotifyDataSetChanged();
                 }
 
                 // For example, with 20 rows shown and 20 new ones, the range starts at 20 with
                 // length 20.
                 int startPosition = mAdapter.getItemCount();
                 mAdapter.addAll(data);
-                mAdapter.notifyItemRangeChanged(startPosition, mAdapter.getItemCount() - startPosition);
+                mAdapter.notifyItemRangeInserted(startPosition, mAdapter.getItemCount() - startPosition);
 
                 updateViewState(1);
 
