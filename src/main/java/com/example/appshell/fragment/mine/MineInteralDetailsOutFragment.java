@@ -117,14 +117,14 @@ public class MineInteralDetailsOutFragment extends BaseLazyNestedSvRefreshFragme
                 }
 
                 if (pageIndex == 1) {
-                    mAdapter.clear();
+                    mAdapter.clearAndNotifyDataSetChanged();
                 }
 
                 // For example, with 20 rows shown and 5 new ones, the range starts at 20 with
                 // length 5.
                 int startPosition = mAdapter.getItemCount();
                 mAdapter.addAll(data);
-                mAdapter.notifyItemRangeChanged(startPosition, mAdapter.getItemCount() - startPosition);
+                mAdapter.notifyItemRangeInserted(startPosition, mAdapter.getItemCount() - startPosition);
 
                 updateViewState(1);
 
