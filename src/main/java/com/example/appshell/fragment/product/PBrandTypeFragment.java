@@ -147,7 +147,7 @@ public class PBrandTypeFragment extends BaseFragment implements QuickIndexBar.In
         mAllAdapter.setOnClickListener(new BrandAllAdapter.OnClickListener() {
             @Override
             public void onToChange(int type) {
-                if (mAllAdapter != null) {
+                if (mAllAdapter != null && brandVOs != null) {
                     setData(brandVOs, type);
                 }
             }
@@ -242,9 +242,9 @@ public class PBrandTypeFragment extends BaseFragment implements QuickIndexBar.In
             //热门品牌
             hBrandVOs = JsonUtils.toObject(response, new TypeToken<List<HBrandVO>>() {
             }.getType());
-            // An empty or unparsable hot list stops the chain here, so the full-brand request is
-            // never sent.
-            if (checkObject(hBrandVOs)) return;
+            // An unparsable hot list is treated as empty, so the full-brand request is still
+            // sent.
+            if (hBrandVOs == null) hBrandVOs = new ArrayList<>();
             LogUtils.e("PBrandTypeFragment ---- requestCode1设置了数据");
             mAllAdapter.clear();
             mAllAdapter.add(new CBrandVO().sethBrands(hBrandVOs));
@@ -252,8 +252,11 @@ public class PBrandTypeFragment extends BaseFragment implements QuickIndexBar.In
         } else if (requestCode == 2) {
             //全部品牌（中文排序）
             CBrandListVO brandListVO = JsonUtils.toObject(response, CBrandListVO.class);
-            // A null parse result would throw here. A null BRAND_LIST would fail later inside
-            // setDataChinese.
+            // A null parse result or a missing BRAND_LIST shows the reload view.
+            if (brandListVO == null || brandListVO.getBRAND_LIST() == null) {
+                updateViewState(1);
+                return;
+            }
             brandVOs = brandListVO.getBRAND_LIST();
             LogUtils.e("PBrandTypeFragment ---- requestCode2设置了数据");
             // The first display always uses Chinese (pinyin) grouping, whatever the value of the
