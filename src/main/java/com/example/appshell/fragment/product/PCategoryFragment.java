@@ -299,7 +299,8 @@ public class PCategoryFragment extends BaseLazyNestedSvFragment {
                     public void onItemClick(int index) {
                         HAdvertisementVO advertisementVO = mBannerVOs.get(index);
                         //推送埋点
-                        ZhugePointManage.getInstance(requireContext()).adCheck("商城", categoryVO.getCHANNEL_NAME() + "Banner",
+                        if (categoryVO != null)
+                            ZhugePointManage.getInstance(requireContext()).adCheck("商城", categoryVO.getCHANNEL_NAME() + "Banner",
                                 String.valueOf(79)
                                 , advertisementVO.getId());
                         handlerAdvertisementRoute(advertisementVO);
