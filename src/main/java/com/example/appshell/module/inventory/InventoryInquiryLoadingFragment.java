@@ -48,10 +48,10 @@ public class InventoryInquiryLoadingFragment extends Fragment {
         Glide.with(this).load(R.drawable.ic_loading).into(ivLoading);
 
         // The first tick fires at once, so the label starts at 0 and then counts whole seconds;
-        // after 65 ticks it is given 65. The subscription is disposed at ON_DESTROY.
+        // after 65 ticks it is given 65. The subscription is disposed when the view is destroyed.
         Flowable.interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDisposableUtils.bindLifecycle(this, Lifecycle.Event.ON_DESTROY))
+                .as(AutoDisposableUtils.bindLifecycle(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY))
                 .subscribe(integer -> tvTimeConsuming.setText(StringFormatUtil.getTimeString(integer)));
     }
 
