@@ -67,9 +67,9 @@ public class HomeTopicListFragment extends BaseFragment implements FastScroller 
         HomeTopicListDelegate delegate = new HomeTopicListDelegate(recyclerView, refreshTopics, QMUtil.checkStr(finalTopicCode));
         delegate.attach(this);
 
-        // Every TopicHomeChangeEvent reloads the feed; the subscription is disposed at ON_DESTROY.
+        // Every TopicHomeChangeEvent reloads the feed; the subscription is disposed at the view's ON_DESTROY.
         RxBus.flowable(TopicHomeChangeEvent.class)
-                .as(AutoDisposableUtils.bindLifecycle(this, Lifecycle.Event.ON_DESTROY))
+                .as(AutoDisposableUtils.bindLifecycle(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY))
                 .subscribe(event -> {
                     delegate.refresh();
                 });
