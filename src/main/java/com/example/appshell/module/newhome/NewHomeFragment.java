@@ -361,7 +361,7 @@ public class NewHomeFragment extends Hilt_NewHomeFragment implements FastScrolle
                     getPermission();
                 })
                 .doOnError(e -> SPManage.getInstance(mContext).setFirstPermissions(false))
-                .subscribe();
+                .subscribe(r -> { }, e -> { });
     }
 
 
