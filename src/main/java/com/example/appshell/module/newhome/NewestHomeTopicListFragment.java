@@ -56,9 +56,9 @@ public class NewestHomeTopicListFragment extends BaseFragment implements FastScr
         NewestHomeTopicListDelegate delegate = new NewestHomeTopicListDelegate(recyclerView, refreshTopics);
         delegate.attach(this);
 
-        // Every TopicHomeChangeEvent reloads the feed until ON_DESTROY disposes the subscription.
+        // Every TopicHomeChangeEvent reloads the feed until the view's ON_DESTROY disposes the subscription.
         RxBus.flowable(TopicHomeChangeEvent.class)
-                .as(AutoDisposableUtils.bindLifecycle(this, Lifecycle.Event.ON_DESTROY))
+                .as(AutoDisposableUtils.bindLifecycle(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY))
                 .subscribe(event -> {
                     delegate.refresh();
                 });
