@@ -144,6 +144,8 @@ public class PointsProductsFragment extends Fragment {
         })
                 .as(AutoDisposableUtils.bindLifecycle(this, Lifecycle.Event.ON_DESTROY))
                 .subscribe(data -> {
+                    // The view may have been destroyed while the request was running.
+                    if (pointsProductsRecyclerView == null) return;
                     CacheProductCategoryVO product_list = data.getProduct_list();
                     // A missing product_list or list is treated as empty, so the code below never
                     // sees null.
