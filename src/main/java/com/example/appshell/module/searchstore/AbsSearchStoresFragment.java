@@ -27,6 +27,7 @@ import okhttp3.Request;
 public abstract class AbsSearchStoresFragment extends BaseFragment {
 
     private static final int REQUEST_STORES = 1;
+    private static final int REQUEST_STORES_STEP = 1 << 16;
     private static final int PAGE_SIZE = 20;
 
     /**
@@ -44,6 +45,7 @@ public abstract class AbsSearchStoresFragment extends BaseFragment {
     private boolean mHasNext;
     private boolean mSearched;
     private boolean mLoading;
+    private int mStoresWhat = REQUEST_STORES;
 
     /**
      * All rows loaded so far; hasNext tells whether loadMore can bring more.
@@ -92,6 +94,7 @@ public abstract class AbsSearchStoresFragment extends BaseFragment {
 
     private void sendStoresRequest() {
         mLoading = true;
+        mStoresWhat += REQUEST_STORES_STEP;
         Map<String, Object> query = new HashMap<>();
         query.put("PAGE_INDEX", mPageIndex);
         query.put("PAGE_SIZE", PAGE_SIZE);
@@ -112,13 +115,13 @@ public abstract class AbsSearchStoresFragment extends BaseFragment {
         params.put("param", JsonUtils.toJson(query));
         mOkHttpRequest = new OkHttpRequest.Builder().params(params).url("https://app.shopapi.example/api/callApi/sendPost")
                 .postValiForm(new IResultCallback<>(mContext, ResultCallback.APIType.CENTER_BACKGROUND, ResultCallback.ErrorType.NONE)
-                        .setResultCallbackListener(REQUEST_STORES, this));
+                        .setResultCallbackListener(mStoresWhat, this));
     }
 
     @Override
     public void onResponse(int what, String response) {
         super.onResponse(what, response);
-        if (what != REQUEST_STORES) {
+        if (what != mStoresWhat) {
             return;
         }
         WRetailStoreListVO listVO = JsonUtils.toObject(response, WRetailStoreListVO.class);
@@ -138,7 +141,7 @@ public abstract class AbsSearchStoresFragment extends BaseFragment {
     @Override
     public void onError(int what, XaResult<String> xaResult, Request request, Exception e) {
         super.onError(what, xaResult, request, e);
-        if (what == REQUEST_STORES) {
+        if (what == mStoresWhat) {
             if (mPageIndex > 1) {
                 mPageIndex--;
             }
@@ -149,6 +152,8 @@ public abstract class AbsSearchStoresFragment extends BaseFragment {
     @Override
     public void onAfter(int what) {
         super.onAfter(what);
-        mLoading = false;
+        if (what == mStoresWhat) {
+            mLoading = false;
+        }
     }
 }
