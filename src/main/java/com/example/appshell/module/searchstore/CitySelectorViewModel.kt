@@ -137,7 +137,7 @@ class CitySelectorViewModel : ViewModel() {
         return this.sortedWith { o1, o2 ->
             val key1 = o1.AREA_NAME.substring(0, min(keywords.length, o1.AREA_NAME.length))
             val key2 = o2.AREA_NAME.substring(0, min(keywords.length, o2.AREA_NAME.length))
-            abs(key1.compareTo(keywords, true) - key2.compareTo(keywords, true))
+            abs(key1.compareTo(keywords, true)).compareTo(abs(key2.compareTo(keywords, true)))
         }
     }
 
