@@ -106,7 +106,7 @@ class StoreListKtFragment : Fragment() {
 
         // collectLatest drops a previous PagingData stream when a newer one arrives; collection
         // starts only while resumed.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.pager.collectLatest {
                 pagingAdapter.submitData(it)
             }
@@ -117,7 +117,7 @@ class StoreListKtFragment : Fragment() {
         }
 
         // 监听加载状态
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only settled append states are considered; debounce(300) waits for the adapter's
             // item count to catch up before deciding between the empty view and clearing it.
             pagingAdapter.loadStateFlow
