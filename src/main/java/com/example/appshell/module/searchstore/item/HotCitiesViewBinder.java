@@ -30,6 +30,7 @@ public class HotCitiesViewBinder extends ItemViewBinder<HotCities, HotCitiesView
     @Override
     public void onBindViewHolder(ViewHolder holder, HotCities item) {
         holder.adapter.setItems(item);
+        holder.adapter.notifyDataSetChanged();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
