@@ -187,7 +187,8 @@ public class ProductModelIml extends BaseModelIml implements ProductModel {
                     if (!checkObject(mCategory.getCODE())) {
                         vo.setCategory_code(mCategory.getCODE());
                     }
-                    channelParam = strToInt(mParamCategoryVo.getChannel_id());
+                    if (!checkObject(mParamCategoryVo))
+                        channelParam = strToInt(mParamCategoryVo.getChannel_id());
                 }
 
                 //渠道
@@ -742,6 +743,7 @@ public class ProductModelIml extends BaseModelIml implements ProductModel {
                 boolean result = false;
                 //再赋选品牌
                 for (String code : brandCode) {
+                    boolean found = false;
                     for (CBrandVO vo : alphabet) {
                         List<CBrandVO> childBrands = vo.getChildBrands();
                         for (CBrandVO item : childBrands) {
@@ -752,12 +754,12 @@ public class ProductModelIml extends BaseModelIml implements ProductModel {
                                         .setCode(item.getCODE()).setName(item.getNAME());
                                 attrOptionsVOList.add(attrOptionsVO);
                                 result = true;
+                                found = true;
                                 break;
                             }
                         }
-                        // Leaves the letter loop once any brand matched, for this code and all
-                        // following ones.
-                        if (result) break;
+                        // Leaves the letter loop once a brand matched this code.
+                        if (found) break;
                     }
                 }
                 filterAttrsVO.setSelectAttrOptions(attrOptionsVOList);
