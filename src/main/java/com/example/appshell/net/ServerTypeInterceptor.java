@@ -56,10 +56,11 @@ public class ServerTypeInterceptor implements Interceptor {
                 ObjectUtil.optionString(urlRequest.encodedPath()).endsWith("censh/api/callApi/sendPostV2"))) {
             RequestBody originRequestBody = originRequest.body();
             if (originRequestBody instanceof FormBody) {
-                // The rebuilt request keeps only URL and body; headers and tags of the original
+                // The rebuilt request keeps URL, headers and body; tags of the original
                 // are not copied.
                 originRequest = new Request.Builder()
                         .url(urlRequest)
+                        .headers(originRequest.headers())
                         .post(handleFormBody((FormBody) originRequestBody).build())
                         .build();
             } else if (originRequestBody instanceof CountingRequestBody) {
@@ -69,6 +70,7 @@ public class ServerTypeInterceptor implements Interceptor {
                 if (requestBody instanceof FormBody) {
                     originRequest = new Request.Builder()
                             .url(urlRequest)
+                            .headers(originRequest.headers())
                             .post(handleFormBody((FormBody) requestBody).build())
                             .build();
                 } else {
@@ -97,6 +99,7 @@ public class ServerTypeInterceptor implements Interceptor {
                                 .build();
                         originRequest = new Request.Builder()
                                 .url("https://app.example/censh/api/callApi/sendPost")
+                                .headers(originRequest.headers())
                                 .method(originRequest.method(), requestBody)
                                 .build();
                     }
