@@ -153,7 +153,7 @@ public class IResultCallback<T> extends ResultCallback<T> {
             }
             // With EXCEPTION, the base error handling runs only when the local message differs
             // from the server's, avoiding a duplicate of what the server already said; a null
-            // result gets none.
+            // result always gets it.
             if (mErrorType == ErrorType.All) {
                 // 处理所有的错误
                 super.onError(xaResult, request, e);
@@ -161,7 +161,7 @@ public class IResultCallback<T> extends ResultCallback<T> {
                 if (getContext() != null) {
                     String msg = OkHttpErrorHelper.getMessage(xaResult, e, getContext());
                     // 和服务器端提示不一样的时候才toast
-                    if (xaResult != null && !msg.equals(xaResult.getMessage())) {
+                    if (xaResult == null || !msg.equals(xaResult.getMessage())) {
                         super.onError(xaResult, request, e);
                     }
                 }
