@@ -70,6 +70,7 @@ public class OkHttpDisplayImgRequest extends OkHttpGetRequest {
                         is.reset();
                     } catch (IOException e) {
                         // the stream cannot be rewound after measuring, so download the image again
+                        response.body().close();
                         is = getInputStream().body().byteStream();
                     }
 
