@@ -128,6 +128,7 @@ public class PullToRefreshHeadRecyerView extends PullToRefreshBase<NestedScrollV
             if (mLoadMoreFooterLayout.getParent() == null && mRecyclerView.getAdapter() != null) {
                 HeaderAndFooterWrapper footerWrapper = new HeaderAndFooterWrapper(mRecyclerView.getAdapter());
                 footerWrapper.addFootView(mLoadMoreFooterLayout);
+                mRecyclerView.setAdapter(footerWrapper);
             }
             mLoadMoreFooterLayout.show(true);
         } else {
