@@ -140,13 +140,14 @@ class AddImgTextActivity : ToolbarActivity() {
 
             if (content.isNotEmpty()) {
                 val list = listOf(content)
-                // Each tap registers another observer on the same activity-scoped LiveData, so a
-                // later reply can reach every earlier observer and call saveImgText more than
-                // once.
+                // Each tap replaces the earlier observer on the same activity-scoped LiveData and
+                // ignores the reply kept from an earlier check, so only the new reply is handled.
                 val model = ViewModelProvider(this@AddImgTextActivity).get(SensitiveViewModel::class.java)
-                model.getSensitiveFilter(list)
+                model.message.removeObservers(this@AddImgTextActivity)
+                var ready = false
                 model.message.observe(this@AddImgTextActivity,
                     Observer<String> {
+                        if (!ready) return@Observer
 
                         // An empty reply is treated as a server failure, not as a pass.
                         if (it.isNotEmpty()) {
@@ -171,6 +172,8 @@ class AddImgTextActivity : ToolbarActivity() {
                             ToastUtil.showMessage(this@AddImgTextActivity, "服务器忙，请重试")
                         }
                     })
+                ready = true
+                model.getSensitiveFilter(list)
             } else {
                 // Empty text skips the sensitive-word check, because there is nothing to filter.
                 saveImgText()
@@ -427,6 +430,7 @@ class AddImgTextActivity : ToolbarActivity() {
             .`as`(AutoDisposableUtils.bindLifecycle(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(BiConsumer<List<Media>, Throwable> { mediaList, throwable ->
                 if (throwable != null) {
+                    dismissProgressDialog()
                     showToast("上传图片失败")
                 } else {
                     imgList.clear()
@@ -461,7 +465,7 @@ class AddImgTextActivity : ToolbarActivity() {
             binding.cvPhoto.visibility = View.GONE
         }
         // This closes the upload progress dialog on the success path. On failure the subscriber
-        // only shows a toast and does not call this method.
+        // closes it itself and does not call this method.
         dismissProgressDialog()
     }
 }
