@@ -54,7 +54,7 @@ public class ButlerBackgroundEvaluationActivity extends Hilt_ButlerBackgroundEva
     private ViewPager mVpStore;
     /**
      * Read at construction, so the stored user info must already hold a staff id before this
-     * screen is created; sendReq parses it as an int and throws if it is not numeric.
+     * screen is created.
      */
     final String staffId = SPManage.getInstance(this).getUserInfo().getStaffId();
     private static final String[] TABS = {"全部", "待回复", "待审回复"};
@@ -164,7 +164,7 @@ public class ButlerBackgroundEvaluationActivity extends Hilt_ButlerBackgroundEva
     private void sendReq() {
         Map<String, String> params = new HashMap<>();
         Map<String, Object> paramsReq = new HashMap<>();
-        paramsReq.put("STAFFID", Integer.parseInt(staffId));
+        paramsReq.put("STAFFID", Integer.parseInt(mStoreCode));
         paramsReq.put("PAGE_INDEX", 1);
         paramsReq.put("PAGE_SIZE", 1);
         params.put("url", "Store/GetStoreMangerEvaluateListByStaffID");
@@ -206,7 +206,7 @@ public class ButlerBackgroundEvaluationActivity extends Hilt_ButlerBackgroundEva
             public Fragment getItem(int position) {
                 // Pages are shifted by one, so tab 0 passes -1 to the fragment, tab 1 passes 0 and
                 // tab 2 passes 1.
-                return ButlerBackstageFragment.newInstance(null, staffId, position - 1, mIsManager);
+                return ButlerBackstageFragment.newInstance(null, mStoreCode, position - 1, mIsManager);
             }
 
             @Override
