@@ -46,13 +46,13 @@ class ContactFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //init
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.housekeeper.collect{
                 // A null housekeeper leaves the QR image empty and the contact button without a
                 // click listener.
                 it?.let {
-                    // The collector runs in the fragment's lifecycleScope, not the view's, so a
-                    // late emission could reach binding after onDestroyView.
+                    // The collector runs in the view's lifecycleScope, so it is cancelled before
+                    // binding is cleared in onDestroyView.
                     Glide.with(requireContext()).load(it.qW_QRCODE_URL).into(binding.qrContainer.qrcode)
                     binding.btnContact.setOnClickListener { v->
                         IntentUtils.callPhoneDial(this@ContactFragment, it.mobile)
