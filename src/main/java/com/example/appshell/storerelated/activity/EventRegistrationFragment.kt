@@ -67,7 +67,7 @@ class EventRegistrationFragment : Hilt_EventRegistrationFragment() {
                 }
             })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pager.collect {
                 // The cast is unchecked; it relies on the pager emitting only item types
                 // registered on this adapter.
@@ -79,7 +79,7 @@ class EventRegistrationFragment : Hilt_EventRegistrationFragment() {
             requireAdapter().refresh()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             PagingUtil.FilterEmptyView.refreshPagingFilter(requireAdapter()) {
                 if (emptyView == null) {
                     // The stub is inflated only once; a ViewStub cannot be inflated twice, so the
