@@ -42,14 +42,14 @@ class MyRatingProductFragment: Fragment() {
             .register(MyEvaluationProductList.MyRatingProduct::class.java,MyRatingProductViewBinder())
         binding.recyclerView.adapter=adapter
 
-        lifecycleScope.launch{
+        viewLifecycleOwner.lifecycleScope.launch{
             // collectLatest cancels a pending submitData when a newer PagingData arrives, so only
             // the latest generation is shown.
             viewModel.pager.collectLatest { adapter.differ.submitData(it) }
         }
         binding.smartRefresh.setEnableLoadMore(false)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.differ.loadStateFlow
                 .map {
                     // Only the paging source's refresh state is watched, not the combined state.
@@ -65,7 +65,7 @@ class MyRatingProductFragment: Fragment() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.differ.loadStateFlow
                 .collect {loadStates->
                     when(loadStates.refresh){
