@@ -234,7 +234,7 @@ public class StoreCommentDetailsVo implements Parcelable {
         cStoreCommentVO.setUserId(STAFF_ID);
         // Maps every image entry to its source URL and blocks until the list is built; the stream
         // is finite and synchronous, so blockingGet returns at once.
-        cStoreCommentVO.setImages(Observable.fromIterable(getIMGLIST()).map(ImageListVo::getSOURCE_URL).toList().
+        cStoreCommentVO.setImages(Observable.fromIterable(getIMGLIST() == null ? Collections.<ImageListVo>emptyList() : getIMGLIST()).map(ImageListVo::getSOURCE_URL).toList().
             onErrorReturn(throwable -> {
                 return Collections.emptyList();
             }).blockingGet());
