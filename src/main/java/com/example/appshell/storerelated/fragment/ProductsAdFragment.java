@@ -149,6 +149,7 @@ public class ProductsAdFragment extends BaseFragment {
             productAdTitleListener.sendToDataActivity(checkStr(name));
             String body = jsonObject.optString("body");
             JSONArray jsonArray = new JSONArray(body);
+            items.clear();
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject iJsonObject = jsonArray.getJSONObject(i);
                 String type = iJsonObject.optString("type");
@@ -184,7 +185,7 @@ public class ProductsAdFragment extends BaseFragment {
                         break;
                 }
             }
-            // Items are appended, never cleared, so parsing twice shows duplicates.
+            // Items are cleared before each parse, so parsing twice replaces the list.
             multiTypeAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
