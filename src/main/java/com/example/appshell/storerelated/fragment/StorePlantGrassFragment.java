@@ -133,7 +133,7 @@ public class StorePlantGrassFragment extends Fragment {
                     } else {
                         mStatesViewManager.showErrorView();
                     }
-                });
+                }, throwable -> mStatesViewManager.showErrorView());
     }
 
     /**
