@@ -14,8 +14,8 @@ import com.example.appshell.entity.HAdvertisementVO;
 //自定义ImageView轮播器
 public class BannerStoreListViewHolder implements CBViewHolderCreator<Holder>, Holder<HAdvertisementVO> {
     /**
-     * One holder serves as both creator and holder, so createHolder returns this and mImageView is
-     * set only when createView runs.
+     * The class serves as both creator and holder; createHolder returns a new instance per page, and
+     * mImageView is set only when createView runs.
      */
     ImageView mImageView = null;
 
@@ -36,6 +36,6 @@ public class BannerStoreListViewHolder implements CBViewHolderCreator<Holder>, H
 
     @Override
     public Holder createHolder(){
-        return this;
+        return new BannerStoreListViewHolder();
     }
 }
