@@ -49,7 +49,11 @@ public class HomeAdBinder extends ItemViewBinder<HAdvertisementVO, HomeAdBinder.
             public void onClick(View v) {
                 // Removes by position from the adapter's own item list, then refreshes everything;
                 // with no row animation, the remaining rows simply shift up.
-                items.remove(getPosition(holder));
+                int position = getPosition(holder);
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                items.remove(position);
                 getAdapter().notifyDataSetChanged();
             }
         });
