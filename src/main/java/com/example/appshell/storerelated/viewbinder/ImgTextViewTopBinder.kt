@@ -14,8 +14,8 @@ class ImgTextViewTopBinder(
     val listener: (Int) -> Unit
 ) : ItemViewBinder<ImageTextTopVo, ImgTextViewTopBinder.ViewHolder>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        // Inflated without a parent, so layout params from the item's root XML are not applied.
-        val binding = ItemImgTextTopBinding.inflate(LayoutInflater.from(parent.context))
+        // Inflated against the parent without attaching, so layout params from the item's root XML are applied.
+        val binding = ItemImgTextTopBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
 
     }
