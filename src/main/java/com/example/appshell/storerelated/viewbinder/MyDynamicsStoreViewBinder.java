@@ -114,9 +114,10 @@ public class MyDynamicsStoreViewBinder extends ItemViewBinder<CStoreCommentVO, M
                 }));
                 mMImgaes.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3));
                 mMImgaes.setAdapter(multiTypeAdapter);
-                // Each bind adds one more decoration to the same RecyclerView, so a reused holder
-                // accumulates them.
-                mMImgaes.addItemDecoration(new DividerItemDecoration(2));
+                // The decoration is added only once, so a reused holder keeps a single one.
+                if (mMImgaes.getItemDecorationCount() == 0) {
+                    mMImgaes.addItemDecoration(new DividerItemDecoration(2));
+                }
                 // At most 9 tiles are shown, for example 12 images give a 3x3 grid, while the
                 // viewer still receives the full list of 12.
                 if (images.size() > 9) {
