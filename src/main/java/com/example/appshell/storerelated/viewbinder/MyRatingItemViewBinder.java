@@ -40,12 +40,12 @@ import java.util.List;
 public class MyRatingItemViewBinder extends ItemViewBinder<MyRatingVo.MyRatingItem, MyRatingItemViewBinder.ViewHolder> {
 
     /**
-     * Inflated without a parent, so the root layout params from the item XML are not applied.
+     * Inflated against the parent without attaching, so the root layout params from the item XML are applied.
      */
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        ItemMyEvaluationBinding binding = ItemMyEvaluationBinding.inflate(inflater);
+        ItemMyEvaluationBinding binding = ItemMyEvaluationBinding.inflate(inflater, parent, false);
         return new ViewHolder(binding);
     }
 
@@ -128,8 +128,10 @@ public class MyRatingItemViewBinder extends ItemViewBinder<MyRatingVo.MyRatingIt
                 }));
                 mMImgaes.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3));
                 mMImgaes.setAdapter(adapter);
-                // Adds a further divider on every bind of a reused holder.
-                mMImgaes.addItemDecoration(new DividerItemDecoration(2));
+                // Adds the divider only once per holder.
+                if (mMImgaes.getItemDecorationCount() == 0) {
+                    mMImgaes.addItemDecoration(new DividerItemDecoration(2));
+                }
                 adapter.setItems(imgList);
                 adapter.notifyDataSetChanged();
                 mMImgaes.setVisibility(View.VISIBLE);
