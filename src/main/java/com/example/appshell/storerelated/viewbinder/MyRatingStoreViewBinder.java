@@ -115,7 +115,7 @@ public final class MyRatingStoreViewBinder extends ItemViewBinder<GrassWatchList
             }else {
                 MultiTypeAdapter adapter = new MultiTypeAdapter();
                 // Collects every cover URL in list order, so grid index i matches preview entry i.
-                List<String> imgs = Observable.fromIterable(imgaesList).map(ImageListVo::getMEDIA_COVER).toList().blockingGet();
+                List<String> imgs = Observable.fromIterable(imgaesList).map(vo -> QMUtil.checkStr(vo.getMEDIA_COVER())).toList().blockingGet();
                 adapter.register(ImageListVo.class,new StoreImageViewBinder((v, position) -> {
                     Bundle bundle = new Bundle();
                     // The preview is given a position one higher than the tapped index, so the
@@ -130,9 +130,10 @@ public final class MyRatingStoreViewBinder extends ItemViewBinder<GrassWatchList
                 }));
                 mMImgaes.setLayoutManager(new GridLayoutManager(itemView.getContext(),3));
                 mMImgaes.setAdapter(adapter);
-                // Runs on every bind with images, so a recycled RecyclerView gains one more
-                // divider decoration each time.
-                mMImgaes.addItemDecoration(new DividerItemDecoration(2));
+                // Added only once, so a recycled RecyclerView keeps a single divider decoration.
+                if (mMImgaes.getItemDecorationCount() == 0) {
+                    mMImgaes.addItemDecoration(new DividerItemDecoration(2));
+                }
                 adapter.setItems(imgaesList);
                 adapter.notifyDataSetChanged();
                 mMImgaes.setVisibility(View.VISIBLE);
