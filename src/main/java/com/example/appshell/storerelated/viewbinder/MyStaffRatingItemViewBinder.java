@@ -114,7 +114,9 @@ public class MyStaffRatingItemViewBinder extends ItemViewBinder<StaffEvaluateLis
                 }));
                 mMImgaes.setLayoutManager(new GridLayoutManager(itemView.getContext(),3));
                 mMImgaes.setAdapter(adapter);
-                mMImgaes.addItemDecoration(new DividerItemDecoration(2));
+                if (mMImgaes.getItemDecorationCount() == 0) {
+                    mMImgaes.addItemDecoration(new DividerItemDecoration(2));
+                }
                 // The adapter is given the ImageListVo objects, not the URLs, because the binder
                 // is registered for ImageListVo.
                 adapter.setItems(imgVo);
