@@ -41,11 +41,11 @@ public class ProductsOptionsViewBinder extends ItemViewBinder<CacheProductDetail
 
         void bind(CacheProductDetailOptionsItemVO item) {
             mTvpdKey.setText(item.getName());
-            // A null value or name throws here because trim() is called before the empty check.
-            if (QMUtil.isEmpty(item.getValue().trim())){
+            // A null value or name is treated as blank.
+            if (item.getValue() == null || QMUtil.isEmpty(item.getValue().trim())){
                 // If both name and value are blank, visibility is left unchanged, so a recycled
                 // row keeps its previous state.
-                if (!QMUtil.isEmpty(item.getName().trim())){
+                if (item.getName() != null && !QMUtil.isEmpty(item.getName().trim())){
                     tvPdValue.setVisibility(View.GONE);
                     mIvpdValue.setVisibility(View.VISIBLE);
                 }
