@@ -35,15 +35,16 @@ public class ProductsSpecItem1ViewBinder extends ItemViewBinder<ProductsDetailsS
     @Override
     public void onBindViewHolder(ProductsSpecItem1ViewBinder.ViewHolder holder, ProductsDetailsSpecGroupItemsVo info) {
         holder.bind(info);
-        // The click listener is set only when both sku and channel_id are non-empty. A recycled
-        // holder keeps a listener set for an earlier item, so an item without sku may still
-        // respond to clicks.
+        // The click listener is set only when both sku and channel_id are non-empty. Otherwise
+        // the listener is cleared, so a recycled holder does not keep one from an earlier item.
         if (!QMUtil.isEmpty(info.getSku()) && !QMUtil.isEmpty(info.getChannel_id())) {
             holder.itemView.setOnClickListener(view -> {
                 // The position is read at click time, not captured at bind time, so it stays
                 // correct after items move.
                 onItemClickListener.onClick(view, getPosition(holder));
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
