@@ -34,13 +34,15 @@ public class ProductsSpecItem2ViewBinder extends ItemViewBinder<ProductsDetailsS
     public void onBindViewHolder(ProductsSpecItem2ViewBinder.ViewHolder holder, ProductsDetailsSpecGroupItemsVo info) {
         holder.bind(info);
         // Clicks are wired only for items with both sku and channel_id. A listener set on a
-        // recycled holder for an earlier item is not removed here.
+        // recycled holder for an earlier item is removed otherwise.
         if (!QMUtil.isEmpty(info.getSku()) && !QMUtil.isEmpty(info.getChannel_id())) {
             holder.itemView.setOnClickListener(view -> {
                 // The position is looked up at click time, so it is still right after items are
                 // inserted or removed.
                 onItemClickListener.onClick(view, getPosition(holder));
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
