@@ -54,10 +54,11 @@ public class StackViewBinder extends ItemViewBinder<ImageListVo, StackViewBinder
 
         /**
          * Without a small URL, the item's backgroundColor is used as a background resource and no
-         * image is loaded. A holder recycled from a loaded item may keep its old image drawable.
+         * image is loaded. The image drawable is cleared so a recycled holder shows no old picture.
          */
         void bind(ImageListVo data) {
             if (QMUtil.isEmpty(data.getSMALL_URL())) {
+                binding.ivStackImage.setImageDrawable(null);
                 binding.ivStackImage.setBackgroundResource(data.getBackgroundColor());
             } else {
                 GlideManage.load(data.getSMALL_URL(), binding.ivStackImage);
