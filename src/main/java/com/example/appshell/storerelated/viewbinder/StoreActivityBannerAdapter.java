@@ -57,7 +57,7 @@ public class StoreActivityBannerAdapter extends RecyclerView.Adapter<StoreActivi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
-        // With 3 images, position 7 maps to 7 % 3 = 1. An empty list makes this divide by zero.
+        // With 3 images, position 7 maps to 7 % 3 = 1. An empty list reports no items, so it never binds.
         int realPosition = position % this.list.size();
 
         viewHolder.bind(this.list.get(realPosition));
@@ -65,7 +65,7 @@ public class StoreActivityBannerAdapter extends RecyclerView.Adapter<StoreActivi
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return this.list.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
