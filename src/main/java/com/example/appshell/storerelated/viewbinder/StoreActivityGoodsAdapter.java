@@ -39,19 +39,23 @@ public class StoreActivityGoodsAdapter extends BaseRvAdapter<CacheProductVO> {
         //中划线
         tvHwatchOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         List<CacheProductImageVO> images = item.getImages();
-        // Only the first image's middle size is used. When there are no images the previous bind's
-        // image is left in place.
+        // Only the first image's middle size is used. When there are no images an empty source is
+        // shown instead.
+        String imgUrl = "";
         if (!checkObject(images)) {
             CacheProductImageTypeVO img_src = images.get(0).getImg_src();
             if (!checkObject(img_src)) {
-                holder.displayImage(R.id.hwatch_img, checkStr(img_src.getMiddle()));
+                imgUrl = checkStr(img_src.getMiddle());
             }
         }
+        holder.displayImage(R.id.hwatch_img, imgUrl);
 
         if ("2".equals(item.getChannel_id())) {
             TextView hwatchPrice = (TextView) holder.getView(R.id.hwatch_price);
             hwatchPrice.setText(SpanUtils.formatPointColor(mContext, item.getPoints(),
                     str2Double(item.getPoint_price())));
+            holder.setVisibity(R.id.tv_hwatchOriginalPrice, View.GONE);
+            holder.setVisibity(R.id.ll_hwatch_price, View.VISIBLE);
         } else {
             // A null sale price means there is no promotion, so only the regular price is shown.
             if (checkObject(item.getSale_price())) {
