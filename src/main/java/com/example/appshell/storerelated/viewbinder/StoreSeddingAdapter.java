@@ -80,9 +80,10 @@ public class StoreSeddingAdapter extends BaseRvAdapter<CStoreCommentVO> {
             }
             rv_comment.setNestedScrollingEnabled(false);
             rv_comment.setLayoutManager(new NoGridLayoutManager(mContext, 3));
-            // A new decoration is added on each bind; a recycled row keeps the ones added before,
-            // so spacing can grow on reuse.
-            rv_comment.addItemDecoration(new DividerItemDecoration(8));
+            // The decoration is added only once; a recycled row keeps the one added before.
+            if (rv_comment.getItemDecorationCount() == 0) {
+                rv_comment.addItemDecoration(new DividerItemDecoration(8));
+            }
             rv_comment.setAdapter(commentImgAdapter);
             commentImgAdapter.setOnItemClickListener(new onItemClickListener<String>() {
                 @Override
