@@ -37,6 +37,8 @@ class JoinListItemViewBinder(private val viewModel: StoreActivityJoinListViewMod
         override val containerView: View
             get() = view
 
+        private var selectObserver: Observer<ActiveStoreVo?>? = null
+
         fun bind(data: ActiveStoreVo) {
             containerView.findViewById<TextView>(R.id.tv_name).text = data.STORE_NAME
 
@@ -47,10 +49,10 @@ class JoinListItemViewBinder(private val viewModel: StoreActivityJoinListViewMod
 
             containerView.findViewById<TextView>(R.id.tv_distance).text = "距离我：%s".format(NumberUtils.translateDistance(data.distance))
 
-            // Each bind adds another observer tied to the lifecycle owner, not to this holder, so
-            // a recycled holder keeps earlier observers whose captured item differs from the
-            // current one.
-            viewModel.selectedStore.observe(lifecycle, Observer {
+            // Each bind replaces this holder's previous observer, so a recycled holder only
+            // reacts for the item it currently shows.
+            selectObserver?.let { viewModel.selectedStore.removeObserver(it) }
+            val observer = Observer<ActiveStoreVo?> {
                 // Uses data class equality when ActiveStoreVo is a data class, so an equal copy of
                 // the item also counts as selected.
                 if (it == data) {
@@ -58,7 +60,9 @@ class JoinListItemViewBinder(private val viewModel: StoreActivityJoinListViewMod
                 } else {
                     containerView.findViewById<ImageView>(R.id.iv_select).setImageResource(R.drawable.ic_store_eva_unchecked)
                 }
-            })
+            }
+            selectObserver = observer
+            viewModel.selectedStore.observe(lifecycle, observer)
 
             view.setOnClickListener {
                 // postValue delivers on the main thread later, so the check icon updates after
