@@ -55,7 +55,7 @@ class StoreSignUpTimeDialog : Hilt_StoreSignUpTimeDialog() {
         // Each emission appends to rightList without clearing it, so a second emission shows the
         // earlier slots again alongside the new ones.
         viewModel.timeListData.observe(viewLifecycleOwner, {
-            if (it != null) {
+            if (!it.isNullOrEmpty()) {
                 //执行默认选中选中
                 if (dateconfigId == -1) {
                     dateconfigId = it[0].DATECONFIGPKID //设置默认值
