@@ -11,6 +11,7 @@ import com.example.appshell.topics.data.PioneerTopicList
 import com.example.appshell.utils.SingleRunner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CenshViewModel : ViewModel() {
     val mSync = SingleRunner()
@@ -64,13 +65,13 @@ class CenshViewModel : ViewModel() {
                             if (refresh) {
                                 addAll(data)
                             } else {
-                                // This reads data.value, which postValue may not have updated yet
-                                // if the previous load's post is still pending.
+                                // This reads data.value, which the previous load set on the main
+                                // thread before releasing mSync.
                                 addAll(this@CenshViewModel.data.value ?: emptyList())
                                 addAll(data)
                             }
                         }
-                        this@CenshViewModel.data.postValue(newData)
+                        withContext(Dispatchers.Main) { this@CenshViewModel.data.value = newData }
                     }
                     is Result.Error -> {
                         error.postValue(commonResult.exception)
