@@ -608,6 +608,7 @@ public class PublishActivity extends BaseActivity {
             Bitmap frame = retriever.getFrameAtTime(0);
             if (frame == null) throw new IOException(getString(R.string.g_video_cover_hint));
             File file = new File(new File(getCacheDir(), "publish"), "cover_" + System.nanoTime() + ".jpg");
+            file.getParentFile().mkdirs();
             try (OutputStream out = new FileOutputStream(file)) {
                 frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
