@@ -148,7 +148,11 @@ public class TopicsFragment extends Hilt_TopicsFragment {
                    .map(data -> data.getTOPICS().get(0))
                    .observeOn(AndroidSchedulers.mainThread())
                    .as(AutoDisposableUtils.bindLifecycle(this))
-                   .subscribe(hotSearch -> tvTopicsSearchHint.setText(hotSearch.getKeyWords()));
+                   .subscribe(hotSearch -> {
+                       if (tvTopicsSearchHint != null) {
+                           tvTopicsSearchHint.setText(hotSearch.getKeyWords());
+                       }
+                   });
 
         // Overrides the 17sp selected size set earlier, so selected tabs end up at 16sp.
         tabLayout.setSelectedTextsize(DensityUtils.sp2px(requireContext(), 16));
