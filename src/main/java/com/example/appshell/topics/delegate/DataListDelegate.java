@@ -181,6 +181,8 @@ public abstract class DataListDelegate<T> implements LifecycleObserver {
 					// an empty list.
 					if (enableStatesView && items.isEmpty()) {
 						statesViewManager.showErrorView();
+					} else if (!items.isEmpty()) {
+						statesViewManager.showContentView();
 					}
 					// ErrorConsumer.accept may throw; it is caught here so an error report can't
 					// crash the observer.
