@@ -89,16 +89,16 @@ public class TopicListFragment extends Fragment {
     delegate.attach(this);
 
     // Type 1 lists refresh on StarTopicEvent and type 2 on FavoriteTopicEvent; other types get no
-    // event refresh. Subscriptions end at ON_DESTROY, not when the view is destroyed.
+    // event refresh. Subscriptions end when the view is destroyed.
     if (topicType == 1) {
       RxBus.flowable(StarTopicEvent.class)
-          .as(AutoDisposableUtils.bindLifecycle(this, Lifecycle.Event.ON_DESTROY))
+          .as(AutoDisposableUtils.bindLifecycle(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY))
           .subscribe(event -> {
             delegate.refresh();
           });
     } else if (topicType == 2) {
       RxBus.flowable(FavoriteTopicEvent.class)
-          .as(AutoDisposableUtils.bindLifecycle(this, Lifecycle.Event.ON_DESTROY))
+          .as(AutoDisposableUtils.bindLifecycle(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY))
           .subscribe(event -> {
             delegate.refresh();
           });
