@@ -28,6 +28,7 @@ public class LocationDataSource {
     private final ReplayRelay<BDLocation> mReplayRelay;
     private final LocationClient mClient;
     private final PreferenceStorage mStorage;
+    private volatile boolean mFresh;
 
     @SuppressLint("CheckResult")
     public LocationDataSource(Context context, LocationClientOption option, PreferenceStorage storage) {
@@ -43,6 +44,7 @@ public class LocationDataSource {
                 // emitted.
                 if (Arrays.binarySearch(StoreListViewModel.Companion.getMAP_STATUS_OK(), bdLocation.getLocType()) < 0) return; // 定位异常
                 storage.setLatlon(new LatLon(bdLocation.getLatitude(), bdLocation.getLongitude()));
+                mFresh = true;
                 mReplayRelay.accept(bdLocation);
 
                 // With no one listening, the client is stopped after the first good fix. The next
@@ -64,16 +66,17 @@ public class LocationDataSource {
 
     public Observable<BDLocation> dataObservable() {
         if (!mClient.isStarted()) {
-            // The buffer is emptied on restart so new subscribers wait for a fresh fix instead of
-            // getting the previous session's location.
+            // The held fix is marked stale on restart so new subscribers wait for a fresh fix
+            // instead of getting the previous session's location.
+            mFresh = false;
             mReplayRelay.cleanupBuffer();
             mClient.start();
         }
-        return mReplayRelay.observeOn(AndroidSchedulers.mainThread());
+        return mReplayRelay.filter(location -> mFresh).observeOn(AndroidSchedulers.mainThread());
     }
 
     public BDLocation getLocation() {
         // Returns null until a valid fix has arrived since the last restart.
-        return mReplayRelay.getValue();
+        return mFresh ? mReplayRelay.getValue() : null;
     }
 }
