@@ -113,14 +113,17 @@ public final class PoiUtils {
                 //地理编码回调接口
                 @Override
                 public void onGetGeoCodeResult(GeoCodeResult result) {
-                    // Only a result with a location and no error emits. Otherwise the Single never
-                    // terminates, so the geocoder is never destroyed.
-                    if (result != null && result.getLocation() != null)
-                        if (result != null && result.error == SearchResult.ERRORNO.NO_ERROR) {
-                            double latitude = result.getLocation().latitude;
-                            double longitude = result.getLocation().longitude;
-                            emitter.onSuccess(new LatLng(latitude, longitude));
-                        }
+                    // Only a result with a location and no error emits. Otherwise the Single fails,
+                    // and the geocoder is destroyed on termination either way.
+                    if (result != null && result.getLocation() != null
+                            && result.error == SearchResult.ERRORNO.NO_ERROR) {
+                        double latitude = result.getLocation().latitude;
+                        double longitude = result.getLocation().longitude;
+                        emitter.onSuccess(new LatLng(latitude, longitude));
+                    } else {
+                        emitter.onError(new IllegalStateException("Geocode failed: "
+                                + (result == null ? null : result.error)));
+                    }
                 }
 
                 @Override
