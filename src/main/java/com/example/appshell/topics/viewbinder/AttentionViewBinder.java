@@ -115,7 +115,8 @@ public class AttentionViewBinder extends ItemViewBinder<AllFriends.FANSBean, Att
             AddFocusonParam addFocusonParam = new AddFocusonParam();
             // ACTION is 0 to unfollow and 1 to follow. It is read from the button's selected state
             // at request time, not from the bean.
-            addFocusonParam.setACTION(mTvItemAttentionBtn.isSelected() ? 0 : 1);
+            final int action = mTvItemAttentionBtn.isSelected() ? 0 : 1;
+            addFocusonParam.setACTION(action);
             // The bean is captured locally so the response updates the item that was tapped, even
             // if this holder is rebound to another row before it arrives.
             AllFriends.FANSBean attention = this.attention;
@@ -126,16 +127,18 @@ public class AttentionViewBinder extends ItemViewBinder<AllFriends.FANSBean, Att
                     .observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDisposableUtils.bindLifecycle((LifecycleOwner) itemView.getContext(), Lifecycle.Event.ON_DESTROY))
                     .subscribe(result -> {
-                        // The bean's state is flipped only after the server succeeds. Because of
-                        // that, the fan count moves by exactly one in step with it, for example 10
-                        // fans becomes 11 on follow and goes back to 10 on unfollow.
-                        attention.setFollowing(!attention.isFollowing());
+                        // The bean's state is set to the requested action only after the server
+                        // succeeds. The fan count moves by exactly one only when the state actually
+                        // changes, for example 10 fans becomes 11 on follow and goes back to 10 on unfollow.
+                        boolean follow = action == 1;
+                        if (attention.isFollowing() != follow) {
+                            attention.setFollowing(follow);
+                            attention.setFANS_NUMBER(attention.getFANS_NUMBER() + (follow ? 1 : -1));
+                        }
 
-                        if (attention.isFollowing()) {
-                            attention.setFANS_NUMBER(attention.getFANS_NUMBER() + 1);
+                        if (follow) {
                             ToastUtil.showToast(itemView.getContext(), "关注成功");
                         } else {
-                            attention.setFANS_NUMBER(attention.getFANS_NUMBER() - 1);
                             ToastUtil.showToast(itemView.getContext(), "取消关注成功");
                         }
 
@@ -147,9 +150,8 @@ public class AttentionViewBinder extends ItemViewBinder<AllFriends.FANSBean, Att
                             getAdapter().notifyItemChanged(index);
                         }
 
-                        // The user id comes from the captured bean, but the follow flag is read
-                        // from this.attention, which is whatever this holder is bound to now.
-                        RxBus.post(new FollowEvent(attention.getTOPIC_USER_ID(), this.attention.isFollowing()));
+                        // The user id and the follow flag both come from the captured bean.
+                        RxBus.post(new FollowEvent(attention.getTOPIC_USER_ID(), attention.isFollowing()));
 
                         //发送关注变更的event
                         EventBus.getDefault().post(new AttentionEvent());
