@@ -156,7 +156,7 @@ public class CommentViewBinder<T extends Comment> extends ItemViewBinder<T, Comm
                             @Override
                             public void onError(Throwable e) {
                                 // Undo the optimistic like and refresh the row
-                                finalComment.setFavorite(!wasFavorite);
+                                finalComment.setFavorite(wasFavorite);
                                 // Reverses the earlier step with the same sign, returning 13 to 12
                                 // after a failed like.
                                 finalComment.setPRAISE_NUM(finalComment.getPRAISE_NUM() - (wasFavorite ? -1 : 1));
