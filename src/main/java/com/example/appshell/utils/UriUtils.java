@@ -52,7 +52,10 @@ public class UriUtils {
         Cursor cursor = contentResolver.query(
                 contentUri, filePathColumn, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                return null;
+            }
             // DATA may be absent or unreadable for some providers, so failure leaves filePath null
             // and the copy path is used.
             try {
@@ -60,7 +63,7 @@ public class UriUtils {
                 filePath = cursor.getString(columnIndex);
             }catch (Exception e){}
             int sizeIndex = cursor.getColumnIndex(filePathColumn[1]);
-            fileName = cursor.getString(sizeIndex);
+            fileName = sizeIndex >= 0 ? cursor.getString(sizeIndex) : null;
             cursor.close();
             if (!TextUtils.isEmpty(filePath)) {
                 file = new File(filePath);
