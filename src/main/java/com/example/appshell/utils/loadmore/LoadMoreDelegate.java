@@ -94,12 +94,13 @@ public class LoadMoreDelegate extends RecyclerView.Adapter<RecyclerView.ViewHold
                 } else {
                     if (layoutManager instanceof StaggeredGridLayoutManager) {
                         orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
-                        // Only two spans are read; for grids with more spans, only the first two
-                        // columns are checked for the last visible position.
-                        int[] lastVisibleItemPositions = new int[2];
+                        // Every span is read; the largest last visible position is used.
+                        int[] lastVisibleItemPositions = new int[((StaggeredGridLayoutManager) layoutManager).getSpanCount()];
                         ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(lastVisibleItemPositions);
-                        lastVisibleItemPosition = lastVisibleItemPositions[0] > lastVisibleItemPositions[1] ?
-                                lastVisibleItemPositions[0] : lastVisibleItemPositions[1];
+                        lastVisibleItemPosition = RecyclerView.NO_POSITION;
+                        for (int position : lastVisibleItemPositions) {
+                            if (position > lastVisibleItemPosition) lastVisibleItemPosition = position;
+                        }
                     } else {
                         orientation = LinearLayout.VERTICAL;
                         lastVisibleItemPosition = ((FlexboxLayoutManager) layoutManager).findLastVisibleItemPosition();
@@ -163,7 +164,10 @@ public class LoadMoreDelegate extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                notifyItemRangeInserted(positionStart, itemCount);
+                // The footer also appears when a list that had no footer row gets its first items.
+                boolean footerAppears = isEnabled() && !isEmptyItemShowLoadMore()
+                        && itemCount > 0 && adapter.getItemCount() == itemCount;
+                notifyItemRangeInserted(positionStart, footerAppears ? itemCount + 1 : itemCount);
             }
 
             @Override
