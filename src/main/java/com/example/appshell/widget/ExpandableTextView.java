@@ -23,7 +23,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     protected TextView mTvExpandCollapse;
     private boolean mCollapsed = true;
     private boolean mRelayout;
-    private final SparseBooleanArray mCollapsedStatus = new SparseBooleanArray();
+    private static final SparseBooleanArray mCollapsedStatus = new SparseBooleanArray();
     private int mPosition = -1;
 
     public ExpandableTextView(Context context) {
