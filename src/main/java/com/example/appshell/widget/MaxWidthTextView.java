@@ -39,9 +39,25 @@ public class MaxWidthTextView extends TextView {
     }
 
     public void init() {
-        // Registers with the default EventBus on construction; no unregister is shown, so the bus
-        // keeps a reference to every instance.
+        // Registers with the default EventBus on construction; it unregisters when detached from
+        // the window and registers again when attached.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDetachedFromWindow();
     }
 
     @Subscribe
