@@ -45,7 +45,7 @@ class TriangleView : View {
         // narrowing to the apex at (50, 40).
         p.moveTo(0f, -height.toFloat())
         p.lineTo(width.toFloat(), -height.toFloat())
-        p.lineTo(width / 2f, 0f)
+        p.lineTo(width / 2f, height.toFloat())
         p.close()
         path = p
         // The path is rebuilt on every size change, so later draws use the new width and height.
