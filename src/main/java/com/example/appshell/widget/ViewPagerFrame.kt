@@ -159,6 +159,12 @@ class ViewPagerFrame @JvmOverloads constructor(context: Context, attrs: Attribut
 
                     isGestureProcessingMode = true
 
+                    // Children that saw the start of the gesture are told it ended.
+                    val cancelEvent = MotionEvent.obtain(ev)
+                    cancelEvent.action = MotionEvent.ACTION_CANCEL
+                    super.dispatchTouchEvent(cancelEvent)
+                    cancelEvent.recycle()
+
                     // Touching the lazy value inflates and adds the side view on the first
                     // qualifying swipe.
                     sideView.value
@@ -185,6 +191,11 @@ class ViewPagerFrame @JvmOverloads constructor(context: Context, attrs: Attribut
                 }
                 // Always animates back from the current offset to 0; a drag of -120 starts at -120
                 // with dx 120.
+                mScroller.startScroll(mScroller.finalX, 0, -mScroller.finalX, 0)
+                invalidate()
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                mScroller.forceFinished(true)
                 mScroller.startScroll(mScroller.finalX, 0, -mScroller.finalX, 0)
                 invalidate()
             }
