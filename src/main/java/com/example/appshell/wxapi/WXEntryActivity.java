@@ -121,11 +121,10 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler,
         WXMediaMessage wxMsg = showReq.message;
         WXAppExtendObject obj = (WXAppExtendObject) wxMsg.mediaObject;
 
-        // extInfo is expected as "key=json". With no "=" the index 1 access throws
-        // ArrayIndexOutOfBoundsException, which is not caught here, and a JSON value holding "="
-        // is cut at that sign. split never yields a null element, so the else branch below is not
-        // reached.
-        String msgContent = obj.extInfo.split("=")[1];
+        // extInfo is expected as "key=json". With no "=" msgContent is null and the else branch
+        // below opens the main page, and a JSON value holding "=" is cut at that sign.
+        String[] extParts = obj.extInfo.split("=");
+        String msgContent = extParts.length > 1 ? extParts[1] : null;
         if (msgContent != null) {
             try {
                 JSONObject jsonObject = new JSONObject(msgContent);
