@@ -78,7 +78,7 @@ class VirtualStoreList : Hilt_VirtualStoreList(){
         })
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.pager.collectLatest {
                 // The footer notice appears only once the source reports no more pages.
                 // collectLatest drops an older submission when a new pager value arrives.
@@ -88,13 +88,13 @@ class VirtualStoreList : Hilt_VirtualStoreList(){
         }
 
         // The spinner state is applied only while the fragment is resumed.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.isLoading.collect{
                 binding.refreshLayout.isRefreshing = it
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.staffBindAction.collect{ e->
                  e?.contentIfNotHandled?.let { info ->
                      val list = adapter.differ.snapshot().items.filterIsInstance<VirtualStoreEntity>()
