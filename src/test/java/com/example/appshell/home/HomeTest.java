@@ -132,4 +132,19 @@ public class HomeTest {
         assertTrue("the quick box opens", shown);
         assertNotNull(main.findViewById(R.id.homes_banner));
     }
+
+    @Test
+    public void theFirstHomeShowsBothCameraGuidePagesOneAfterTheOther() throws Exception {
+        FragmentActivity main = (FragmentActivity) driver.launchToMain();
+        Screens.waitFor(driver, () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.example.appshell.activity.MainHomeGuideFragment && f.getView() != null));
+        androidx.fragment.app.DialogFragment guide = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.example.appshell.activity.MainHomeGuideFragment).findFirst().get();
+        guide.requireView().findViewById(R.id.close).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        assertTrue("the second guide page follows the first", guide.isAdded() && guide.requireDialog().isShowing());
+        guide.requireView().findViewById(R.id.close).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        assertTrue("the second page's close ends the guide", !guide.isAdded());
+    }
 }
