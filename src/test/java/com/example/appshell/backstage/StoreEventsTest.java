@@ -234,4 +234,36 @@ public class StoreEventsTest {
         Backstage.row(bind.getWindow().getDecorView(), "赵强").findViewById(R.id.bind_text).performClick();
         assertTrue(Backstage.waitUntil(driver, () -> driver.backend.store().table("virtualStoreStaff").toString().contains("V002")));
     }
+
+    @Test
+    public void theManagerPicksVirtualStoresForAnUnboundStaffMemberAndDropsOneAgain() throws Exception {
+        ButlerBackstageActivity hub = Backstage.openBackstage(driver);
+        hub.findViewById(R.id.tv_virtual_store).performClick();
+        FragmentActivity stores = (FragmentActivity) driver.follow();
+        assertTrue(Backstage.waitFor(driver, stores, "如需新增或调整虚拟门店请联系管理员"));
+        ((com.google.android.material.tabs.TabLayout) stores.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        assertTrue(Backstage.waitFor(driver, stores, "赵强"));
+        Backstage.row(stores.getWindow().getDecorView(), "赵强").findViewById(R.id.bind_text).performClick();
+        assertTrue(Backstage.waitUntil(driver, () -> stores.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.example.appshell.activity.backstage.StaffBindToVirtualStoreDialogFragment && f.getView() != null)));
+        View sheet = RatingsTest.find(stores, com.example.appshell.activity.backstage.StaffBindToVirtualStoreDialogFragment.class).requireView();
+        tapRow(sheet, "雅表专柜");
+        tapRow(sheet, "启明专柜");
+        tapRow(sheet, "雅表专柜");
+        sheet.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Backstage.waitUntil(driver, () -> driver.backend.store().table("virtualStoreStaff").toString().contains("\"V002\",\"STAFF_ID\":2002")));
+        String bound = driver.backend.store().table("virtualStoreStaff").toString();
+        assertTrue(bound, !bound.contains("\"V001\",\"STAFF_ID\":2002"));
+    }
+
+    /** A finger's tap on the list row that shows that text. */
+    private void tapRow(View root, String text) {
+        View row = Backstage.row(root, text);
+        View list = (View) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        driver.idle(Duration.ofMillis(300));
+    }
 }
