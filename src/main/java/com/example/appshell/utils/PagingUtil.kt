@@ -4,6 +4,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
@@ -17,6 +18,7 @@ object PagingUtil {
             // completes; run it in its own coroutine.
             adapter.loadStateFlow
                 .map { it.source.refresh }
+                .distinctUntilChanged()
                 .filter { it is LoadState.NotLoading }
                 .collect {
                     function(it)
@@ -32,6 +34,7 @@ object PagingUtil {
         ): Flow<LoadState> {
             return adapter.loadStateFlow
                 .map { it.source.refresh }
+                .distinctUntilChanged()
                 .filter { it is LoadState.NotLoading }
         }
 
