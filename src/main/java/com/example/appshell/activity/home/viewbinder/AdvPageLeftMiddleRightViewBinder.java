@@ -41,6 +41,7 @@ public class AdvPageLeftMiddleRightViewBinder extends ItemViewBinder<AdvPageLeft
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @NonNull AdvPageLeftMiddleRight item) {
+        holder.boundItem = item;
         // A null or empty list binds nothing, so a recycled holder keeps whatever it showed
         // before.
         if (item != null && item.getList() != null && item.getList().size() > 0) {
@@ -49,6 +50,9 @@ public class AdvPageLeftMiddleRightViewBinder extends ItemViewBinder<AdvPageLeft
             GlideUtil.load(activity, ((HAdvertisementVO) item.getList().get(0)).getImgPath(), R.drawable.ic_default_placeholder_black, new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    if (holder.boundItem != item) {
+                        return;
+                    }
                     int screenWidth = ScreenUtils.getScreenWidth(activity);
                     // Example: on a 1080px screen where 40dp is 120px, bannerWidth is 960.
                     int bannerWidth = screenWidth - DensityUtils.dp2px(activity, 40);
@@ -68,6 +72,7 @@ public class AdvPageLeftMiddleRightViewBinder extends ItemViewBinder<AdvPageLeft
     static class ViewHolder extends RecyclerView.ViewHolder {
 
         private RecyclerView rv_adv_single;
+        private AdvPageLeftMiddleRight boundItem;
 
         ViewHolder(View itemView) {
             super(itemView);
