@@ -31,6 +31,7 @@ public class HActivityAdapter extends BaseRvAdapter<HAdvertisementVO> {
     public void onBindViewHolder(BaseRvViewHolder holder, int position, HAdvertisementVO vo) {
         holder.autoBaseWidth(R.id.homesActivity_img);
         ImageView iv = holder.getView(R.id.homesActivity_img);
+        iv.setTag(R.id.homesActivity_img, vo);
         // This load is only for measuring; the image itself is displayed by the displayImage call
         // below.
         Glide.with(mContext)
@@ -38,6 +39,9 @@ public class HActivityAdapter extends BaseRvAdapter<HAdvertisementVO> {
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
+                        if (iv.getTag(R.id.homesActivity_img) != vo) {
+                            return;
+                        }
                         try {
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) iv.getLayoutParams();
                             // Example: 1080px screen gives 1026px; a 1000x500 image gives 1026 *
