@@ -26,7 +26,7 @@ class MyRatingProductViewBinder : ItemViewBinder<MyRatingProduct, MyRatingProduc
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        val binding = ItemMyProductEvaluationBinding.inflate(inflater)
+        val binding = ItemMyProductEvaluationBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
