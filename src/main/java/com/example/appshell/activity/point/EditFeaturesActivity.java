@@ -43,6 +43,7 @@ import com.tbruyelle.rxpermissions.Permission;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
@@ -71,6 +72,7 @@ public class EditFeaturesActivity extends BaseTbActivity{
     private final String cameraImgPath = ImageUtil.getImageCachPath("storeGalleryImg");
 
     private AliyunVodCompose composer;
+    private final CompositeDisposable mUploadDisposables = new CompositeDisposable();
 
     @Override
     protected int getLayoutResourceId() {
@@ -245,7 +247,7 @@ public class EditFeaturesActivity extends BaseTbActivity{
         param.setImages(images);
 
         //请求阿里OSS上传参数
-        ApiProvider.getTopicApi().getAliyunImage(RequestParam.build(param))
+        mUploadDisposables.add(ApiProvider.getTopicApi().getAliyunImage(RequestParam.build(param))
                 .map(new ResponseDataMapper<>())
                 //将图片资源和上传资料信息发射出去
                 .flatMapObservable(uploadImageAuths ->
@@ -264,6 +266,7 @@ public class EditFeaturesActivity extends BaseTbActivity{
                 .toList()
                 .doOnError(throwable -> composer.cancelUpload())
                 .toObservable()
+                .doOnDispose(() -> composer.cancelUpload())
                 .subscribe(new Consumer<List<Media>>() {
                     @Override
                     public void accept(List<Media> medias) throws Exception {
@@ -297,7 +300,7 @@ public class EditFeaturesActivity extends BaseTbActivity{
                             }
                         });
                     }
-                });
+                }));
     }
 
     @Override
@@ -344,6 +347,7 @@ public class EditFeaturesActivity extends BaseTbActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mUploadDisposables.dispose();
         // 释放AliyunVodCompose
         if (composer != null) {
             composer.release();
