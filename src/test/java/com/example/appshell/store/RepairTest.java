@@ -113,6 +113,17 @@ public class RepairTest {
         assertTrue(listed, listed.contains(code));
     }
 
+    /** Before any appointment, my repair orders says there are none instead of loading on. */
+    @Test
+    public void noRepairOrdersShowsNoData() throws Exception {
+        driver.signIn("13800000001");
+        Activity main = driver.launchToMain();
+        Activity myOrders = EFlow.fromMineTab(driver, main, "维修预约单");
+        assertTrue(myOrders instanceof MaintainFormActivity);
+        String tip = myOrders.getString(R.string.maintenanceOrder_noDataTip);
+        assertTrue(EFlow.text(myOrders), driver.waitFor(() -> EFlow.text(myOrders).contains(tip)));
+    }
+
     /** Step 3 asks for what the repair needs: without a fault nothing goes on to step 4. */
     @Test
     public void formWithoutAFaultStays() throws Exception {
