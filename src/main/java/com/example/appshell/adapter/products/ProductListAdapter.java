@@ -267,6 +267,7 @@ public class ProductListAdapter extends BaseRvAdapter<CacheProductVO> {
             }
 
             if (isIntegellabel) {
+                holder.setVisibity(R.id.ll_item_product_price, View.VISIBLE);
                 // Points items show their points and point price together. The original price
                 // shows only when getPrice() is non-zero.
                 holder.setText(R.id.tv_watchPrice, SpanUtils.formatPointColor(mContext, itemData.getPoints(), str2Double(itemData.getPoint_price()) ));
