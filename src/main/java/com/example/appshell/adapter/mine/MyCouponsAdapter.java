@@ -23,6 +23,7 @@ import com.example.appshell.utils.NumberUtils;
 import com.example.appshell.utils.ViewsUtils;
 import com.google.gson.Gson;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 /**
@@ -76,7 +77,7 @@ public class MyCouponsAdapter extends BaseRvAdapter<CMyCouponsVO> {
             holder.setVisibity(R.id.iv_myCouponsExchange, View.GONE);
             if (bean.getTYPE() == 4) {
                 //新增折扣券
-                String priceDiscount = String.valueOf(10-bean.getAMOUNT()*10);
+                String priceDiscount = BigDecimal.TEN.subtract(new BigDecimal(String.valueOf(bean.getAMOUNT())).multiply(BigDecimal.TEN)).stripTrailingZeros().toPlainString();
                 // A "0" fraction drops the decimal part. Any other fraction, or a fraction too
                 // long to parse as an int, keeps the full string.
                 String[] price = priceDiscount.split("\\.");
