@@ -12,6 +12,7 @@ import com.example.appshell.entity.CMyCouponsVO
 import com.example.appshell.utils.color
 import com.example.appshell.utils.plus
 import com.example.appshell.utils.spannable
+import java.math.BigDecimal
 
 class OrderRewardItemViewBinder(val viewModel: OrderRateResultViewModel) :
     ItemViewBinder<CMyCouponsVO, OrderRewardItemViewBinder.ViewHolder>() {
@@ -59,9 +60,8 @@ class OrderRewardItemViewBinder(val viewModel: OrderRateResultViewModel) :
 
                     binding.promotionDesc.text = spannable {
 
-                        // With AMOUNT 0.85 this gives "1.5" (floating error can add more digits),
-                        // and it is shown as "1.5折".
-                        var dc: String = (10 - (10 * data.amount)).toString()
+                        // With AMOUNT 0.85 this gives "1.5", and it is shown as "1.5折".
+                        var dc: String = (BigDecimal.TEN - BigDecimal(data.amount.toString()) * BigDecimal.TEN).stripTrailingZeros().toPlainString()
                         val ss = dc.split(Regex("\\."))
                         // A zero fraction such as "2.0" is cut to "2折"; a non-numeric fraction
                         // like "0E-10" keeps its full text.
