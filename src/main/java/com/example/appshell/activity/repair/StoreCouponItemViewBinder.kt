@@ -13,6 +13,7 @@ import com.example.appshell.entity.CMyCouponsVO
 import com.example.appshell.utils.color
 import com.example.appshell.utils.plus
 import com.example.appshell.utils.spannable
+import java.math.BigDecimal
 
 @SuppressLint("SetTextI18n")
 class StoreCouponItemViewBinder(val viewModel: CouponPopupViewModel)
@@ -63,7 +64,7 @@ class StoreCouponItemViewBinder(val viewModel: CouponPopupViewModel)
                     binding.promotionDesc.text = spannable {
                         // AMOUNT is a fraction taken off the price, e.g. 0.15 gives 10.0 - 1.5 =
                         // 8.5 and shows "8.5折".
-                        val discount = (10.0 - data.amount * 10).toString()
+                        val discount = (BigDecimal.TEN - BigDecimal(data.amount.toString()) * BigDecimal.TEN).stripTrailingZeros().toPlainString()
                         // a zero fraction is dropped, e.g. "8.0" becomes "8折"
                         discount.split("\\.".toRegex()).toTypedArray().run {
                             if (size == 2) {
