@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -94,6 +95,24 @@ public class CartTest {
         COrderPreParamVO pre = confirm.getParcelableExtra(COrderPreParamVO.class.getSimpleName());
         assertEquals(1, pre.getCART_TYPE());
         assertEquals(Arrays.asList(1L, 2L), pre.getPKID_LIST());
+    }
+
+    /** Zeros typed as a line's count make it 1, as a single 0 does. */
+    @Test
+    public void zerosTypedAsTheCountMakeOne() throws Exception {
+        driver.signIn("13800000001");
+        ProductsDetailActivity detail = openWatch();
+        detail.findViewById(R.id.fl_pdShopCart).performClick();
+        ShoppingCartActivity cart = (ShoppingCartActivity) driver.follow();
+        Screens.waitShows(driver, cart.getWindow().getDecorView(), "雅表 经典自动机械男表");
+        assertEquals(2, Screens.units(driver, "T101.410.11.041.00"));
+
+        EditText count = Screens.around(cart.getWindow().getDecorView(), "雅表 经典自动机械男表", R.id.tv_shoppingCartInputCount)
+                .findViewById(R.id.tv_shoppingCartInputCount);
+        count.setText("00");
+        Screens.waitFor(driver, () -> !"00".equals(count.getText().toString()));
+        driver.idle(Duration.ofSeconds(1));
+        assertEquals(1, Screens.units(driver, "T101.410.11.041.00"));
     }
 
     private ProductsDetailActivity openWatch() throws Exception {
