@@ -200,7 +200,7 @@ public class CompareDaoManage {
 		try {
 			LocalProductVODao compareProductVODao = getLocalProductDao();
 			LocalProductVO unique = compareProductVODao.queryBuilder()
-					.where(Properties.Code.eq(CODE)).build().unique();
+					.where(Properties.Code.eq(CODE)).limit(1).build().unique();
 			if (unique == null) {
 				// 数据不存在
 				LogUtils.e("不存在商品编码为" + CODE + "的数据");
