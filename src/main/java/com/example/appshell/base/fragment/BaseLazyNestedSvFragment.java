@@ -203,6 +203,7 @@ public abstract class BaseLazyNestedSvFragment extends BaseLazyFragment
         if (!isVisible || !isPrepared || isLoad) {
             return;
         }
+        pageIndex = 1;
         sendRequestData();
         isLoad = true;
     }
