@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -126,6 +128,31 @@ public class CouponsTest {
         assertTrue(shown.toString(), shown.contains("百时潜水表满3000减300"));
         assertTrue(shown.contains("到店礼券 满1000减50"));
         assertEquals("未使用(5)", tabTitles(coupons).get(0));
+    }
+
+    /** A claim the backend refuses (the limit was reached meanwhile) takes the progress overlay away again. */
+    @Test
+    public void aRefusedClaimTakesTheProgressOverlayAway() throws Exception {
+        driver.signIn("13800000001");
+        BaseActivity main = (BaseActivity) driver.launchToMain();
+        while (driver.nextStarted() != null) ;
+        HAdvertisementVO ad = new HAdvertisementVO();
+        ad.setJumpType("2");
+        ad.setObjectId("BS-3001.01");
+        ProductDataManage.handlerAdvertisementRoute(main, ad);
+        FragmentActivity product = (FragmentActivity) flow.follow();
+        assertTrue(driver.waitFor(() -> OrderFlow.texts(OrderFlow.screen(product)).stream().anyMatch(t -> t.contains("百时潜水表满3000减300"))));
+        flow.tap(product.findViewById(R.id.btn_click_to_get_coupon));
+        DialogFragment sheet = (DialogFragment) product.getSupportFragmentManager()
+                .findFragmentByTag(ProductBottomCouponDialog.class.getSimpleName());
+        View sheetView = sheet.getDialog().getWindow().getDecorView();
+        assertTrue(driver.waitFor(() -> AppDriver.shownText(sheetView, "立即领取") != null));
+        flow.put("customerCoupons", "{\"_MEMBER\":1001,\"COUPON_CODE\":\"CP-WATCH-300\",\"STATUS\":1}");
+
+        AppDriver.shownText(sheetView, "立即领取").performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress != sheet.getDialog() && progress.isShowing());
+        assertTrue(driver.waitFor(() -> !progress.isShowing()));
     }
 
     /** The start, then 我的 → 优惠券. */
