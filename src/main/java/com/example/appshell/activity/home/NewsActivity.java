@@ -110,13 +110,13 @@ public class NewsActivity extends BaseTbRvRefreshActivity<CSNewsItemVO> {
                 return;
             }
             if (pageIndex == 1) {
-                mAdapter.clear();
+                mAdapter.clearAndNotifyDataSetChanged();
             }
             // For example, with 10 items held and 10 more arriving, start is 10 and count is 10.
             // Only the new range is signalled.
             int positionStart = mAdapter.getItemCount();
             mAdapter.addAll(list);
-            mAdapter.notifyItemRangeChanged(positionStart, mAdapter.getItemCount() - positionStart);
+            mAdapter.notifyItemRangeInserted(positionStart, mAdapter.getItemCount() - positionStart);
             updateViewState(1);
         }
     }
