@@ -91,14 +91,14 @@ public class VideoFragment extends BaseLazyNestedSvRefreshFragment<CSNewsItemVO>
 
                 // Page 1 is a refresh, so old rows are dropped; later pages append after them.
                 if (pageIndex == 1) {
-                    mAdapter.clear();
+                    mAdapter.clearAndNotifyDataSetChanged();
                 }
 
-                // For example, with 10 rows shown and 10 new ones, the changed range starts at 10
+                // For example, with 10 rows shown and 10 new ones, the inserted range starts at 10
                 // with length 10.
                 int startPosition = mAdapter.getItemCount();
                 mAdapter.addAll(list);
-                mAdapter.notifyItemRangeChanged(startPosition, list.size());
+                mAdapter.notifyItemRangeInserted(startPosition, list.size());
 
                 updateViewState(1);
         }
