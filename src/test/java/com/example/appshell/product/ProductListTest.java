@@ -2,11 +2,14 @@ package com.example.appshell.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.appshell.AppDriver;
@@ -15,8 +18,10 @@ import com.example.appshell.activity.coupon.CouponProductsActivity;
 import com.example.appshell.activity.mine.MyCouponsActivity;
 import com.example.appshell.activity.product.ProductsActivity;
 import com.example.appshell.entity.request.CacheProductParamVO;
+import com.example.appshell.fragment.ProductsFragment;
 import com.example.appshell.pulltorefresh.PullToRefreshRecyerView;
 import com.example.appshell.ttpapi.jpush.PushMessageReceiver;
+import com.example.appshell.utils.ActivityStack;
 import com.google.gson.JsonObject;
 
 import cn.jpush.android.api.NotificationMessage;
@@ -105,6 +110,25 @@ public class ProductListTest {
         List<String> names = Screens.rowTexts(rows, R.id.tv_watchName);
         assertTrue(names.toString(), names.contains("雅表 典雅石英女表") && names.contains("启明 月相石英女表"));
         for (String name : names) assertTrue(name, name.endsWith("女表"));
+    }
+
+    /** 商城 → 品牌, then the screen is built again (a rotation): the shop shows one page only. */
+    @Test
+    public void aRebuiltShopTabShowsOnePage() throws Exception {
+        Activity main = driver.launchToMain();
+        Screens.openShopTab(driver, main);
+        Screens.tap(main, "品牌");
+        driver.idle(Duration.ofSeconds(2));
+        main.recreate();
+        driver.idle(Duration.ofSeconds(2));
+        FragmentActivity again = (FragmentActivity) ActivityStack.getTopActivity();
+        assertNotSame(main, again);
+        ProductsFragment shop = Screens.fragment(again, ProductsFragment.class);
+        int shown = 0;
+        for (Fragment page : shop.getChildFragmentManager().getFragments()) {
+            if (page.isAdded() && !page.isHidden()) shown++;
+        }
+        assertEquals(1, shown);
     }
 
     /** My coupons → 立即使用 on 全场9折券, which names no products: the products it takes are listed. */
