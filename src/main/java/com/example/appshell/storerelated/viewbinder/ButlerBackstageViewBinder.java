@@ -108,9 +108,9 @@ public class ButlerBackstageViewBinder extends ItemViewBinder<CustomerTopic, But
             }
             // The raw score string is shown even when parsing it failed.
             mMStarNum.setText(item.getSCORE());
-            // Collects the image URLs; any error, such as a null image list, gives an empty list,
+            // Collects the image URLs; a null image list or any mapping error gives an empty list,
             // which hides the grid.
-            List<String> list = Observable.fromIterable(item.getIMGLIST()).map(ImageListVo::getSOURCE_URL).toList().onErrorReturn(throwable -> Collections.emptyList()).blockingGet();
+            List<String> list = Observable.fromIterable(item.getIMGLIST() == null ? Collections.<ImageListVo>emptyList() : item.getIMGLIST()).map(ImageListVo::getSOURCE_URL).toList().onErrorReturn(throwable -> Collections.emptyList()).blockingGet();
 
             if (!QMUtil.isEmpty(list)) {
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
