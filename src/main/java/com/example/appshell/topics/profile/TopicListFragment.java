@@ -86,7 +86,7 @@ public class TopicListFragment extends Fragment {
     }
     final ProfileTopicListDelegate delegate = new ProfileTopicListDelegate(
         rvTopics, refreshTopics, topicType, userId);
-    delegate.attach(this);
+    delegate.attach(getViewLifecycleOwner());
 
     // Type 1 lists refresh on StarTopicEvent and type 2 on FavoriteTopicEvent; other types get no
     // event refresh. Subscriptions end when the view is destroyed.
