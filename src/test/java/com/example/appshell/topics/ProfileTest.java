@@ -29,8 +29,10 @@ import com.example.appshell.topics.im.ConversationActivity;
 import com.example.appshell.topics.profile.EditNicknameActivity;
 import com.example.appshell.topics.profile.EditProfileActivity;
 import com.example.appshell.topics.profile.ProfileActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import io.rong.imkit.RongIM;
 
@@ -193,6 +195,38 @@ public class ProfileTest {
         assertShown(chat, "你好，这块怀表还有吗？");
     }
 
+    @Test
+    public void followingAFanBackWithTwoQuickTapsFollowsOnce() throws Exception {
+        // 管家小李 follows 表友小王, who does not follow back
+        JsonArray follows = driver.backend.store().table("follows");
+        for (int i = follows.size() - 1; i >= 0; i--) {
+            if (follows.get(i).getAsJsonObject().get("_MEMBER").getAsLong() == 1001) follows.remove(i);
+        }
+        follows.add(JsonParser.parseString("{\"_MEMBER\": 1002, \"TOPIC_USER_ID\": 501}"));
+        driver.signIn("13800000001");
+        Activity main = driver.launchToMain();
+        main.findViewById(R.id.btn_topics).performClick();
+        Activity community = driver.follow();
+        idle(driver);
+        community.findViewById(R.id.btn_user).performClick();
+        Activity profile = driver.follow();
+        idle(driver);
+        profile.findViewById(R.id.tv_followers_count).performClick();
+        Activity fans = driver.follow();
+        idle(driver);
+        assertTrue(fans instanceof AttentionActivity);
+        TextView button = fanRow(fans).findViewById(R.id.tv_item_attention_btn);
+        assertEquals("相互关注", button.getText().toString());
+
+        button.performClick();
+        button.performClick();
+        assertTrue(driver.waitFor(() -> follows(1001, 502)));
+        idle(driver);
+        View row = fanRow(fans);
+        assertEquals("取消关注", ((TextView) row.findViewById(R.id.tv_item_attention_btn)).getText().toString());
+        assertEquals("1粉丝", ((TextView) row.findViewById(R.id.tv_item_fan_num)).getText().toString());
+    }
+
     /** The row of the pioneer 腕表达人阿杰 in the list of recommended pioneers. */
     private static View masterRow(Activity community) {
         View row = Screens.text(Screens.laidOut(community.findViewById(R.id.recyclerview)), "腕表达人阿杰");
@@ -205,6 +239,17 @@ public class ProfileTest {
         View row = Screens.text(Screens.laidOut(pioneers.findViewById(R.id.recyclerview)), "入门机械表怎么选");
         while (row.findViewById(R.id.btn_follow) == null) row = (View) row.getParent();
         return row;
+    }
+
+    /** The row of the fan 管家小李 in the fans' list. */
+    private static View fanRow(Activity fans) {
+        for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) fans).getSupportFragmentManager().getFragments()) {
+            if (!(page instanceof AttentionActivity.AttentionListFragment) || page.requireArguments().getInt("key_type") != 1) continue;
+            View row = Screens.text(Screens.laidOut(page.requireView().findViewById(R.id.rv_topics)), "管家小李");
+            while (row.findViewById(R.id.tv_item_attention_btn) == null) row = (View) row.getParent();
+            return row;
+        }
+        throw new AssertionError("no fans' list");
     }
 
     private boolean follows(long member, long topicUser) {
