@@ -1,15 +1,15 @@
 package com.example.appshell.activity
 
-import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.LinkedBlockingDeque
 
 object StoreSelectorHelper{
      /**
-      * FIFO queue, so current is the oldest SKU pushed and not yet popped.
+      * LIFO stack, so current is the newest SKU pushed and not yet popped.
       */
-     private val queue =  LinkedBlockingQueue<String>()
+     private val queue =  LinkedBlockingDeque<String>()
 
     fun push(sku:String) {
-        queue.put(sku)
+        queue.putFirst(sku)
     }
 
     /**
