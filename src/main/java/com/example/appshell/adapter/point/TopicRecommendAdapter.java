@@ -120,7 +120,7 @@ public class TopicRecommendAdapter extends BaseItemDraggableAdapter<GrassWatchLi
             final List<String> imgList = Observable.fromIterable(item.getMEDIA()).map(new Function<ImageListVo, String>() {
                 @Override
                 public String apply(ImageListVo imageListVo) throws Exception {
-                    return imageListVo.getMEDIA_COVER();
+                    return QMUtil.checkStr(imageListVo.getMEDIA_COVER());
                 }
             }).toList().blockingGet();
             if (!QMUtil.isEmpty(list)) {
