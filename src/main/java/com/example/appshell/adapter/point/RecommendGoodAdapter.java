@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -53,6 +55,9 @@ public class RecommendGoodAdapter extends BaseItemDraggableAdapter<RecommendGood
                 .getView(R.id.right).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (helper.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 isDeleting = true;
                 // The server call must be built before the local removal, because deleteItem reads
                 // the PKID from the data at this position.
