@@ -275,8 +275,8 @@ class RateStoreAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ViewHolder {
-        // Inflated without a parent, so root layout params from the XML are not applied.
-        return ViewHolder(ItemStoreOrderRateBinding.inflate(LayoutInflater.from(parent.context)))
+        // Inflated against the parent without attaching, so root layout params from the XML are applied.
+        return ViewHolder(ItemStoreOrderRateBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
