@@ -13,7 +13,7 @@ import com.example.appshell.databinding.ItemOptionOrderRateBinding
 class OrderRateOptionAdapter(val viewModel: OrderRateViewModel) :
     RecyclerView.Adapter<OrderRateOptionAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewBinding = ItemOptionOrderRateBinding.inflate(LayoutInflater.from(parent.context))
+        val viewBinding = ItemOptionOrderRateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(viewBinding)
     }
 
