@@ -28,7 +28,7 @@ class RateProductAdapter(
     val removeImage: (skuId: Int, image: String) -> Unit
 ) : RecyclerView.Adapter<RateProductAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemProductOrderRateBinding.inflate(LayoutInflater.from(parent.context)))
+        return ViewHolder(ItemProductOrderRateBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
