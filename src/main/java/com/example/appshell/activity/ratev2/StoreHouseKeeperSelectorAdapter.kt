@@ -44,7 +44,7 @@ class StoreHouseKeeperSelectorAdapter(val list: List<WatchHousekeeperListVo>) : 
      */
     var tracker: SelectionTracker<Long>? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemStoreEvaHouBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemStoreEvaHouBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
