@@ -17,12 +17,12 @@ class PictureUploadAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == 0) {
-            // Inflated without a parent, so layout params from the root of the item layout are not
-            // applied.
-            val binding = ItemGridImageShowBinding.inflate(LayoutInflater.from(parent.context))
+            // Inflated against the parent without attaching, so layout params from the root of the
+            // item layout are applied.
+            val binding = ItemGridImageShowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return UploadedImageViewHolder(binding)
         } else {
-            val binding = ItemGridImageAddBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = ItemGridImageAddBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return UploadViewHolder(binding)
         }
 
