@@ -16,8 +16,8 @@ class OrderCreditRewardViewBinder : ItemViewBinder<Int, CreditRewardViewHolder>(
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CreditRewardViewHolder {
-        // The layout is inflated without a parent, so root layout params from the XML are not
-        // applied.
-        return CreditRewardViewHolder(ItemOrderRewardCreditBinding.inflate(inflater))
+        // The layout is inflated against the parent without attaching, so root layout params from
+        // the XML are applied.
+        return CreditRewardViewHolder(ItemOrderRewardCreditBinding.inflate(inflater, parent, false))
     }
 }
