@@ -34,9 +34,9 @@ class StoreEnvRateAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // Inflated without the parent, so layout params from the item's root XML are not applied
-        // against the RecyclerView.
-        val binding = OrderItemStoreEvaluationBinding.inflate(LayoutInflater.from(parent.context))
+        // Inflated against the parent without attaching, so layout params from the item's root XML
+        // are applied against the RecyclerView.
+        val binding = OrderItemStoreEvaluationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
