@@ -23,7 +23,7 @@ class VirtualStoreStaffViewBinder(private val listener: (VirtualStoreStaff) -> U
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        val binding = ItemVirtualStaffBinding.inflate(inflater)
+        val binding = ItemVirtualStaffBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
