@@ -28,7 +28,7 @@ class VirtualStoreViewBinder(val listener: (VirtualStoreEntity) -> Unit,
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VirtualStoreViewHolder {
-        val binding = ItemVirtualStoreBinding.inflate(inflater)
+        val binding = ItemVirtualStoreBinding.inflate(inflater, parent, false)
         return VirtualStoreViewHolder(binding)
     }
 
