@@ -16,7 +16,7 @@ class VirtualStoreChooseViewBinder : ItemViewBinder<VirtualStoreEntity, VirtualS
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        val binding = ItemVirtualStoreChooseBinding.inflate(inflater)
+        val binding = ItemVirtualStoreChooseBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
