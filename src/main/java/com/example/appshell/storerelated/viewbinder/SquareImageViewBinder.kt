@@ -22,7 +22,7 @@ class SquareImageViewBinder(
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(
-            ItemSquareImageBinding.inflate(inflater)
+            ItemSquareImageBinding.inflate(inflater, parent, false)
         )
     }
 
