@@ -144,7 +144,18 @@ public class HomeTest {
         driver.idle(Duration.ofSeconds(1));
         assertTrue("the second guide page follows the first", guide.isAdded() && guide.requireDialog().isShowing());
         guide.requireView().findViewById(R.id.close).performClick();
-        driver.idle(Duration.ofSeconds(1));
+        Screens.waitFor(driver, () -> !guide.isAdded());
         assertTrue("the second page's close ends the guide", !guide.isAdded());
+    }
+
+    @Test
+    public void aQuickDoubleTapOnTheFloatingAdsCloseRemovesItOnce() throws Exception {
+        Activity main = driver.launchToMain();
+        Screens.waitFor(driver, () -> !Screens.views(main, R.id.iv_marker_del).isEmpty());
+        android.view.View close = Screens.views(main, R.id.iv_marker_del).get(0);
+        close.performClick();
+        close.performClick();
+        Screens.waitFor(driver, () -> Screens.views(main, R.id.iv_marker_del).isEmpty());
+        assertTrue(Screens.views(main, R.id.iv_marker_del).isEmpty());
     }
 }
