@@ -65,7 +65,7 @@ public class HomeTopicListFragment extends BaseFragment implements FastScroller 
         // The "发现" tab loads the same feed as "推荐".
         final String finalTopicCode = "发现".equals(topicCode) ? "推荐" : topicCode;
         HomeTopicListDelegate delegate = new HomeTopicListDelegate(recyclerView, refreshTopics, QMUtil.checkStr(finalTopicCode));
-        delegate.attach(this);
+        delegate.attach(getViewLifecycleOwner());
 
         // Every TopicHomeChangeEvent reloads the feed; the subscription is disposed at the view's ON_DESTROY.
         RxBus.flowable(TopicHomeChangeEvent.class)

@@ -54,7 +54,7 @@ public class NewestHomeTopicListFragment extends BaseFragment implements FastScr
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         }
         NewestHomeTopicListDelegate delegate = new NewestHomeTopicListDelegate(recyclerView, refreshTopics);
-        delegate.attach(this);
+        delegate.attach(getViewLifecycleOwner());
 
         // Every TopicHomeChangeEvent reloads the feed until the view's ON_DESTROY disposes the subscription.
         RxBus.flowable(TopicHomeChangeEvent.class)

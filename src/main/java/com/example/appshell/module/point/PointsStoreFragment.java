@@ -265,7 +265,7 @@ public class PointsStoreFragment extends BaseFragment {
         // the points shown depend on the current user.
         RxBus.flowable(UserChangeEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDisposableUtils.bindLifecycle(this, Lifecycle.Event.ON_DESTROY))
+                .as(AutoDisposableUtils.bindLifecycle(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY))
                 .subscribe(o -> loadData());
 
         loadTabs();

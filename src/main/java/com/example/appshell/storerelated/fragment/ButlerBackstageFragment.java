@@ -76,7 +76,7 @@ public class ButlerBackstageFragment extends Fragment implements IResultCallback
         mStaffId = requireArguments().getString(KEY_STAFF_ID);
         mType = requireArguments().getInt(KEY_TYPE, -1);
         delegate = new NoRxButlerBackstageListDelegate(rvTopics, refreshTopics, this);
-        delegate.attach(this);
+        delegate.attach(getViewLifecycleOwner());
         EventBus.getDefault().register(this);
     }
 

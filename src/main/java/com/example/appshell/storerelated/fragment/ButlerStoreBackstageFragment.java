@@ -70,7 +70,7 @@ public class ButlerStoreBackstageFragment extends Fragment implements IResultCal
         mStoreCode = requireArguments().getString(KEY_STORE_CODE);
         mType = requireArguments().getInt(KEY_TYPE, -1);
         delegate = new NoRxButlerBackstageListDelegate(rvTopics, refreshTopics, this);
-        delegate.attach(this);
+        delegate.attach(getViewLifecycleOwner());
         EventBus.getDefault().register(this);
     }
 

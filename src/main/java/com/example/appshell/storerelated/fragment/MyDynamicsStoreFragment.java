@@ -85,7 +85,7 @@ public class MyDynamicsStoreFragment extends BaseFragment implements onLoadDataL
         // The delegate drives paging and calls back into onLoadData with the page and size to
         // fetch.
         delegate = new CommonListDelegate(rvTopics, refreshTopics, this::onLoadData);
-        delegate.attach(this);
+        delegate.attach(getViewLifecycleOwner());
     }
 
     @Override

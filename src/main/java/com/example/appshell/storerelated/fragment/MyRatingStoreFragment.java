@@ -71,7 +71,7 @@ public class MyRatingStoreFragment extends Fragment implements IResultCallbackLi
         // A missing type falls back to -1, which is sent to the server as TYPE as it stands.
         mPageType = getArguments().getInt(KEY_TYPE, -1);
         delegate = new CommonListDelegate(rvTopics, refreshTopics,this::onLoadData);
-        delegate.attach(this);
+        delegate.attach(getViewLifecycleOwner());
     }
 
 

@@ -69,7 +69,7 @@ public class MyRatingStoreFragmentUsed extends Fragment implements IResultCallba
         // Unlike MyRatingStoreFragment, a missing type falls back to 1 here.
         mPageType = getArguments().getInt(KEY_TYPE, 1);
         delegate = new NoRxButlerBackstageListDelegate(rvTopics, refreshTopics,this::onLoadData);
-        delegate.attach(this);
+        delegate.attach(getViewLifecycleOwner());
     }
 
 

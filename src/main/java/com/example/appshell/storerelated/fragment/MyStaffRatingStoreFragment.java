@@ -78,7 +78,7 @@ public class MyStaffRatingStoreFragment extends Fragment implements IResultCallb
         // getString can return null here, which would replace the empty default.
         mStoreCode = getArguments().getString(KEY_STORE_ID);
         delegate = new CommonListDelegate(rvTopics, refreshTopics,this::onLoadData);
-        delegate.attach(this);
+        delegate.attach(getViewLifecycleOwner());
     }
 
 

@@ -73,9 +73,9 @@ public class PioneerArticleListFragment extends Fragment {
             return;
         }
         long userId =   getArguments().getLong(KEY_USER_ID);
-        // The delegate owns loading and refresh for the list; it is given this fragment as its
+        // The delegate owns loading and refresh for the list; it is given this fragment's view as its
         // host.
-        new PioneerArticleListDelegate(rvTopics,refreshTopics, userId).attach(this);
+        new PioneerArticleListDelegate(rvTopics,refreshTopics, userId).attach(getViewLifecycleOwner());
     }
 
     @Override

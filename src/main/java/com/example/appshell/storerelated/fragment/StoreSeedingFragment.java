@@ -63,9 +63,9 @@ public class StoreSeedingFragment extends Fragment {
             // -1 marks a missing staff id and is passed on to the delegate unchanged.
             long staffId = arguments.getLong(KEY_STAFF_ID, -1);
             // All loading and refresh behaviour for this list lives in the delegate attached to
-            // this fragment.
+            // this fragment's view.
             new ButlerEvaluationDelegate(rvTopics, refreshTopics, staffId)
-                    .attach(this);
+                    .attach(getViewLifecycleOwner());
         }
     }
 
