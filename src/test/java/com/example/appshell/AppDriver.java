@@ -49,6 +49,7 @@ public final class AppDriver {
 
     public final StubBackend backend;
     public final Application app;
+    private final java.util.List<ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
 
     /** Set up by BaseApplication.onCreate for the test's own application: kept at the start. */
     private static final java.util.List<String> SET_BY_APPLICATION = java.util.Arrays.asList(
@@ -130,6 +131,7 @@ public final class AppDriver {
     public Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
         idle(Duration.ofMillis(500));
         return controller.get();
     }
@@ -271,6 +273,14 @@ public final class AppDriver {
     }
 
     public void stop() {
+        // the test's process ends: its screens stop collecting app-wide flows, which outlive a test
+        for (ActivityController<? extends Activity> controller : started) {
+            try {
+                controller.destroy();
+            } catch (RuntimeException alreadyGone) {
+                // destroyed by the app itself
+            }
+        }
         backend.stop();
         // the next test's application sets them up anew
         resetSingletons(true);

@@ -141,7 +141,7 @@ public class CameraTest {
         driver.idle(Duration.ofMillis(300));
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        driver.idle(Duration.ofSeconds(2));
+        driver.waitFor(() -> savedShots() == 0 && history.getAdapter().getItemCount() == 0);
         assertEquals(0, savedShots());
         assertEquals(0, history.getAdapter().getItemCount());
     }
