@@ -14,7 +14,6 @@ import com.example.appshell.entity.AccountMail
 import com.example.appshell.entity.CommonResponse
 import com.example.appshell.net.api.Result
 import com.example.appshell.net.api.wrapInternalMap
-import com.example.appshell.utils.ControlledRunner
 import com.example.appshell.utils.SingleRunner
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Dispatchers
@@ -45,9 +44,6 @@ class AccountMailBoxViewModel(@ApplicationContext context: Context) : ViewModel(
 
     // Serialises mark-all-read, delete and read requests
     private val mSync = SingleRunner()
-
-    // Joins a request already in flight; read requests are queued on mSync instead
-    private val runner = ControlledRunner<Any?>()
 
     fun markReadAll() {
         viewModelScope.launch(Dispatchers.IO) {
