@@ -17,7 +17,6 @@ import com.drakeet.multitype.ItemViewBinder;
 import com.example.appshell.R;
 import com.example.appshell.adapter.home.AdvImageAdapter;
 import com.example.appshell.base.glide.GlideUtil;
-import com.example.appshell.entity.HAdvertisementVO;
 import com.example.appshell.utils.DensityUtils;
 import com.example.appshell.utils.ScreenUtils;
 
@@ -47,7 +46,7 @@ public class AdvPageLeftMiddleRightViewBinder extends ItemViewBinder<AdvPageLeft
         if (item != null && item.getList() != null && item.getList().size() > 0) {
             // The first image is loaded only to read its size. The grid is built once it arrives,
             // so all cells share its ratio.
-            GlideUtil.load(activity, ((HAdvertisementVO) item.getList().get(0)).getImgPath(), R.drawable.ic_default_placeholder_black, new SimpleTarget<Drawable>() {
+            GlideUtil.load(activity, item.getList().get(0).getImgPath(), R.drawable.ic_default_placeholder_black, new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     if (holder.boundItem != item) {

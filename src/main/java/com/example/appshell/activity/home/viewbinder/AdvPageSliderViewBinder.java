@@ -21,7 +21,6 @@ import com.example.appshell.adapter.home.BannerViewHolder;
 import com.example.appshell.base.activity.BaseActivity;
 import com.example.appshell.base.callback.ProductDataManage;
 import com.example.appshell.base.glide.GlideUtil;
-import com.example.appshell.entity.HAdvertisementVO;
 import com.example.appshell.utils.LogUtils;
 import com.example.appshell.utils.ScreenUtils;
 
@@ -56,7 +55,7 @@ public class AdvPageSliderViewBinder extends ItemViewBinder<AdvPageSliderVo, Adv
         }
         // The first image only triggers setup. Its size is not used, because the banner has a
         // fixed ratio.
-        GlideUtil.load(activity, ((HAdvertisementVO) item.getList().get(0)).getImgPath(), R.drawable.ic_default_placeholder_black, new SimpleTarget<Drawable>() {
+        GlideUtil.load(activity, item.getList().get(0).getImgPath(), R.drawable.ic_default_placeholder_black, new SimpleTarget<Drawable>() {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 onResourceReady(errorDrawable, null);
@@ -80,7 +79,7 @@ public class AdvPageSliderViewBinder extends ItemViewBinder<AdvPageSliderVo, Adv
                             @Override
                             public void onItemClick(int position) {
                                 // position indexes the same list that was passed to setPages.
-                                ProductDataManage.handlerAdvertisementRoute(activity, (HAdvertisementVO) item.getList().get(position));
+                                ProductDataManage.handlerAdvertisementRoute(activity, item.getList().get(position));
                             }
                         }).setcurrentitem(0);
             }
