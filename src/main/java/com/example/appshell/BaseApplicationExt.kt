@@ -1,7 +1,6 @@
 package com.example.appshell
 
 import android.app.Activity
-import android.content.Context
 
 import androidx.fragment.app.FragmentActivity
 
@@ -253,7 +252,7 @@ object BaseApplicationExt {
             val entry = activityMap.entries.first { activity.javaClass.isAssignableFrom(it.key) }
             // The event name is the key's simpleName, not the running class's name. These are the
             // same class for an exact match, but they differ when only a subclass key matched.
-            ZhugePointManage.getInstance(activity as Context).universalPoint(entry.key.simpleName, entry.value)
+            ZhugePointManage.getInstance(activity).universalPoint(entry.key.simpleName, entry.value)
         } else if (activity is ActivityState) {
             // ActivityState supplies its own title through title(), and it takes priority over the
             // toolbar-based titles below.
