@@ -30,9 +30,9 @@ class PointStoreViewModel(private val preference: PreferenceStorage):ViewModel()
         return last != current
     }
     suspend fun fetchAd(): Boolean {
-        when (val kq = ServiceLocator.cmsService.listAds(0, 100, 3, 1, 165)) {
+        when (val result = ServiceLocator.cmsService.listAds(0, 100, 3, 1, 165)) {
             is Result.Success -> {
-                val ads = (kq.data as CmsResponse).entity as List<HAdvertisementVO>?
+                val ads = (result.data as CmsResponse).entity as List<HAdvertisementVO>?
                 ads?.firstOrNull()?.let { ad.postValue(Event(it));return true }
             }
             is Result.Error -> {
