@@ -121,8 +121,8 @@ class BackstageStoreSignUserListActivity : Hilt_BackstageStoreSignUserListActivi
             launch {
                 // Reset is enabled while at least one of the two dates is set; clearing both
                 // disables it.
-                viewModel.beginDate.combine(viewModel.endDate) { p1, p2 ->
-                    p1 != null || p2 != null
+                viewModel.beginDate.combine(viewModel.endDate) { begin, end ->
+                    begin != null || end != null
                 }.collect {
                     binding.container.btnReset.isEnabled = it
                 }

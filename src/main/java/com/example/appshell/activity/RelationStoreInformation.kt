@@ -57,8 +57,8 @@ data class RelationStoreInformation(
                 }else null)
         }
 
-        override fun newArray(p0: Int): Array<RelationStoreInformation?> {
-            return arrayOfNulls<RelationStoreInformation>(p0)
+        override fun newArray(size: Int): Array<RelationStoreInformation?> {
+            return arrayOfNulls<RelationStoreInformation>(size)
         }
     }
 }
