@@ -6,22 +6,22 @@ object StoreSelectorHelper{
      /**
       * LIFO stack, so current is the newest SKU pushed and not yet popped.
       */
-     private val queue =  LinkedBlockingDeque<String>()
+     private val stack =  LinkedBlockingDeque<String>()
 
     fun push(sku:String) {
-        queue.putFirst(sku)
+        stack.putFirst(sku)
     }
 
     /**
      * take blocks the calling thread until an SKU is available.
      */
     fun pop() {
-        queue.take()
+        stack.take()
     }
 
     /**
-     * peek returns null when the queue is empty.
+     * peek returns null when the stack is empty.
      */
     val current: String?
-        get() = queue.peek()
+        get() = stack.peek()
 }
