@@ -90,7 +90,6 @@ public class ActivityManager {
 		taskMap.remove(activity.toString());
 	}
 
-	@SuppressWarnings("unchecked")
 	public final void removeActivity(Class<?> activityClass) {
         // Removes the first registered entry whose activity is of the given class.
         Iterator<Map.Entry<String, SoftReference<Activity>>> iterator = taskMap.entrySet().iterator();
