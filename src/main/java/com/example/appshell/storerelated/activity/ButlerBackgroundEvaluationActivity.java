@@ -47,7 +47,7 @@ public class ButlerBackgroundEvaluationActivity extends Hilt_ButlerBackgroundEva
     public static final String KEY_STORE_ID = "key_store_id";
     public static final String KEY_IS_MANAGER = "key_is_manager";
     public static final int REFRESH_STAFF_STATISTICAL = 10070;
-    private String mStoreCode = null;
+    private String mStaffId = null;
     private int mDefaultSelectedTab;
     private int[] mStatisticalData = null;
     private TabLayout mTab;
@@ -105,7 +105,7 @@ public class ButlerBackgroundEvaluationActivity extends Hilt_ButlerBackgroundEva
      * Must run after mTab is looked up, because it attaches the tab styling listener to it.
      */
     private void initArgs() {
-        mStoreCode = getIntent().getStringExtra(KEY_STORE_CODE);
+        mStaffId = getIntent().getStringExtra(KEY_STORE_CODE);
         mDefaultSelectedTab = getIntent().getIntExtra(KEY_STORE_SELECTED_TAB, 0);
         mIsManager = getIntent().getBooleanExtra(KEY_IS_MANAGER, false);
         mTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -164,7 +164,7 @@ public class ButlerBackgroundEvaluationActivity extends Hilt_ButlerBackgroundEva
     private void sendReq() {
         Map<String, String> params = new HashMap<>();
         Map<String, Object> paramsReq = new HashMap<>();
-        paramsReq.put("STAFFID", Integer.parseInt(mStoreCode));
+        paramsReq.put("STAFFID", Integer.parseInt(mStaffId));
         paramsReq.put("PAGE_INDEX", 1);
         paramsReq.put("PAGE_SIZE", 1);
         params.put("url", "Store/GetStoreMangerEvaluateListByStaffID");
@@ -206,7 +206,7 @@ public class ButlerBackgroundEvaluationActivity extends Hilt_ButlerBackgroundEva
             public Fragment getItem(int position) {
                 // Pages are shifted by one, so tab 0 passes -1 to the fragment, tab 1 passes 0 and
                 // tab 2 passes 1.
-                return ButlerBackstageFragment.newInstance(null, mStoreCode, position - 1, mIsManager);
+                return ButlerBackstageFragment.newInstance(null, mStaffId, position - 1, mIsManager);
             }
 
             @Override
