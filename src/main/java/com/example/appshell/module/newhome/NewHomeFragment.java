@@ -295,7 +295,7 @@ public class NewHomeFragment extends Hilt_NewHomeFragment implements FastScrolle
                 if (position == 1) {
                     return NewestHomeTopicListFragment.newInstance();
                 }
-                return HomeTopicListFragment.newInstance((String) brands.get(position).getTITLE());
+                return HomeTopicListFragment.newInstance(brands.get(position).getTITLE());
             }
 
             @Override
