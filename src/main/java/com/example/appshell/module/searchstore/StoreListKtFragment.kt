@@ -35,7 +35,6 @@ class StoreListKtFragment : Fragment() {
     private lateinit var viewModel: StoreListViewModel
 
     // Reads the activity's SearchStoreViewModel straight from its ViewModelStore by the default key
-    @Suppress("UNCHECKED_CAST")
     private val searchViewModel: SearchStoreViewModel by lazy {
         // Reflection reaches ViewModelStore.get(String) so the activity's existing
         // SearchStoreViewModel is fetched without creating one; the key must match the format
