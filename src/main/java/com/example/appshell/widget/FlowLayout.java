@@ -286,7 +286,7 @@ public class FlowLayout extends ViewGroup {
         public void layout(int t, int l) {
             // This share of spare width is worked out but positions use the fixed gap, so the
             // children stay left-aligned.
-            int space = (int) ((maxWidth - usedWidth) / views.size());
+            int space = (maxWidth - usedWidth) / views.size();
             for (View view : views) {
                 int widthSpace = view.getMeasuredWidth();
                 int heithSpace = view.getMeasuredHeight();

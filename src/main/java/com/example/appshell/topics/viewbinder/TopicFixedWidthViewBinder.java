@@ -22,7 +22,7 @@ public class TopicFixedWidthViewBinder extends TopicViewBinder{
         // Assumes the parent inflation already gave the row layout params; null params would throw
         // here.
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
-        layoutParams.width =(int)DensityUtils.dp2px(parent.getContext(), 174);
+        layoutParams.width =DensityUtils.dp2px(parent.getContext(), 174);
         holder.itemView.setLayoutParams(layoutParams);
         ((TextView)holder.itemView.findViewById(R.id.tv_topic_title)).setLines(2);
         if(holder.itemView instanceof CardView){

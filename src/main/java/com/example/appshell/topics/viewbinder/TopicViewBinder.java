@@ -202,7 +202,7 @@ public class TopicViewBinder extends ItemViewBinder<Topic, TopicViewBinder.ViewH
             // The ratio is compared as text, e.g. 1.5f becomes "1.5", and must match the
             // dimensionRatio string exactly.
             String ratio = String.valueOf(aspectRatio);
-            final String rat = (String) ((ConstraintLayout.LayoutParams) cardTopicCover.getLayoutParams()).dimensionRatio;
+            final String rat = ((ConstraintLayout.LayoutParams) cardTopicCover.getLayoutParams()).dimensionRatio;
 
             // Skipping an unchanged ratio avoids cloning and reapplying the constraint set on
             // every bind.
