@@ -116,7 +116,7 @@ class PioneerFragment: Hilt_PioneerFragment(){
         // interface.
         multitypeAdapter.register(PioneerTopicList.PioneerTopic::class.java,
             PioneerCardViewBinder(
-                viewModel as PioneerTopicInteractive
+                viewModel
             )
         )
         viewModel.articles.observe(viewLifecycleOwner){
