@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.example.appshell.R;
 import com.example.appshell.topics.tool.ReactiveUser;
-import com.dorvibex.rxpaper2.RxPaperBook;
+import com.pacoworks.rxpaper2.RxPaperBook;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

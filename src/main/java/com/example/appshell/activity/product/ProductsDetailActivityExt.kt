@@ -32,7 +32,7 @@ import com.example.appshell.ServiceLocator
 import com.example.appshell.topics.tool.ReactiveUser
 import com.example.appshell.ttpapi.analysis.ZhugePointManage
 import com.example.appshell.utils.gson.JsonUtils
-import com.dorvibex.rxpaper2.RxPaperBook
+import com.pacoworks.rxpaper2.RxPaperBook
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.example.appshell.topics.tool;
 
 import com.example.appshell.entity.SearchHistory;
-import com.dorvibex.rxpaper2.RxPaperBook;
+import com.pacoworks.rxpaper2.RxPaperBook;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;

@@ -1,6 +1,6 @@
-// Stand-in for RxPaper2 (renamed here to com.dorvibex.rxpaper2): RxJava 2 wrappers around the
+// Stand-in for RxPaper2 (com.pacoworks.rxpaper2): RxJava 2 wrappers around the
 // Paper book stand-in (io.paperdb). Reads of a missing key fail; observe() emits later writes.
-package com.dorvibex.rxpaper2;
+package com.pacoworks.rxpaper2;
 
 import io.paperdb.Book;
 import io.paperdb.Paper;

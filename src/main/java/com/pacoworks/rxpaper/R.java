@@ -1,4 +1,4 @@
-package com.dorvibex.rxpaper;
+package com.pacoworks.rxpaper;
 
 public final class R {
   private R() {
