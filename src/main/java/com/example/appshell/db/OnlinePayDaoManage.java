@@ -50,8 +50,8 @@ public class OnlinePayDaoManage {
 	 */
 	public boolean insert(LocalOnlinePayProductVO vo) {
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
-			compareProductVODao.insert(vo);
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
+			onlinePayProductVODao.insert(vo);
 			return true;
 		} catch (SQLiteException e) {
 			e.printStackTrace();
@@ -65,9 +65,9 @@ public class OnlinePayDaoManage {
 	 */
 	public boolean update(LocalOnlinePayProductVO vo) {
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
 			// update matches by primary key, so vo must already hold the id of a stored row.
-			compareProductVODao.update(vo);
+			onlinePayProductVODao.update(vo);
 			return true;
 		} catch (SQLiteException e) {
 			e.printStackTrace();
@@ -81,10 +81,10 @@ public class OnlinePayDaoManage {
 	 */
 	public void updateAll(LocalOnlinePayProductVO[] vos) {
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
 			// All rows are updated in one transaction; failure is only logged and is not reported
 			// to the caller.
-			compareProductVODao.updateInTx(vos);
+			onlinePayProductVODao.updateInTx(vos);
 		} catch (SQLiteException e) {
 			e.printStackTrace();
 		}
@@ -95,8 +95,8 @@ public class OnlinePayDaoManage {
 	 */
 	public List<LocalOnlinePayProductVO> findAll() {
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
-			return compareProductVODao.queryBuilder().build().list();
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
+			return onlinePayProductVODao.queryBuilder().build().list();
 		} catch (SQLiteException e) {
 			e.printStackTrace();
 			return null;
@@ -109,8 +109,8 @@ public class OnlinePayDaoManage {
 	public long getTotalCount() {
 		long lCount = 0;
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
-			lCount = compareProductVODao.queryBuilder().count();
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
+			lCount = onlinePayProductVODao.queryBuilder().count();
 		} catch (SQLiteException e) {
 			e.printStackTrace();
 		}
@@ -123,9 +123,9 @@ public class OnlinePayDaoManage {
 	 */
 	public List<LocalOnlinePayProductVO> findAllByPage(int startPage,int limit) {
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
 			// Page numbers start at 1: page 2 with limit 15 gives offset 15.
-			return compareProductVODao.queryBuilder().
+			return onlinePayProductVODao.queryBuilder().
 					offset((startPage-1)*limit).
 					limit(limit).build().list();
 		} catch (SQLiteException e) {
@@ -142,9 +142,9 @@ public class OnlinePayDaoManage {
 	 */
 	public List<LocalOnlinePayProductVO> findAllByPageWithPhone(int startPage,int limit,String phone) {
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
 			// Filters rows to one phone before paging, so offsets count only that phone's rows.
-			return compareProductVODao.queryBuilder().
+			return onlinePayProductVODao.queryBuilder().
 					where(LocalOnlinePayProductVODao.Properties.Phone.eq(phone)).
 					offset((startPage-1)*limit).
 					limit(limit).build().list();
@@ -160,8 +160,8 @@ public class OnlinePayDaoManage {
 	public long getTotalCountWithPhone(String phone) {
 		long lCount = 0;
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
-			lCount = compareProductVODao.queryBuilder()
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
+			lCount = onlinePayProductVODao.queryBuilder()
 					.where(LocalOnlinePayProductVODao.Properties.Phone.eq(phone)).count();
 		} catch (SQLiteException e) {
 			e.printStackTrace();
@@ -174,10 +174,10 @@ public class OnlinePayDaoManage {
 	 */
 	public LocalOnlinePayProductVO findByCODE(String code) {
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
 			// unique() expects at most one row per code; duplicates make greenDAO throw rather
 			// than return null.
-			return compareProductVODao.queryBuilder().
+			return onlinePayProductVODao.queryBuilder().
 					where(LocalOnlinePayProductVODao.Properties.Code.eq(code)).
 					build().unique();
 		} catch (SQLiteException e) {
@@ -192,8 +192,8 @@ public class OnlinePayDaoManage {
 	 */
 	public List<LocalOnlinePayProductVO> findByPhone(String phone) {
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
-			return compareProductVODao.queryBuilder().
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
+			return onlinePayProductVODao.queryBuilder().
 					where(LocalOnlinePayProductVODao.Properties.Phone.eq(phone)).
 					build().list();
 		} catch (SQLiteException e) {
@@ -204,15 +204,15 @@ public class OnlinePayDaoManage {
 	
 	public void delete(LocalOnlinePayProductVO vo) {
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
-			LocalOnlinePayProductVO unique = compareProductVODao.queryBuilder()
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
+			LocalOnlinePayProductVO unique = onlinePayProductVODao.queryBuilder()
 					.where(LocalOnlinePayProductVODao.Properties.Code.eq(vo.getCode())).build().unique();
 			if (unique == null) {
 				// 数据不存在
 				LogUtils.e("不存在商品编码为" + vo.getCode() + "的数据");
 			} else {
 				// Deletes the row found by code.
-				compareProductVODao.delete(unique);
+				onlinePayProductVODao.delete(unique);
 			}
 		} catch (SQLiteException e) {
 			e.printStackTrace();
@@ -225,8 +225,8 @@ public class OnlinePayDaoManage {
 	 */
 	public void deleteById(long id){
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
-			LocalOnlinePayProductVO unique = compareProductVODao.queryBuilder()
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
+			LocalOnlinePayProductVO unique = onlinePayProductVODao.queryBuilder()
 					.where(LocalOnlinePayProductVODao.Properties.Id.eq(id))
 					.build().unique();
 			if (unique == null) {
@@ -234,7 +234,7 @@ public class OnlinePayDaoManage {
 				LogUtils.e("不存在ID为" + id + "的数据");
 			} else {
 				// Deletes by key after confirming the row exists, so a missing id is only logged.
-				compareProductVODao.deleteByKey(id);
+				onlinePayProductVODao.deleteByKey(id);
 			}
 		} catch (SQLiteException e) {
 			e.printStackTrace();
@@ -243,9 +243,9 @@ public class OnlinePayDaoManage {
 	
 	public void deleteByIds(Long[] ids){
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
 			// Removes all the given keys in one transaction.
-			compareProductVODao.deleteByKeyInTx(ids);
+			onlinePayProductVODao.deleteByKeyInTx(ids);
 		} catch (SQLiteException e) {
 			e.printStackTrace();
 		}
@@ -257,7 +257,7 @@ public class OnlinePayDaoManage {
 	 */
 	public void deleteByCodes(String[] code){
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
 			for (String str : code) {
 				// findByCODE returns null on error, so an error for one code skips it and the
 				// loop goes on.
@@ -265,7 +265,7 @@ public class OnlinePayDaoManage {
 				if(unique!=null){
 					// Each delete runs on its own, not in one transaction; rows removed before a
 					// failure stay removed.
-					compareProductVODao.delete(unique);
+					onlinePayProductVODao.delete(unique);
 				}
 			}
 		} catch (SQLiteException e) {
@@ -279,9 +279,9 @@ public class OnlinePayDaoManage {
 	 */
 	public void deleteInTx(LocalOnlinePayProductVO[] arrays){
 		try {
-			LocalOnlinePayProductVODao compareProductVODao = getLocalProductDao();
+			LocalOnlinePayProductVODao onlinePayProductVODao = getLocalProductDao();
 			// Deletes the given entities by their keys in one transaction.
-			compareProductVODao.deleteInTx(arrays);
+			onlinePayProductVODao.deleteInTx(arrays);
 		} catch (SQLiteException e) {
 			e.printStackTrace();
 		}

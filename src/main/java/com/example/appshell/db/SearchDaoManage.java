@@ -51,8 +51,8 @@ public class SearchDaoManage {
 	 */
 	public boolean insert(LocalHistorySearchVO vo) {
 		try {
-			LocalHistorySearchVODao compareProductVODao = getLocalProductDao();
-			compareProductVODao.insert(vo);
+			LocalHistorySearchVODao historySearchVODao = getLocalProductDao();
+			historySearchVODao.insert(vo);
 			return true;
 		} catch (SQLiteException e) {
 			e.printStackTrace();
@@ -62,9 +62,9 @@ public class SearchDaoManage {
 
 	public List<LocalHistorySearchVO> findAll(int channelId) {
 		try {
-			LocalHistorySearchVODao compareProductVODao = getLocalProductDao();
+			LocalHistorySearchVODao historySearchVODao = getLocalProductDao();
 			// Matches on channel only, so every type is returned together.
-			return compareProductVODao
+			return historySearchVODao
 					.queryBuilder()
 					.where(LocalHistorySearchVODao.Properties.Channel_id
 							.eq(channelId)).build().list();
@@ -79,8 +79,8 @@ public class SearchDaoManage {
 	 */
 	public List<LocalHistorySearchVO> findProducts(int channelId) {
 		try {
-			LocalHistorySearchVODao compareProductVODao = getLocalProductDao();
-			return compareProductVODao.queryBuilder()
+			LocalHistorySearchVODao historySearchVODao = getLocalProductDao();
+			return historySearchVODao.queryBuilder()
 					.where(LocalHistorySearchVODao.Properties.Type.eq(1))
 					.where(LocalHistorySearchVODao.Properties.Channel_id
 							.eq(channelId)).build().list();
@@ -95,8 +95,8 @@ public class SearchDaoManage {
 	 */
 	public List<LocalHistorySearchVO> findStores(int channelId) {
 		try {
-			LocalHistorySearchVODao compareProductVODao = getLocalProductDao();
-			return compareProductVODao.queryBuilder()
+			LocalHistorySearchVODao historySearchVODao = getLocalProductDao();
+			return historySearchVODao.queryBuilder()
 					.where(LocalHistorySearchVODao.Properties.Type.eq(2))
 					.where(LocalHistorySearchVODao.Properties.Channel_id
 							.eq(channelId)).build().list();
@@ -111,8 +111,8 @@ public class SearchDaoManage {
 	 */
 	public List<LocalHistorySearchVO> findNews(int channelId) {
 		try {
-			LocalHistorySearchVODao compareProductVODao = getLocalProductDao();
-			return compareProductVODao.queryBuilder()
+			LocalHistorySearchVODao historySearchVODao = getLocalProductDao();
+			return historySearchVODao.queryBuilder()
 					.where(LocalHistorySearchVODao.Properties.Type.eq(3))
 					.where(LocalHistorySearchVODao.Properties.Channel_id
 							.eq(channelId)).build().list();
@@ -133,9 +133,9 @@ public class SearchDaoManage {
 	public List<LocalHistorySearchVO> findAllByPage(int startPage, int limit,
 			int channelId) {
 		try {
-			LocalHistorySearchVODao compareProductVODao = getLocalProductDao();
+			LocalHistorySearchVODao historySearchVODao = getLocalProductDao();
 			// Page numbers start at 1: page 2 with limit 20 gives offset 20 within the channel.
-			return compareProductVODao
+			return historySearchVODao
 					.queryBuilder()
 					.where(LocalHistorySearchVODao.Properties.Channel_id
 							.eq(channelId))
@@ -152,8 +152,8 @@ public class SearchDaoManage {
 	 */
 	public LocalHistorySearchVO findById(long id) {
 		try {
-			LocalHistorySearchVODao compareProductVODao = getLocalProductDao();
-			return compareProductVODao.queryBuilder()
+			LocalHistorySearchVODao historySearchVODao = getLocalProductDao();
+			return historySearchVODao.queryBuilder()
 					.where(LocalHistorySearchVODao.Properties.Id.eq(id))
 					.build().unique();
 		} catch (SQLiteException e) {
@@ -167,10 +167,10 @@ public class SearchDaoManage {
 	 */
 	public LocalHistorySearchVO findProductByName(String name, int channelId) {
 		try {
-			LocalHistorySearchVODao compareProductVODao = getLocalProductDao();
+			LocalHistorySearchVODao historySearchVODao = getLocalProductDao();
 			// Type, name and channel together should match at most one row; duplicate entries for
 			// the same name make unique() throw.
-			return compareProductVODao.queryBuilder()
+			return historySearchVODao.queryBuilder()
 					.where(LocalHistorySearchVODao.Properties.Type.eq(1))
 					.where(LocalHistorySearchVODao.Properties.Name.eq(name))
 					.where(LocalHistorySearchVODao.Properties.Channel_id
@@ -186,8 +186,8 @@ public class SearchDaoManage {
 	 */
 	public LocalHistorySearchVO findStoreByName(String name, int channelId) {
 		try {
-			LocalHistorySearchVODao compareProductVODao = getLocalProductDao();
-			return compareProductVODao.queryBuilder()
+			LocalHistorySearchVODao historySearchVODao = getLocalProductDao();
+			return historySearchVODao.queryBuilder()
 					.where(LocalHistorySearchVODao.Properties.Type.eq(2))
 					.where(LocalHistorySearchVODao.Properties.Name.eq(name))
 					.where(LocalHistorySearchVODao.Properties.Channel_id
@@ -203,8 +203,8 @@ public class SearchDaoManage {
 	 */
 	public LocalHistorySearchVO findNewsByName(String name, int channelId) {
 		try {
-			LocalHistorySearchVODao compareProductVODao = getLocalProductDao();
-			return compareProductVODao.queryBuilder()
+			LocalHistorySearchVODao historySearchVODao = getLocalProductDao();
+			return historySearchVODao.queryBuilder()
 					.where(LocalHistorySearchVODao.Properties.Type.eq(3))
 					.where(LocalHistorySearchVODao.Properties.Name.eq(name))
 					.where(LocalHistorySearchVODao.Properties.Channel_id
@@ -217,8 +217,8 @@ public class SearchDaoManage {
 
 	public void delete(LocalHistorySearchVO vo) {
 		try {
-			LocalHistorySearchVODao compareProductVODao = getLocalProductDao();
-			LocalHistorySearchVO unique = compareProductVODao.queryBuilder()
+			LocalHistorySearchVODao historySearchVODao = getLocalProductDao();
+			LocalHistorySearchVO unique = historySearchVODao.queryBuilder()
 					.where(LocalHistorySearchVODao.Properties.Id.eq(vo.getId()))
 					.build().unique();
 			if (unique == null) {
@@ -226,7 +226,7 @@ public class SearchDaoManage {
 				LogUtils.e("不存在商品名称为" + vo.getName() + "的数据");
 			} else {
 				// Deletes by the passed vo's key, which the lookup has just confirmed exists.
-				compareProductVODao.delete(vo);
+				historySearchVODao.delete(vo);
 			}
 		} catch (SQLiteException e) {
 			e.printStackTrace();
