@@ -14,7 +14,6 @@ import com.example.appshell.AppDriver;
 import com.example.appshell.R;
 import com.example.appshell.activity.RelationStoreActivity;
 import com.example.appshell.activity.StoreSelectorActivity;
-import com.example.appshell.activity.StoreSelectorHelper;
 import com.example.appshell.activity.login.QuickLoginActivity;
 import com.example.appshell.activity.mine.MyCouponsActivity;
 import com.example.appshell.activity.repair.MapActivity;
@@ -118,20 +117,16 @@ public class StoresTest {
         assertFalse(list, list.contains("雅表上海南京路店"));
 
         driver.signIn("13800000001");
-        try {
-            Activity selector = driver.start(StoreSelectorActivity.Companion.newIntent(driver.app, "W-E102"));
-            driver.idle(Duration.ofSeconds(2));
-            String sellers = EFlow.await(driver, selector, "雅表北京王府井旗舰店", "雅表上海南京路店");
-            assertTrue(sellers, sellers.contains("雅表北京王府井旗舰店") && sellers.contains("雅表上海南京路店"));
-            assertFalse(sellers, sellers.contains("雅表北京三里屯店"));
-            EFlow.tapText(driver, selector, "雅表北京王府井旗舰店");
-            Activity fromSku = EFlow.follow(driver);
-            driver.idle(Duration.ofSeconds(2));
-            // Opened for a watch, the store offers its check-in coupons.
-            assertFalse(EFlow.dialogRoots(fromSku).isEmpty());
-        } finally {
-            while (StoreSelectorHelper.INSTANCE.getCurrent() != null) StoreSelectorHelper.INSTANCE.pop();
-        }
+        Activity selector = driver.start(StoreSelectorActivity.Companion.newIntent(driver.app, "W-E102"));
+        driver.idle(Duration.ofSeconds(2));
+        String sellers = EFlow.await(driver, selector, "雅表北京王府井旗舰店", "雅表上海南京路店");
+        assertTrue(sellers, sellers.contains("雅表北京王府井旗舰店") && sellers.contains("雅表上海南京路店"));
+        assertFalse(sellers, sellers.contains("雅表北京三里屯店"));
+        EFlow.tapText(driver, selector, "雅表北京王府井旗舰店");
+        Activity fromSku = EFlow.follow(driver);
+        driver.idle(Duration.ofSeconds(2));
+        // Opened for a watch, the store offers its check-in coupons.
+        assertFalse(EFlow.dialogRoots(fromSku).isEmpty());
     }
 
     /**
@@ -142,37 +137,33 @@ public class StoresTest {
     public void theCheckInCouponPopupListsTheCouponsAndClaimsThemIntoMyCoupons() throws Exception {
         driver.signIn("13800000001");
         driver.launchToMain();
-        try {
-            Activity selector = driver.start(StoreSelectorActivity.Companion.newIntent(driver.app, "W-E102"));
-            driver.idle(Duration.ofSeconds(2));
-            EFlow.tapText(driver, selector, "雅表北京王府井旗舰店");
-            FragmentActivity detail = (FragmentActivity) EFlow.follow(driver);
-            driver.idle(Duration.ofSeconds(2));
-            StoreCouponMaskFragment mask = (StoreCouponMaskFragment) detail.getSupportFragmentManager()
-                    .findFragmentByTag(StoreCouponMaskFragment.class.getSimpleName());
-            assertNotNull(mask);
-            EFlow.tap(mask.requireView().findViewById(R.id.image));
-            driver.idle(Duration.ofSeconds(1));
-            String popup = EFlow.await(driver, detail, "到店礼券 满1000减50", "满1000元可用", "一键领取");
-            assertTrue(popup, popup.contains("到店礼券 满1000减50") && popup.contains("满1000元可用") && popup.contains("一键领取"));
+        Activity selector = driver.start(StoreSelectorActivity.Companion.newIntent(driver.app, "W-E102"));
+        driver.idle(Duration.ofSeconds(2));
+        EFlow.tapText(driver, selector, "雅表北京王府井旗舰店");
+        FragmentActivity detail = (FragmentActivity) EFlow.follow(driver);
+        driver.idle(Duration.ofSeconds(2));
+        StoreCouponMaskFragment mask = (StoreCouponMaskFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag(StoreCouponMaskFragment.class.getSimpleName());
+        assertNotNull(mask);
+        EFlow.tap(mask.requireView().findViewById(R.id.image));
+        driver.idle(Duration.ofSeconds(1));
+        String popup = EFlow.await(driver, detail, "到店礼券 满1000减50", "满1000元可用", "一键领取");
+        assertTrue(popup, popup.contains("到店礼券 满1000减50") && popup.contains("满1000元可用") && popup.contains("一键领取"));
 
-            EFlow.tapText(driver, detail, "使用说明");
-            String usage = EFlow.await(driver, detail, "到店购买腕表可用");
-            assertTrue(usage, usage.contains("使用门槛") && usage.contains("到店购买腕表可用"));
-            EFlow.tapText(driver, detail, "返回");
+        EFlow.tapText(driver, detail, "使用说明");
+        String usage = EFlow.await(driver, detail, "到店购买腕表可用");
+        assertTrue(usage, usage.contains("使用门槛") && usage.contains("到店购买腕表可用"));
+        EFlow.tapText(driver, detail, "返回");
 
-            EFlow.tapText(driver, detail, "一键领取");
-            String claimed = EFlow.await(driver, detail, "查看我的优惠券");
-            assertTrue(claimed, claimed.contains("查看我的优惠券"));
-            assertEquals(1, EFlow.rows(driver, "storeSignDraws", "STORE_CODE", "S001").size());
-            EFlow.drain(driver);
-            EFlow.tapText(driver, detail, "查看我的优惠券");
-            Activity mine = EFlow.follow(driver);
-            assertTrue(mine instanceof MyCouponsActivity);
-            String coupons = EFlow.await(driver, mine, "到店礼券 满1000减50");
-            assertTrue(coupons, coupons.contains("到店礼券 满1000减50"));
-        } finally {
-            while (StoreSelectorHelper.INSTANCE.getCurrent() != null) StoreSelectorHelper.INSTANCE.pop();
-        }
+        EFlow.tapText(driver, detail, "一键领取");
+        String claimed = EFlow.await(driver, detail, "查看我的优惠券");
+        assertTrue(claimed, claimed.contains("查看我的优惠券"));
+        assertEquals(1, EFlow.rows(driver, "storeSignDraws", "STORE_CODE", "S001").size());
+        EFlow.drain(driver);
+        EFlow.tapText(driver, detail, "查看我的优惠券");
+        Activity mine = EFlow.follow(driver);
+        assertTrue(mine instanceof MyCouponsActivity);
+        String coupons = EFlow.await(driver, mine, "到店礼券 满1000减50");
+        assertTrue(coupons, coupons.contains("到店礼券 满1000减50"));
     }
 }
