@@ -222,10 +222,7 @@ public class StoreEventsTest {
 
     @Test
     public void theManagerBindsAStaffMemberToAVirtualStore() throws Exception {
-        ButlerBackstageActivity hub = Backstage.openBackstage(driver);
-        hub.findViewById(R.id.tv_virtual_store).performClick();
-        FragmentActivity stores = (FragmentActivity) driver.follow();
-        assertTrue(Backstage.waitFor(driver, stores, "如需新增或调整虚拟门店请联系管理员"));
+        FragmentActivity stores = openVirtualStores();
         assertTrue(Backstage.shows(stores, "雅表专柜"));
         Backstage.row(stores.getWindow().getDecorView(), "启明专柜").findViewById(R.id.btn_bind).performClick();
         driver.idle(Duration.ofSeconds(1));
@@ -237,10 +234,7 @@ public class StoreEventsTest {
 
     @Test
     public void theManagerPicksVirtualStoresForAnUnboundStaffMemberAndDropsOneAgain() throws Exception {
-        ButlerBackstageActivity hub = Backstage.openBackstage(driver);
-        hub.findViewById(R.id.tv_virtual_store).performClick();
-        FragmentActivity stores = (FragmentActivity) driver.follow();
-        assertTrue(Backstage.waitFor(driver, stores, "如需新增或调整虚拟门店请联系管理员"));
+        FragmentActivity stores = openVirtualStores();
         ((com.google.android.material.tabs.TabLayout) stores.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
         assertTrue(Backstage.waitFor(driver, stores, "赵强"));
         Backstage.row(stores.getWindow().getDecorView(), "赵强").findViewById(R.id.bind_text).performClick();
@@ -254,6 +248,15 @@ public class StoreEventsTest {
         assertTrue(Backstage.waitUntil(driver, () -> driver.backend.store().table("virtualStoreStaff").toString().contains("\"V002\",\"STAFF_ID\":2002")));
         String bound = driver.backend.store().table("virtualStoreStaff").toString();
         assertTrue(bound, !bound.contains("\"V001\",\"STAFF_ID\":2002"));
+    }
+
+    /** The backstage's virtual stores, once their list has loaded to its closing notice. */
+    private FragmentActivity openVirtualStores() throws Exception {
+        ButlerBackstageActivity hub = Backstage.openBackstage(driver);
+        hub.findViewById(R.id.tv_virtual_store).performClick();
+        FragmentActivity stores = (FragmentActivity) driver.follow();
+        assertTrue(Backstage.waitFor(driver, stores, "如需新增或调整虚拟门店请联系管理员"));
+        return stores;
     }
 
     /** A finger's tap on the list row that shows that text. */

@@ -93,21 +93,7 @@ public class CouponsTest {
 
     @Test
     public void aProductsCouponIsClaimedOnceAndThenListedInMyCoupons() throws Exception {
-        driver.signIn("13800000001");
-        BaseActivity main = (BaseActivity) driver.launchToMain();
-        while (driver.nextStarted() != null) ;
-        // a product's page (as an ad for it opens it) offers the coupons of that product
-        HAdvertisementVO ad = new HAdvertisementVO();
-        ad.setJumpType("2");
-        ad.setObjectId("BS-3001.01");
-        ProductDataManage.handlerAdvertisementRoute(main, ad);
-        FragmentActivity product = (FragmentActivity) flow.follow();
-        for (int i = 0; i < 20 && OrderFlow.texts(OrderFlow.screen(product)).stream().noneMatch(t -> t.contains("百时潜水表满3000减300")); i++) {
-            driver.idle(Duration.ofMillis(300));
-        }
-        flow.tap(product.findViewById(R.id.btn_click_to_get_coupon));
-        DialogFragment sheet = (DialogFragment) product.getSupportFragmentManager()
-                .findFragmentByTag(ProductBottomCouponDialog.class.getSimpleName());
+        DialogFragment sheet = openProductsCouponSheet();
         driver.idle(Duration.ofSeconds(1));
         View sheetView = sheet.getDialog().getWindow().getDecorView();
         flow.tap(sheetView, "立即领取");
@@ -133,6 +119,19 @@ public class CouponsTest {
     /** A claim the backend refuses (the limit was reached meanwhile) takes the progress overlay away again. */
     @Test
     public void aRefusedClaimTakesTheProgressOverlayAway() throws Exception {
+        DialogFragment sheet = openProductsCouponSheet();
+        View sheetView = sheet.getDialog().getWindow().getDecorView();
+        assertTrue(driver.waitFor(() -> AppDriver.shownText(sheetView, "立即领取") != null));
+        flow.put("customerCoupons", "{\"_MEMBER\":1001,\"COUPON_CODE\":\"CP-WATCH-300\",\"STATUS\":1}");
+
+        AppDriver.shownText(sheetView, "立即领取").performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress != sheet.getDialog() && progress.isShowing());
+        assertTrue(driver.waitFor(() -> !progress.isShowing()));
+    }
+
+    /** The start, then a product's page (as an ad for it opens it) and its sheet of that product's coupons. */
+    private DialogFragment openProductsCouponSheet() throws Exception {
         driver.signIn("13800000001");
         BaseActivity main = (BaseActivity) driver.launchToMain();
         while (driver.nextStarted() != null) ;
@@ -145,14 +144,7 @@ public class CouponsTest {
         flow.tap(product.findViewById(R.id.btn_click_to_get_coupon));
         DialogFragment sheet = (DialogFragment) product.getSupportFragmentManager()
                 .findFragmentByTag(ProductBottomCouponDialog.class.getSimpleName());
-        View sheetView = sheet.getDialog().getWindow().getDecorView();
-        assertTrue(driver.waitFor(() -> AppDriver.shownText(sheetView, "立即领取") != null));
-        flow.put("customerCoupons", "{\"_MEMBER\":1001,\"COUPON_CODE\":\"CP-WATCH-300\",\"STATUS\":1}");
-
-        AppDriver.shownText(sheetView, "立即领取").performClick();
-        Dialog progress = ShadowDialog.getLatestDialog();
-        assertTrue(progress != sheet.getDialog() && progress.isShowing());
-        assertTrue(driver.waitFor(() -> !progress.isShowing()));
+        return sheet;
     }
 
     /** The start, then 我的 → 优惠券. */

@@ -60,14 +60,7 @@ public class ProfileTest {
 
     @Test
     public void ownPageFollowingListAndNicknameEdit() throws Exception {
-        driver.signIn("13800000001");
-        Activity main = driver.launchToMain();
-        main.findViewById(R.id.btn_topics).performClick();
-        Activity community = driver.follow();
-        idle(driver);
-        community.findViewById(R.id.btn_user).performClick();
-        Activity profile = driver.follow();
-        idle(driver);
+        Activity profile = openOwnPage();
         AppDriver.save("g-profile", profile);
         assertTrue(profile instanceof ProfileActivity);
         assertShown(profile, "表友小王");
@@ -203,14 +196,7 @@ public class ProfileTest {
             if (follows.get(i).getAsJsonObject().get("_MEMBER").getAsLong() == 1001) follows.remove(i);
         }
         follows.add(JsonParser.parseString("{\"_MEMBER\": 1002, \"TOPIC_USER_ID\": 501}"));
-        driver.signIn("13800000001");
-        Activity main = driver.launchToMain();
-        main.findViewById(R.id.btn_topics).performClick();
-        Activity community = driver.follow();
-        idle(driver);
-        community.findViewById(R.id.btn_user).performClick();
-        Activity profile = driver.follow();
-        idle(driver);
+        Activity profile = openOwnPage();
         profile.findViewById(R.id.tv_followers_count).performClick();
         Activity fans = driver.follow();
         idle(driver);
@@ -225,6 +211,19 @@ public class ProfileTest {
         View row = fanRow(fans);
         assertEquals("取消关注", ((TextView) row.findViewById(R.id.tv_item_attention_btn)).getText().toString());
         assertEquals("1粉丝", ((TextView) row.findViewById(R.id.tv_item_fan_num)).getText().toString());
+    }
+
+    /** 表友小王 signs in and opens his own page: community tab, then the user button. */
+    private Activity openOwnPage() throws Exception {
+        driver.signIn("13800000001");
+        Activity main = driver.launchToMain();
+        main.findViewById(R.id.btn_topics).performClick();
+        Activity community = driver.follow();
+        idle(driver);
+        community.findViewById(R.id.btn_user).performClick();
+        Activity profile = driver.follow();
+        idle(driver);
+        return profile;
     }
 
     /** The row of the pioneer 腕表达人阿杰 in the list of recommended pioneers. */

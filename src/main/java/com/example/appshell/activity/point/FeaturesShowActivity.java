@@ -254,24 +254,27 @@ public class FeaturesShowActivity extends BaseTbActivity {
                 .postValiForm(new ResultCallback<SimpleVo>(mContext, ResultCallback.APIType.APP) {
                     @Override
                     public void onResponse(SimpleVo response) {
-                        // The counter goes down in onResponse and onError, so the last request
-                        // to answer triggers the reload.
-                        updateCount--;
-                        if (updateCount == 0) {
-                            getData();
-                        }
+                        onUpdateAnswered();
                     }
 
                     @Override
                     public void onError(XaResult<SimpleVo> result, Request request, Exception e) {
                         super.onError(result, request, e);
-                        updateCount--;
-                        if (updateCount == 0) {
-                            getData();
-                        }
+                        onUpdateAnswered();
                     }
                 });
 
+    }
+
+    /**
+     * Counts a request's answer, a response or an error alike, so the last request to answer
+     * triggers the reload.
+     */
+    private void onUpdateAnswered() {
+        updateCount--;
+        if (updateCount == 0) {
+            getData();
+        }
     }
 
     /**
@@ -294,19 +297,13 @@ public class FeaturesShowActivity extends BaseTbActivity {
                 .postValiForm(new ResultCallback<SimpleVo>(mContext, ResultCallback.APIType.APP) {
                     @Override
                     public void onResponse(SimpleVo response) {
-                        updateCount--;
-                        if (updateCount == 0) {
-                            getData();
-                        }
+                        onUpdateAnswered();
                     }
 
                     @Override
                     public void onError(XaResult<SimpleVo> result, Request request, Exception e) {
                         super.onError(result, request, e);
-                        updateCount--;
-                        if (updateCount == 0) {
-                            getData();
-                        }
+                        onUpdateAnswered();
                     }
                 });
     }
