@@ -104,6 +104,7 @@ public class LoginTest {
         Steps.type(password, R.id.et_password, "newpass88");
         ((CheckBox) password.findViewById(R.id.cb_confirm)).setChecked(true);
         steps.tap(password, R.id.tv_login);
+        assertTrue(driver.waitFor(() -> storedUser() != null));
         assertEquals(steps.member("13800000002").get("TOKEN").getAsString(), storedUser().getToken());
         assertTrue(steps.started(PersonalInfoActivity.class));
     }
@@ -123,6 +124,7 @@ public class LoginTest {
         steps.tap(clauses.getView().findViewById(R.id.btn_agree));
 
         assertTrue(steps.member("13900000009").get("_IS_AUTHORIZED_PRIVACY").getAsBoolean());
+        assertTrue(driver.waitFor(() -> storedUser() != null));
         assertEquals("13900000009", storedUser().getPhone());
     }
 
@@ -145,6 +147,7 @@ public class LoginTest {
         steps.tap(verify.getView().findViewById(R.id.btn_ok));
 
         assertTrue(steps.member("13800000001").get("_IS_VERIFY_CRM_PHONENO").getAsBoolean());
+        assertTrue(driver.waitFor(() -> storedUser() != null));
         assertEquals(steps.member("13800000001").get("TOKEN").getAsString(), storedUser().getToken());
     }
 
@@ -169,6 +172,7 @@ public class LoginTest {
         ((CheckBox) bind.findViewById(R.id.cb_confirm)).setChecked(true);
         steps.tap(bind, R.id.tv_login);
 
+        assertTrue(driver.waitFor(() -> storedUser() != null));
         assertEquals("13800000002", storedUser().getPhone());
         boolean linked = false;
         for (JsonElement row : driver.backend.store().table("socialAccounts")) {
