@@ -84,8 +84,8 @@ class AccountMailBoxActivity : Hilt_AccountMailBoxActivity() {
             launch {
                 adapter.loadStateFlow
                     .map { it.source.refresh }
-                    .filter { it is LoadState.NotLoading }
                     .distinctUntilChanged()
+                    .filter { it is LoadState.NotLoading }
                     .collect {
                         // Runs only when the source refresh settles to NotLoading, and
                         // distinctUntilChanged keeps repeated NotLoading emissions from

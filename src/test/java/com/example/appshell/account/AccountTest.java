@@ -249,6 +249,18 @@ public class AccountTest {
         assertFalse(none.getBadgeMessage().isVisible());
     }
 
+    /** Deleting every mail leaves the mailbox saying it has none. */
+    @Test
+    public void deletingEveryMailShowsTheEmptyMailbox() throws Exception {
+        steps.tap(main, R.id.mail_box);
+        Activity mailbox = steps.open(AccountMailBoxActivity.class);
+        for (String mail : new String[]{"优惠券到账", "管家后台"}) {
+            steps.tap(steps.rowOf(mailbox, mail).findViewById(R.id.delete));
+            assertTrue(driver.waitFor(() -> !Steps.shows(mailbox, mail)));
+        }
+        assertTrue(driver.waitFor(() -> Steps.shows(mailbox, "暂无数据")));
+    }
+
     @Test
     public void addressesAreListedAddedEditedMadeDefaultDeletedAndChosen() throws Exception {
         steps.tap(main, R.id.tv_addressManage);
