@@ -99,8 +99,8 @@ class EventSignUpListActivity : Hilt_EventSignUpListActivity() {
             // empty view never shows during a reload.
             adapter.loadStateFlow
                 .map { state -> state.source.refresh } // 观察刷新状态
-                .filter { it is LoadState.NotLoading } // 只关心非加载状态
                 .distinctUntilChanged() // 去重，防止重复回调
+                .filter { it is LoadState.NotLoading } // 只关心非加载状态
                 .collect { refreshState ->
                     if (emptyView == null)
                         // A ViewStub can be inflated only once and leaves the hierarchy

@@ -110,8 +110,8 @@ class LuckyDrawListListActivity : Hilt_LuckyDrawListListActivity() {
             // finished refresh.
             adapter.loadStateFlow
                 .map { it.source.refresh }
-                .filter { it is LoadState.NotLoading }
                 .distinctUntilChanged()
+                .filter { it is LoadState.NotLoading }
                 .collect {
                     // A ViewStub can be inflated only once, so the inflated view is kept in
                     // emptyView and reused on later refreshes.

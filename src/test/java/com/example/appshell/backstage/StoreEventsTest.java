@@ -174,6 +174,42 @@ public class StoreEventsTest {
         assertTrue(Backstage.waitFor(driver, logistics, "北京市东城区东华门大街 1 号"));
     }
 
+    /** A prize draw no one has won yet says so; once a customer wins, a pull lists the winner. */
+    @Test
+    public void aDrawWithoutWinnersListsTheFirstWinnerOnAPull() throws Exception {
+        com.google.gson.JsonArray winners = driver.backend.store().table("activityWinners");
+        com.google.gson.JsonElement drawn = winners.get(1);
+        while (winners.size() > 0) winners.remove(0);
+        FragmentActivity events = openEvents();
+        Backstage.row(sheetOf(events, "腕表保养沙龙").requireView(), "保养沙龙抽奖").performClick();
+        driver.idle(Duration.ofSeconds(1));
+        Activity list = driver.follow();
+        assertTrue(Backstage.waitFor(driver, list, "暂无数据"));
+
+        winners.add(drawn);
+        ((SmartRefreshLayout) list.findViewById(R.id.smart_refresh)).autoRefresh();
+        assertTrue(Backstage.waitFor(driver, list, "真皮表带一条"));
+        assertTrue(!Backstage.shows(list, "暂无数据"));
+    }
+
+    /** An event no one has signed up for says so; once a customer signs up, a pull lists them. */
+    @Test
+    public void anEventWithoutSignUpsListsTheFirstOnAPull() throws Exception {
+        com.google.gson.JsonArray signUps = driver.backend.store().table("activitySignUps");
+        com.google.gson.JsonElement first = signUps.get(0);
+        while (signUps.size() > 0) signUps.remove(0);
+        FragmentActivity events = openEvents();
+        sheetOf(events, "腕表保养沙龙").requireView().findViewById(R.id.tv_store_joined_list).performClick();
+        driver.idle(Duration.ofSeconds(1));
+        Activity list = driver.follow();
+        assertTrue(Backstage.waitFor(driver, list, "暂无数据"));
+
+        signUps.add(first);
+        ((SmartRefreshLayout) list.findViewById(R.id.smart_refresh)).autoRefresh();
+        assertTrue(Backstage.waitFor(driver, list, "王小明"));
+        assertTrue(!Backstage.shows(list, "暂无数据"));
+    }
+
     @Test
     public void aNewEventGetsAnImageTextFloor() throws Exception {
         FragmentActivity events = openEvents();
