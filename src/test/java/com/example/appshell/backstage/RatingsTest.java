@@ -2,19 +2,24 @@ package com.example.appshell.backstage;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
 import com.example.appshell.dialog.CommonReplyDialog;
 import com.example.appshell.fragment.point.ExamineDFragment;
 import com.example.appshell.storerelated.activity.ButlerBackstageActivity;
+import com.example.appshell.storerelated.fragment.ButlerBackstageFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,6 +75,55 @@ public class RatingsTest {
         assertTrue(Backstage.waitUntil(driver, () -> !Backstage.shows(staff, "赵强帮我调了表带，很细心。")));
         assertTrue(Backstage.waitFor(driver, staff, "李娜讲解很专业，帮我选到了合适的表。"));
         AppDriver.save("f-staff-ratings", staff);
+    }
+
+    /**
+     * With more ratings than two pages, a pull while the next page is still on its way ends on the
+     * first page, and scrolling on brings the second.
+     */
+    @Test
+    public void aPullWhileTheNextPageLoadsKeepsThePagesInOrder() throws Exception {
+        com.google.gson.JsonArray ratings = driver.backend.store().table("storeEvaluations");
+        com.google.gson.JsonObject rated = null;
+        for (com.google.gson.JsonElement r : ratings) {
+            if (r.getAsJsonObject().get("PKID").getAsInt() == 601) rated = r.getAsJsonObject();
+        }
+        for (int i = 1; i <= 45; i++) {
+            com.google.gson.JsonObject more = rated.deepCopy();
+            more.addProperty("PKID", 900 + i);
+            more.addProperty("COMMENT", "第" + i + "位顾客的评价");
+            more.addProperty("CREATE_TIME", String.format("2024-07-01 10:%02d:00", i));
+            more.add("IMGLIST", new com.google.gson.JsonArray());
+            ratings.add(more);
+        }
+        ButlerBackstageActivity hub = Backstage.openBackstage(driver);
+        hub.findViewById(R.id.tv_my_rating).performClick();
+        FragmentActivity mine = (FragmentActivity) driver.follow();
+        assertTrue(Backstage.waitFor(driver, mine, "第45位顾客的评价"));
+        View all = null;
+        for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ButlerBackstageFragment && f.requireArguments().getInt(ButlerBackstageFragment.KEY_TYPE) == -1) all = f.requireView();
+        }
+        RecyclerView list = all.findViewById(R.id.rv_topics);
+        SmartRefreshLayout pull = all.findViewById(R.id.refresh_topics);
+        // a slow backend (its store held here keeps its answers back): the next page is still on
+        // its way when the person pulls the list
+        synchronized (driver.backend.store()) {
+            list.scrollBy(0, 100_000);
+            shadowOf(Looper.getMainLooper()).idle();
+            pull.autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        assertTrue(driver.waitFor(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None
+                && list.getAdapter().getItemCount() == 21));
+        list.scrollToPosition(0);
+        driver.idle(Duration.ofMillis(300));
+        assertNotNull(AppDriver.shownText(list.findViewHolderForAdapterPosition(0).itemView, "第45位顾客的评价"));
+        list.scrollBy(0, 100_000);
+        assertTrue(driver.waitFor(() -> list.getAdapter().getItemCount() == 41));
+        list.scrollToPosition(20);
+        driver.idle(Duration.ofMillis(300));
+        assertNotNull(AppDriver.shownText(list.findViewHolderForAdapterPosition(20).itemView, "第25位顾客的评价"));
     }
 
     static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {

@@ -43,6 +43,9 @@ public abstract class NoRxDataListDelegate<T> implements LifecycleObserver {
     protected int pageSize = 20;
     // 最近一次请求的页码
     private int requestPage = 1;
+    // A request is out; a newer one asked for meanwhile waits for its reply, which is then dropped
+    private boolean loading;
+    private boolean reload;
 
     public NoRxDataListDelegate(RecyclerView recyclerView) {
         this(recyclerView, null);
@@ -131,6 +134,13 @@ public abstract class NoRxDataListDelegate<T> implements LifecycleObserver {
 
     public void dataError(Throwable throwable) {
 
+        loading = false;
+        if (reload) {
+            reload = false;
+            loadData();
+            return;
+        }
+
         // Clears the pending request so the next loadData has nothing to cancel.
         disposable = null;
 
@@ -156,6 +166,13 @@ public abstract class NoRxDataListDelegate<T> implements LifecycleObserver {
     public void dataLoaded(List<? extends T> list) {
 
         if (list == null) list = Collections.emptyList();
+
+        loading = false;
+        if (reload) {
+            reload = false;
+            loadData();
+            return;
+        }
 
         if (this.smartRefreshLayout != null) {
             this.smartRefreshLayout.finishRefresh();
@@ -206,6 +223,13 @@ public abstract class NoRxDataListDelegate<T> implements LifecycleObserver {
 
         // 如果已有网络请求在进行中，则取消
         if (disposable != null) disposable.dispose();
+        // The subclass's request can't be cancelled and its reply can't be told apart, so the
+        // new one is sent once that reply is back.
+        if (loading) {
+            reload = true;
+            return;
+        }
+        loading = true;
 
         // 没有下拉刷新控件时展示加载动画
         if (enableStatesView && this.smartRefreshLayout == null) {
