@@ -57,6 +57,7 @@ public class StoreListFragment extends AbsSearchStoresFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        initButterKnife();
         // Missing keys fall back to store type 1 and -1 for province, city and position.
         if (getArguments() != null) {
             storeType = getArguments().getInt("store_type", 1);
@@ -68,6 +69,9 @@ public class StoreListFragment extends AbsSearchStoresFragment {
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        rvStores.setLayoutManager(layoutManager);
+        adapter = new RetailStoreAdapter(this);
+        rvStores.setAdapter(loadMoreDelegate = new LoadMoreDelegate(rvStores, adapter, this::loadMore));
     }
 
     @Override
