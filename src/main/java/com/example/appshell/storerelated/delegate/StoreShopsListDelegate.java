@@ -10,6 +10,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.appshell.storerelated.data.StoreRecommendListDetailsVo;
 import com.example.appshell.storerelated.data.StoredShopsVo;
 import com.example.appshell.storerelated.interfaces.OnItemClickListener;
+import com.example.appshell.storerelated.viewbinder.StoredSeedingViewBinder;
 import com.example.appshell.storerelated.viewbinder.StoredShopsViewBinder;
 import com.example.appshell.topics.delegate.DataListDelegate;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -64,9 +65,10 @@ public class StoreShopsListDelegate extends DataListDelegate<Object> {
 
     @Override
     protected void onCreatedMultiTypeAdapter(MultiTypeAdapter adapter) {
-        // The registered class is StoreRecommendListDetailsVo, but onLoadData emits StoredShopsVo;
-        // a binder is found by the item's class, so the two must match for items to render.
+        // A binder is found by the item's class: onLoadData emits StoredShopsVo, which the
+        // seeding binder renders.
         adapter.register(StoreRecommendListDetailsVo.class, onCreateTopicViewBinder());
+        adapter.register(StoredShopsVo.class, new StoredSeedingViewBinder());
     }
 
     protected ItemViewBinder<StoreRecommendListDetailsVo, ?> onCreateTopicViewBinder() {
