@@ -130,6 +130,20 @@ public class CouponsTest {
         assertTrue(driver.waitFor(() -> !progress.isShowing()));
     }
 
+    /** An amount sent with its currency sign keeps the sign's label when the sheet shows the coupon again after the claim. */
+    @Test
+    public void aClaimedCouponKeepsItsCurrencySign() throws Exception {
+        for (JsonElement e : driver.backend.store().table("couponTemplates")) {
+            if ("CP-WATCH-300".equals(e.getAsJsonObject().get("CODE").getAsString())) e.getAsJsonObject().addProperty("DISPLAY_AMOUNT", "¥300");
+        }
+        DialogFragment sheet = openProductsCouponSheet();
+        View sheetView = sheet.getDialog().getWindow().getDecorView();
+        assertTrue(driver.waitFor(() -> AppDriver.shownText(sheetView, "立即领取") != null));
+        AppDriver.shownText(sheetView, "立即领取").performClick();
+        assertTrue(driver.waitFor(() -> AppDriver.shownText(sheetView, "已领取") != null));
+        assertEquals(View.VISIBLE, OrderFlow.around(sheetView, "300", R.id.tv_RMB).getVisibility());
+    }
+
     /** The start, then a product's page (as an ad for it opens it) and its sheet of that product's coupons. */
     private DialogFragment openProductsCouponSheet() throws Exception {
         driver.signIn("13800000001");

@@ -44,19 +44,20 @@ public class ProductDetailCouponListAdapter extends BaseQuickAdapter<PdCouponVo.
         TextView tvTime = viewHolder.getView(R.id.tv_pd_bottom_coupon_date);
         Button btnGet = viewHolder.getView(R.id.btn_pd_bottom_coupon_get);
 
-        // Strips a leading currency sign and shows it in the separate tv_RMB view instead. The
-        // model is modified in place, so a second bind of the same item no longer finds the sign
-        // and hides tv_RMB.
+        // Strips a leading currency sign and shows it in the separate tv_RMB view instead. Only
+        // the shown text loses the sign; the model keeps it, so a second bind of the same item
+        // shows tv_RMB again.
         if (couponsBean.getDISPLAY_AMOUNT() != null) {
-            if (couponsBean.getDISPLAY_AMOUNT().contains("¥") || couponsBean.getDISPLAY_AMOUNT().contains("￥")) {
+            String displayAmount = couponsBean.getDISPLAY_AMOUNT();
+            if (displayAmount.contains("¥") || displayAmount.contains("￥")) {
                 // substring(1) assumes the sign is the first character; a sign elsewhere in the
                 // string still makes the first character drop.
-                couponsBean.setDISPLAY_AMOUNT(couponsBean.getDISPLAY_AMOUNT().substring(1));
+                displayAmount = displayAmount.substring(1);
                 viewHolder.setVisible(R.id.tv_RMB, true);
             } else {
                 viewHolder.setVisible(R.id.tv_RMB, false);
             }
-            tvPrice.setText(couponsBean.getDISPLAY_AMOUNT());
+            tvPrice.setText(displayAmount);
         } else {
             viewHolder.setVisible(R.id.tv_RMB, false);
         }
