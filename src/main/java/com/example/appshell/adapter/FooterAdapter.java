@@ -28,6 +28,22 @@ public class FooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.footer = footer;
     }
 
+    /**
+     * The list's observer hears the wrapped adapter too, so the wrapped adapter's own change
+     * notifications reach the list; its positions pass straight through, as the footer follows them.
+     */
+    @Override
+    public void registerAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
+        super.registerAdapterDataObserver(observer);
+        adapter.registerAdapterDataObserver(observer);
+    }
+
+    @Override
+    public void unregisterAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
+        super.unregisterAdapterDataObserver(observer);
+        adapter.unregisterAdapterDataObserver(observer);
+    }
+
     static class FooterViewHolder extends RecyclerView.ViewHolder{
         FooterViewHolder(View itemView) {
             super(itemView);
