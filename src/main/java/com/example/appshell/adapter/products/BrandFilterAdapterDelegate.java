@@ -23,6 +23,8 @@ public class BrandFilterAdapterDelegate extends RecyclerView.Adapter<RecyclerVie
     private static final int TYPE_HEADER = 99;
     private final ProductFilterBrandAdapter adapter;
     private boolean isEnglishMode = false;
+    /** The pinyin groups shown before English mode; English grouping leaves out brands without an English name. */
+    private List<CBrandVO> pinyinData;
 
     public BrandFilterAdapterDelegate(ProductFilterBrandAdapter adapter) {
         this.adapter = adapter;
@@ -175,16 +177,19 @@ public class BrandFilterAdapterDelegate extends RecyclerView.Adapter<RecyclerVie
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Toggling regroups the current groups' child brands by the first letter of
-                    // the English or pinyin name and replaces the inner data.
+                    // Toggling regroups the child brands by the first letter of the English or
+                    // pinyin name and replaces the inner data: English mode groups the current
+                    // groups, pinyin mode the groups kept when English mode began, so brands
+                    // without an English name come back.
                     isEnglishMode = !isEnglishMode;
 
                     List<CBrandVO> datas;
 
                     if (isEnglishMode) {
-                        datas = CBrandVOGroup.regroup(adapter.getData(), CBrandVOGroup.EN_GROUP_KEY);
+                        pinyinData = new ArrayList<>(adapter.getData());
+                        datas = CBrandVOGroup.regroup(pinyinData, CBrandVOGroup.EN_GROUP_KEY);
                     } else {
-                        datas = CBrandVOGroup.regroup(adapter.getData(), CBrandVOGroup.ZH_GROUP_KEY);
+                        datas = CBrandVOGroup.regroup(pinyinData, CBrandVOGroup.ZH_GROUP_KEY);
                     }
                     adapter.clear();
                     // The regrouped list is copied before it is added, so the clear above cannot
