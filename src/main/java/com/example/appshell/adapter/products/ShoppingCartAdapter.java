@@ -109,8 +109,8 @@ public class ShoppingCartAdapter extends BaseRvAdapter<CShopCartTypeVO> {
         // Animations on the nested list are cancelled before it is given a new adapter, which
         // stops stale item animations on a recycled row.
         ViewsUtils.cancelAnimations(shoppingCart);
-        // With no goods the nested list keeps the adapter from the last row bound to this view, so
-        // a recycled row can still show another type's items.
+        // With no goods the nested list drops the adapter from the last row bound to this view, so
+        // a recycled row never shows another type's items.
         if (!checkObject(bean.getCART_GOODS())) {
             // A new child adapter is made on each bind, so item state lives only in the shared
             // CShopCartProductVO objects and not in the adapter.
@@ -125,6 +125,8 @@ public class ShoppingCartAdapter extends BaseRvAdapter<CShopCartTypeVO> {
             shoppingCart.setLayoutManager(new NoLinearLayoutManager(mContext));
             shoppingCartItemAdapter.addAll(bean.getCART_GOODS());
             shoppingCart.setAdapter(shoppingCartItemAdapter);
+        } else {
+            shoppingCart.setAdapter(null);
         }
         shoppingCartType.setOnClickListener(new View.OnClickListener() {
             @Override
