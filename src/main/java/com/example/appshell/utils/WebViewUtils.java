@@ -2,6 +2,7 @@ package com.example.appshell.utils;
 
 import android.app.Activity;
 import android.graphics.PixelFormat;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,10 @@ import com.example.appshell.R;
 import com.example.appshell.common.SPManage;
 import com.example.appshell.entity.UserInfoVO;
 import com.example.appshell.js.AWebViewToJsRoute;
+import com.example.appshell.net.OkHttpClientManager;
 
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Map;
 
 import org.jsoup.Jsoup;
@@ -198,7 +201,7 @@ public class WebViewUtils {
         if(webView==null || url==null)return;
         addJavascriptInterface(activity,webView);
         UserInfoVO userInfoVO = SPManage.getInstance(activity.getApplicationContext()).getUserInfo();
-        if (userInfoVO!= null){
+        if (userInfoVO!= null && isOwnHost(url)){
             if(!url.contains("?")){
                 url = String.format(activity.getResources().getString(R.string.WebView_Param1),url,userInfoVO.getToken());
             }else{
@@ -226,7 +229,7 @@ public class WebViewUtils {
         if(webView==null || url==null)return;
         addJavascriptInterface(activity,webView);
         UserInfoVO userInfoVO = SPManage.getInstance(activity.getApplicationContext()).getUserInfo();
-        if (userInfoVO!= null){
+        if (userInfoVO!= null && isOwnHost(url)){
             if(!url.contains("?")){
                 url = String.format(activity.getResources().getString(R.string.WebView_Param1),url,userInfoVO.getToken());
             }else{
@@ -234,6 +237,25 @@ public class WebViewUtils {
             }
         }
         webView.loadUrl(url,additionalHttpHeaders);
+    }
+
+    /**
+     * The shop's own web sites (and their subdomains), whose pages take the member's token; a page
+     * on any other host is loaded without it.
+     */
+    private static final String[] OWN_HOSTS = {"shop.example", "store.example", "appshell.example"};
+
+    /** Whether url's host is one of OWN_HOSTS or the host that the API host setting names. */
+    private static boolean isOwnHost(String url) {
+        String host = Uri.parse(url).getHost();
+        if (host == null) return false;
+        host = host.toLowerCase(Locale.ROOT);
+        String apiHost = System.getProperty(OkHttpClientManager.API_HOST_PROPERTY);
+        if (apiHost != null && host.equals(Uri.parse(apiHost).getHost())) return true;
+        for (String own : OWN_HOSTS) {
+            if (host.equals(own) || host.endsWith("." + own)) return true;
+        }
+        return false;
     }
 
     private static void addJavascriptInterface(Activity activity,com.tencent.smtt.sdk.WebView webView) {

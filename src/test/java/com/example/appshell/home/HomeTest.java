@@ -133,6 +133,26 @@ public class HomeTest {
         assertNotNull(main.findViewById(R.id.homes_banner));
     }
 
+    /** A member's web ads: the shop's own page gets the member's token, a page elsewhere does not. */
+    @Test
+    public void aWebAdOnAnOutsideHostIsOpenedWithoutTheMembersToken() throws Exception {
+        driver.backend.store().table("adGroups").get(0).getAsJsonObject().getAsJsonArray("data").get(1).getAsJsonObject()
+                .getAsJsonArray("list").get(0).getAsJsonObject().addProperty("linkurl", "https://www.partner.example/watch.html");
+        String token = driver.signIn("13800000001").getToken();
+        Activity main = driver.launchToMain();
+        Screens.tap(main, "限时活动");
+        Activity promo = driver.follow();
+        assertTrue(driver.waitFor(() -> Screens.views(promo, R.id.iv_adv_item).size() == 5));
+        Screens.views(promo, R.id.iv_adv_item).get(0).performClick();
+        Activity own = driver.follow();
+        String ownUrl = shadowOf(Screens.first(own.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(ownUrl, ownUrl.endsWith("/pages/new.html?token=" + token));
+        Screens.views(promo, R.id.iv_adv_item).get(1).performClick();
+        Activity outside = driver.follow();
+        assertEquals("https://www.partner.example/watch.html",
+                shadowOf(Screens.first(outside.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+    }
+
     @Test
     public void theFirstHomeShowsBothCameraGuidePagesOneAfterTheOther() throws Exception {
         FragmentActivity main = (FragmentActivity) driver.launchToMain();
