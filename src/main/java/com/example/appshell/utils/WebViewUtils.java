@@ -215,7 +215,7 @@ public class WebViewUtils {
         if(webView==null || url==null)return;
         addJavascriptInterface(activity,webView);
         UserInfoVO userInfoVO = SPManage.getInstance(activity.getApplicationContext()).getUserInfo();
-        if (userInfoVO!= null){
+        if (userInfoVO!= null && isOwnHost(url)){
             if(!url.contains("?")){
                 url = String.format(activity.getResources().getString(R.string.WebView_Param1),url,userInfoVO.getToken());
             }else{
