@@ -21,10 +21,13 @@ import com.example.appshell.module.service.NewLeaveMessageActivity;
 import com.example.appshell.module.service.ServiceChatActivity;
 import com.example.appshell.module.service.TrackRow;
 import com.example.appshell.topics.tool.LocationDataSource;
+import com.example.appshell.ttpapi.jpush.PushMessageReceiver;
 import com.example.appshell.utils.CustomerServiceUtils;
 import com.hyphenate.chat.ChatClient;
 import com.hyphenate.chat.Message;
 import com.hyphenate.helpdesk.easeui.widget.ChatInputMenu;
+
+import cn.jpush.android.api.NotificationMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +103,19 @@ public class ServiceChatTest {
         assertTrue(card instanceof TrackRow);
         assertTrue(AppDriver.dump(card).contains("经典机械腕表 40mm"));
         assertTrue(AppDriver.dump(card).contains("29,800"));
+    }
+
+    /** A push of jump type 23 (online customer service), tapped while the app runs, opens the chat. */
+    @Test
+    public void aCustomerServicePushOpensTheChat() throws Exception {
+        driver.signIn("13800000001");
+        driver.launchToMain();
+        steps.drain();
+        NotificationMessage push = new NotificationMessage();
+        push.notificationExtras = "{\"jump\":{\"type\":23}}";
+        new PushMessageReceiver().onNotifyMessageOpened(driver.app, push);
+        steps.idle();
+        steps.open(ServiceChatActivity.class);
     }
 
     @Test

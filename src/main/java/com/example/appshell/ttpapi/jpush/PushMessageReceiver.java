@@ -1,5 +1,6 @@
 package com.example.appshell.ttpapi.jpush;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -53,6 +54,7 @@ import com.example.appshell.topics.profile.ProfileActivity;
 import com.example.appshell.topics.tool.CheckLoginUtils;
 import com.example.appshell.topics.tool.ReactiveUser;
 import com.example.appshell.ttpapi.share.WeChatManage;
+import com.example.appshell.utils.ActivityStack;
 import com.example.appshell.utils.CustomerServiceUtils;
 import com.example.appshell.utils.DateUtils;
 import com.example.appshell.utils.LogUtils;
@@ -392,9 +394,14 @@ public class PushMessageReceiver extends JPushMessageReceiver implements IBSRout
                 }
                 break;
             case 23://在线客服
-                // The cast assumes the context is an AppCompatActivity; any other context throws
-                // here.
-                CustomerServiceUtils.open((AppCompatActivity) context);
+                // A receiver's context is never an activity: the chat opens from the app's activity
+                // in front; with none open, home opens.
+                Activity top = ActivityStack.getTopActivity();
+                if (top instanceof AppCompatActivity) {
+                    CustomerServiceUtils.open((AppCompatActivity) top);
+                } else {
+                    openActivity(context, MainActivity.class);
+                }
                 break;
             case 24://推荐商品
                 ProductsAdRequestVO mProductsAdRequestVO = JsonUtils.toObject(data, ProductsAdRequestVO.class);
