@@ -243,7 +243,8 @@ public class WebViewUtils {
      * The shop's own web sites (and their subdomains), whose pages take the member's token; a page
      * on any other host is loaded without it.
      */
-    private static final String[] OWN_HOSTS = {"shop.example", "store.example", "appshell.example"};
+    private static final String[] OWN_HOSTS = {"shop.example", "store.example", "appshell.example",
+            "mall.example", "pointsmall.example", "retail.example", "shopapi.example", "app.example"};
 
     /** Whether url's host is one of OWN_HOSTS or the host that the API host setting names. */
     private static boolean isOwnHost(String url) {

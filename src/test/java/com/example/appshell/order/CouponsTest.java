@@ -2,6 +2,7 @@ package com.example.appshell.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -141,7 +142,7 @@ public class CouponsTest {
         assertTrue(driver.waitFor(() -> AppDriver.shownText(sheetView, "立即领取") != null));
         AppDriver.shownText(sheetView, "立即领取").performClick();
         assertTrue(driver.waitFor(() -> AppDriver.shownText(sheetView, "已领取") != null));
-        assertEquals(View.VISIBLE, OrderFlow.around(sheetView, "300", R.id.tv_RMB).getVisibility());
+        assertNotNull(AppDriver.shownText(OrderFlow.around(sheetView, "300", R.id.tv_RMB), "¥"));
     }
 
     /** The start, then a product's page (as an ad for it opens it) and its sheet of that product's coupons. */
