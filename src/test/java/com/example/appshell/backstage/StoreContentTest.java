@@ -145,6 +145,39 @@ public class StoreContentTest {
                 .findViewById(R.id.rv_store_img)).getAdapter().getItemCount() == 3));
     }
 
+    /** Whether a dialog of the screen (the progress spinner, say) still covers it. */
+    private static boolean covered(Activity screen) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            android.content.Context context = dialog.getContext();
+            while (context != screen && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context == screen && dialog.isShowing()) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void nextWithoutAPictureLeavesThePicturesScreenFree() throws Exception {
+        ButlerBackstageActivity hub = Backstage.openBackstage(driver);
+        hub.findViewById(R.id.tv_store_features).performClick();
+        Activity features = driver.follow();
+        features.findViewById(R.id.tv_title_right).performClick();
+        Activity tags = driver.follow();
+        assertTrue(Backstage.waitFor(driver, tags, "免费调校"));
+        Backstage.row(tags.getWindow().getDecorView(), "免费调校").performClick();
+        tags.findViewById(R.id.tv_title_right).performClick();
+        Activity pictures = driver.follow();
+
+        // a description but no picture: the screen asks for one and stays usable (read at once:
+        // the spinner's own time-out would close it later)
+        ((EditText) pictures.findViewById(R.id.et_content)).setText("免费为您调校腕表走时");
+        pictures.findViewById(R.id.tv_title_right).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("请上传照片", ShadowToast.getTextOfLatestToast());
+        assertFalse(covered(pictures));
+    }
+
     @Test
     public void staffReplacesARecommendedProductAndRecommendsAButlerNote() throws Exception {
         ButlerBackstageActivity hub = Backstage.openBackstage(driver);

@@ -102,6 +102,9 @@ public class FeaturesPicUpActivity extends BaseTbActivity implements OnUploadPic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FeaturesPicSortActivity.FEATURES_ADD) {
+            dismissProgressDialog();
+        }
         // When the sort screen reports success, this screen closes too and passes RESULT_OK on to
         // its own caller.
         if (requestCode == FeaturesPicSortActivity.FEATURES_ADD && resultCode == RESULT_OK) {
@@ -165,9 +168,9 @@ public class FeaturesPicUpActivity extends BaseTbActivity implements OnUploadPic
                 mUploadImgPathList.add(UriUtils.getPathFromUri(mContext, imgItem.getUri()));
             }
         }
-        // The progress dialog is shown even when no image is selected and no screen is opened.
-        showProgressDialog(null, null);
         if (mUploadImgPathList.size() > 0) {
+            // Covers the screen until the sort screen it opens returns (see onActivityResult).
+            showProgressDialog(null, null);
             Intent intent = new Intent(mContext, FeaturesPicSortActivity.class);
 
             intent.putStringArrayListExtra("uri", mUploadImgPathList);
