@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -265,9 +266,12 @@ public class ShareConditionDialog extends BottomSheetDialogFragment implements B
   protected void shareWithSina() {
     TextObject mTextObject = new TextObject();
     ImageObject mImageObject = new ImageObject();
+    // The sheet is dismissed right after the tap, so the load and the share are tied to the
+    // activity, not to this fragment.
+    FragmentActivity activity = requireActivity();
     // Glide's submit().get() blocks, so subscribeOn(io) is required; the result is delivered on
     // the main thread for the Weibo SDK call.
-    Single.fromCallable(() -> (Bitmap) Glide.with(this).asBitmap().load(QMUtil.checkStr(mConfig.getImgUrl()))
+    Single.fromCallable(() -> (Bitmap) Glide.with(activity.getApplicationContext()).asBitmap().load(QMUtil.checkStr(mConfig.getImgUrl()))
         .apply(RequestOptions.overrideOf(200))
         .submit().get())
         .map(bitmap -> {
@@ -279,9 +283,9 @@ public class ShareConditionDialog extends BottomSheetDialogFragment implements B
         })
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .as(AutoDisposableUtils.bindLifecycle(this, Lifecycle.Event.ON_DESTROY))
+        .as(AutoDisposableUtils.bindLifecycle(activity, Lifecycle.Event.ON_DESTROY))
         .subscribe(
-            content -> mSinaManage.share(getActivity(), content.first, content.second, new SinaManage.SinaResultListener() {
+            content -> mSinaManage.share(activity, content.first, content.second, new SinaManage.SinaResultListener() {
                                            @Override
                                            public void onSuccess(Oauth2AccessToken accessToken) {
 

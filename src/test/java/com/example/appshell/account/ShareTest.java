@@ -12,11 +12,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.example.appshell.AppDriver;
 import com.example.appshell.R;
 import com.example.appshell.activity.home.HWebViewActivity;
+import com.example.appshell.activity.product.ProductsActivity;
 import com.example.appshell.base.activity.BaseActivity;
 import com.example.appshell.base.callback.ProductDataManage;
 import com.example.appshell.dialog.DetailShareDialog;
+import com.example.appshell.dialog.ShareConditionDialog;
 import com.example.appshell.entity.HAdvertisementVO;
 import com.example.appshell.utils.gson.JsonUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -24,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Sharing a web page the home banner opens, through the detail share sheet. */
+/** Sharing a web page the home banner opens, through the detail share sheet, and a product list through its own. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     private final AppDriver driver = new AppDriver();
@@ -70,5 +73,24 @@ public class ShareTest {
             steps.idle();
         }
         assertEquals("您还没有安装微信", Steps.toast());
+    }
+
+    @Test
+    public void aProductListSharedToWeiboLoadsItsPictureThenAsksWeibo() throws Exception {
+        Activity main = driver.launchToMain();
+        ((BottomNavigationView) main.findViewById(R.id.main_bnve)).setSelectedItemId(R.id.i_shop);
+        steps.settle();
+        steps.tapRow(main.getWindow().getDecorView(), "官方商城");
+        assertTrue(driver.waitFor(() -> Steps.shows(main, "女表")));
+        steps.drain();
+        steps.tapRow(main.getWindow().getDecorView(), "女表");
+        Activity list = steps.open(ProductsActivity.class);
+        assertTrue(driver.waitFor(() -> Steps.rows(list, R.id.nestedSv_product) > 0));
+
+        steps.tap(list, R.id.right_iv);
+        ShareConditionDialog sheet = Steps.dialog((FragmentActivity) list, ShareConditionDialog.class);
+        steps.tapRow(sheet.getView(), "微博");
+        // the share picture is fetched first, then Weibo is asked (unavailable here)
+        assertTrue(driver.waitFor(() -> "微博暂不可用".equals(Steps.toast())));
     }
 }
