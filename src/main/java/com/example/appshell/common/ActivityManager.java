@@ -3,6 +3,8 @@ package com.example.appshell.common;
 import android.app.Activity;
 import android.content.Context;
 
+import com.example.appshell.BaseApplication;
+
 import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -46,16 +48,11 @@ public class ActivityManager {
 	}
 
 	public final void putActivity(Class<Activity> activityClass) {
-        Activity activity;
-        try {
-            // Creates a new instance through reflection and registers that instance, not any
-            // activity already running.
-            activity = activityClass.newInstance();
-            taskMap.put(activity.toString(), new SoftReference<Activity>(activity));
-        } catch (InstantiationException e) {
-            e.printStackTrace();
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
+        // Registers the running activities of the given class, as the application keeps them.
+        for (Activity activity : BaseApplication.getInstance().getAllActivities()) {
+            if (activity.getClass().equals(activityClass)) {
+                taskMap.put(activity.toString(), new SoftReference<Activity>(activity));
+            }
         }
     }
 
