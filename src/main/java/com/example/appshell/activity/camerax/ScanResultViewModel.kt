@@ -87,8 +87,8 @@ class ScanResultViewModel @AssistedInject constructor(
     fun retry() {
         viewModelScope.launch {
             // Re-emitting the same row reruns the whole displayResult chain, including the image
-            // search.
-            local.emit(database.imageAnalysisDao().queryById(id))
+            // search; a row gone since emits nothing.
+            database.imageAnalysisDao().queryById(id)?.let { local.emit(it) }
         }
     }
 
@@ -272,9 +272,10 @@ class ScanResultViewModel @AssistedInject constructor(
         }.flowOn(Dispatchers.IO).shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     init {
-        // Runs the database read on the IO dispatcher and feeds the first row into local.
+        // Runs the database read on the IO dispatcher and feeds the first row into local; with no
+        // row there is nothing to search, so the wait ends at once.
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            local.emit(database.imageAnalysisDao().queryById(id))
+            database.imageAnalysisDao().queryById(id)?.let { local.emit(it) } ?: completer.complete(Unit)
         }
         viewModelScope.launch {
             database.imageAnalysisDao().ignoreSavedFlow().collect { entity ->

@@ -15,10 +15,10 @@ interface ImageAnalysisDao {
     fun paging(): PagingSource<Int, ImageAnalysisSaved>
 
     /**
-     * Return type is non-null, so Room throws when no row has this id.
+     * Null when no row has this id (the history was cleared, say).
      */
     @Query("SELECT * FROM IMAGE_ANALYSIS WHERE _id = :id")
-    suspend fun queryById(id: Long): ImageAnalysisSaved
+    suspend fun queryById(id: Long): ImageAnalysisSaved?
 
     /**
      * The newest shot, emitted again on every change to the table; null once the table is empty
