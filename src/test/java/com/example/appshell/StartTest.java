@@ -98,6 +98,33 @@ public class StartTest {
         assertTrue(reported);
     }
 
+    /** The permission explanations the screen's tabs show. */
+    private static java.util.List<PermissionsApplyDialog> explanations(FragmentActivity screen) {
+        java.util.List<PermissionsApplyDialog> shown = new java.util.ArrayList<>();
+        for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : tab.getChildFragmentManager().getFragments()) {
+                if (child instanceof PermissionsApplyDialog && ((PermissionsApplyDialog) child).getDialog() != null
+                        && ((PermissionsApplyDialog) child).getDialog().isShowing()) shown.add((PermissionsApplyDialog) child);
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void thePermissionExplanationShownAgainAfterARotationTakesTheAnswer() throws Exception {
+        Activity main = driver.launchToMain();
+        assertEquals(1, explanations((FragmentActivity) main).size());
+        main.recreate();
+        driver.idle(Duration.ofSeconds(2));
+        FragmentActivity again = (FragmentActivity) com.example.appshell.utils.ActivityStack.getTopActivity();
+        java.util.List<PermissionsApplyDialog> shown = explanations(again);
+        assertEquals(1, shown.size());
+        AppDriver.shownText(shown.get(0).getView(), "同意").performClick();
+        driver.idle(Duration.ofSeconds(1));
+        assertFalse(SPManage.getInstance(driver.app).getFirstPermissions());
+        assertTrue(explanations(again).isEmpty());
+    }
+
     @Test
     public void eachTabShowsItsContentFromTheBackend() throws Exception {
         driver.signIn("13800000001");

@@ -71,6 +71,9 @@ public class PermissionsApplyDialog extends DialogFragment {
         // Not cancellable, so back or an outside tap cannot close it without the Single receiving
         // a result.
         setCancelable(false);
+        // A copy restored after the activity is recreated has no listener to answer; its host
+        // shows a fresh dialog for the same question, so the copy closes.
+        if (listener == null) dismissAllowingStateLoss();
         return view;
     }
 
