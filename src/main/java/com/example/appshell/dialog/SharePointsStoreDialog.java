@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.core.util.Pair;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.Glide;
@@ -37,9 +38,11 @@ public class SharePointsStoreDialog extends ShareDialog {
      * failure here reaches the subscriber with no fallback.
      */
     private Single<Bitmap> loadImage() {
+        // The sheet closes right after the tap, so the activity is taken while it is still attached.
+        FragmentActivity activity = requireActivity();
         // The launcher icon is scaled to 200px, keeping the thumbnail small enough for the share
         // SDKs.
-        return Single.fromCallable(() -> Glide.with(requireActivity())
+        return Single.fromCallable(() -> Glide.with(activity)
                 .asBitmap()
                 .load(R.mipmap.ic_launcher)
                 .apply(RequestOptions.overrideOf(200))
@@ -66,6 +69,7 @@ public class SharePointsStoreDialog extends ShareDialog {
 
     @Override
     protected void shareWithSina() {
+        FragmentActivity activity = requireActivity();
         loadImage()
                 .map(bitmap -> {
                     TextObject textObject = new TextObject();
@@ -79,7 +83,7 @@ public class SharePointsStoreDialog extends ShareDialog {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDisposableUtils.bindLifecycle(requireActivity(), Lifecycle.Event.ON_DESTROY))
-                .subscribe(pair -> mSinaManage.share(requireActivity(), pair.first, pair.second, new SinaManage.SinaResultListener() {
+                .subscribe(pair -> mSinaManage.share(activity, pair.first, pair.second, new SinaManage.SinaResultListener() {
                     @Override
                     public void onSuccess(@NonNull Oauth2AccessToken token) {
 

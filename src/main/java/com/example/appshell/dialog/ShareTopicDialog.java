@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.Glide;
@@ -159,13 +160,15 @@ public class ShareTopicDialog extends ShareDialog {
      * so a thumbnail is still sent.
      */
     private Single<Bitmap> loadImage() {
-        return Single.fromCallable(() -> Glide.with(requireActivity())
+        // The sheet closes right after the tap, so the activity is taken while it is still attached.
+        FragmentActivity activity = requireActivity();
+        return Single.fromCallable(() -> Glide.with(activity)
                 .asBitmap()
                 .load(image)
                 .apply(RequestOptions.overrideOf(200))
                 .submit()
                 .get())
-                .onErrorReturn(throwable -> Glide.with(requireActivity())
+                .onErrorReturn(throwable -> Glide.with(activity)
                         .asBitmap()
                         .load(R.mipmap.ic_launcher)
                         .apply(RequestOptions.overrideOf(200))
@@ -200,6 +203,7 @@ public class ShareTopicDialog extends ShareDialog {
 
     @Override
     protected void shareWithSina() {
+        FragmentActivity activity = requireActivity();
         loadImage()
                 .map(bitmap -> {
                     TextObject textObject = new TextObject();
@@ -211,7 +215,7 @@ public class ShareTopicDialog extends ShareDialog {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDisposableUtils.bindLifecycle(requireActivity(), Lifecycle.Event.ON_DESTROY))
-                .subscribe(pair -> mSinaManage.share(requireActivity(), pair.first, pair.second, new SinaManage.SinaResultListener() {
+                .subscribe(pair -> mSinaManage.share(activity, pair.first, pair.second, new SinaManage.SinaResultListener() {
                     @Override
                     public void onSuccess(@NonNull Oauth2AccessToken token) {
 

@@ -89,6 +89,11 @@ public class TopicDetailTest {
         assertTrue(qq.getStringExtra(Intent.EXTRA_TEXT).contains("表友小王发布了"));
         idle(driver);
         assertEquals("1", find(driver, "forwardRecords", "RELATION_ID", "1").get("RELATION_ID").getAsString());
+        // and to Weibo, which is asked once the picture is in, after the sheet has closed
+        detail.findViewById(R.id.btn_share).performClick();
+        idle(driver);
+        tapText(dialog(detail, ShareTopicDialog.class).requireView(), "微博");
+        assertTrue(driver.waitFor(() -> "微博暂不可用".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
 
         // a comment, then a reply to it, in the comments sheet
         detail.findViewById(R.id.tv_comment_input).performClick();
