@@ -31,6 +31,7 @@ import com.example.appshell.dialog.PermissionsApplyDialog;
 import com.example.appshell.dialog.TokenInvalidDialog;
 import com.example.appshell.entity.HAdvertisementVO;
 import com.example.appshell.js.AWebViewToJsRoute;
+import com.example.appshell.storerelated.activity.StoreActivityDetailsActivity;
 import com.example.appshell.ttpapi.jpush.PushMessageReceiver;
 import com.example.appshell.wxapi.WXEntryActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -155,6 +156,9 @@ public class StartTest {
         push.notificationExtras = "{\"jump\":{\"type\":4,\"data\":" + product + "}}";
         new PushMessageReceiver().onNotifyMessageOpened(driver.app, push);
         assertEquals(ProductsDetailActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
+        push.notificationExtras = "{\"jump\":{\"type\":20,\"data\":{\"ACTIVITY_ID\":\"1\",\"STORE_CODE\":\"S001\"}}}";
+        new PushMessageReceiver().onNotifyMessageOpened(driver.app, push);
+        assertEquals(StoreActivityDetailsActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
 
         Uri link = Uri.parse("appshell://app.appshell.example/open?jump=" + Uri.encode("{\"type\":5,\"data\":{\"id\":\"1\",\"name\":\"新品\"}}"));
         driver.start(new Intent(Intent.ACTION_VIEW, link).setClass(driver.app, H5jumpAppActivity.class));

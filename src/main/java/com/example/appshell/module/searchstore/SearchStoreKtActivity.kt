@@ -523,8 +523,10 @@ open class SearchStoreKtActivity : BaseActivity() {
             keyword: String? = null,
             brand: String? = null
         ) {
+            // from a context outside an activity (a push), the screen starts in a task of its own
             activity.startActivity(
                 newIntent(activity, searchMode, keyword, brand)
+                    .apply { if (activity !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
             )
         }
 

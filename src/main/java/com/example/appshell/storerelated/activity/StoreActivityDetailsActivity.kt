@@ -1,5 +1,6 @@
 package com.example.appshell.storerelated.activity
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -93,6 +94,8 @@ class StoreActivityDetailsActivity : Hilt_StoreActivityDetailsActivity() {
                 putExtra(KEY_ACTIVITY_ID, activityId)
                 putExtra(KEY_PAGE_TYPE, pageType)
                 putExtra(KEY_STORE_CODE, storeCode)
+                // from a context outside an activity (a push), the screen starts in a task of its own
+                if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             })
         }
     }
