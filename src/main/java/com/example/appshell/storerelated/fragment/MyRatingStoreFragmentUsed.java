@@ -139,9 +139,8 @@ public class MyRatingStoreFragmentUsed extends Fragment implements IResultCallba
     @Override
     public void onResponse(int requestCode, String response) {
         MyRatingVo myStoreVo = JsonUtils.toObject(response, MyRatingVo.class);
-        // There is no null check here, so a body that does not parse throws instead of being
-        // skipped.
-        delegate.dataLoaded(myStoreVo.getSTOREEVALUATELIST());
+        // A body that does not parse ends the load with no rows, so the list's next load is not held.
+        delegate.dataLoaded(myStoreVo == null ? null : myStoreVo.getSTOREEVALUATELIST());
     }
 
     @Override
