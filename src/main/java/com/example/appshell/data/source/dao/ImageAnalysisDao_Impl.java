@@ -24,6 +24,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings("unchecked")
 public final class ImageAnalysisDao_Impl implements ImageAnalysisDao {
@@ -245,6 +246,64 @@ public final class ImageAnalysisDao_Impl implements ImageAnalysisDao {
         }
       }
     }, continuation);
+  }
+
+  @Override
+  public Flow<ImageAnalysisSaved> ignoreSavedFlow() {
+    // The newest row, read again whenever image_analysis changes; null once the table is empty.
+    final String _sql = "select * from image_analysis order by datetime desc limit 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"image_analysis"}, new Callable<ImageAnalysisSaved>() {
+      @Override
+      public ImageAnalysisSaved call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "__id");
+          final int _cursorIndexOfDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime");
+          final int _cursorIndexOfPathUri = CursorUtil.getColumnIndexOrThrow(_cursor, "pathUri");
+          final int _cursorIndexOfCompressedPathUri = CursorUtil.getColumnIndexOrThrow(_cursor, "compressedPathUri");
+          final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
+          final ImageAnalysisSaved _result;
+          if(_cursor.moveToFirst()) {
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            final long _tmpDatetime;
+            _tmpDatetime = _cursor.getLong(_cursorIndexOfDatetime);
+            final String _tmpPathUri;
+            if (_cursor.isNull(_cursorIndexOfPathUri)) {
+              _tmpPathUri = null;
+            } else {
+              _tmpPathUri = _cursor.getString(_cursorIndexOfPathUri);
+            }
+            final String _tmpCompressedPathUri;
+            if (_cursor.isNull(_cursorIndexOfCompressedPathUri)) {
+              _tmpCompressedPathUri = null;
+            } else {
+              _tmpCompressedPathUri = _cursor.getString(_cursorIndexOfCompressedPathUri);
+            }
+            final String _tmpResult;
+            if (_cursor.isNull(_cursorIndexOfResult)) {
+              _tmpResult = null;
+            } else {
+              _tmpResult = _cursor.getString(_cursorIndexOfResult);
+            }
+            _result = new ImageAnalysisSaved(_tmpId,_tmpDatetime,_tmpPathUri,_tmpCompressedPathUri,_tmpResult);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // Every run of the flow reuses the statement, so it is handed back only when this callable
+      // is garbage-collected.
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
   }
 
   @Override
