@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.util.Base64;
 
 import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,8 +37,7 @@ public class FileStorage {
     }
 
     /**
-     * Returns the Uri before the background write finishes, so the file may not exist yet when a
-     * caller reads it.
+     * Returns the Uri once the file is written, so a caller can send or show it at once.
      */
     private static Uri save(final byte[] bytes, String suffix) {
         try {
@@ -60,7 +58,7 @@ public class FileStorage {
                     fileOutputStream.flush();
                     fileOutputStream.close();
                 }
-            }).subscribeOn(Schedulers.io()).subscribe();
+            }).blockingAwait();
             return Uri.fromFile(file);
         } catch (Exception e) {
             e.printStackTrace();
