@@ -71,18 +71,6 @@ public abstract class OnRecyclerItemClickListener implements RecyclerView.OnItem
             onItemFling();
             return super.onFling(e1, e2, velocityX, velocityY);
         }
-
-        @Override
-        public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            // The child is looked up at the starting point of the gesture (e1), not at the current
-            // finger position.
-            View child = recyclerView.findChildViewUnder(e1.getX(), e1.getY());
-            if (child != null) {
-                RecyclerView.ViewHolder childViewHolder = recyclerView.getChildViewHolder(child);
-                onItemLongClick(childViewHolder);
-            }
-            return super.onScroll(e1, e2, distanceX, distanceY);
-        }
     }
 
     public abstract void onItemClick(RecyclerView.ViewHolder vh);
