@@ -126,6 +126,51 @@ public class RatingsTest {
         assertNotNull(AppDriver.shownText(list.findViewHolderForAdapterPosition(20).itemView, "第25位顾客的评价"));
     }
 
+    /**
+     * The store's staff ratings likewise: with more than two pages, a pull while the next page is
+     * still on its way ends on the first page, and scrolling on brings the second.
+     */
+    @Test
+    public void aPullWhileTheNextStaffRatingsLoadKeepsThePagesInOrder() throws Exception {
+        com.google.gson.JsonArray ratings = driver.backend.store().table("storeEvaluations");
+        com.google.gson.JsonObject rated = null;
+        for (com.google.gson.JsonElement r : ratings) {
+            if (r.getAsJsonObject().get("PKID").getAsInt() == 601) rated = r.getAsJsonObject();
+        }
+        for (int i = 1; i <= 45; i++) {
+            com.google.gson.JsonObject more = rated.deepCopy();
+            more.addProperty("PKID", 900 + i);
+            more.addProperty("COMMENT", "第" + i + "位顾客对店员的评价");
+            more.add("IMGLIST", new com.google.gson.JsonArray());
+            ratings.add(more);
+        }
+        ButlerBackstageActivity hub = Backstage.openBackstage(driver);
+        hub.findViewById(R.id.tv_staff_rating).performClick();
+        FragmentActivity staff = (FragmentActivity) driver.follow();
+        assertTrue(Backstage.waitFor(driver, staff, "李娜讲解很专业，帮我选到了合适的表。"));
+        View all = staff.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        RecyclerView list = all.findViewById(R.id.rv_topics);
+        SmartRefreshLayout pull = all.findViewById(R.id.refresh_topics);
+        assertTrue(driver.waitFor(() -> list.getAdapter().getItemCount() == 21));
+        // the backend's store held keeps the next page back while the person pulls the list
+        synchronized (driver.backend.store()) {
+            list.scrollBy(0, 100_000);
+            shadowOf(Looper.getMainLooper()).idle();
+            pull.autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        assertTrue(driver.waitFor(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None
+                && list.getAdapter().getItemCount() == 21));
+        list.scrollToPosition(0);
+        driver.idle(Duration.ofMillis(300));
+        assertNotNull(AppDriver.shownText(list.findViewHolderForAdapterPosition(0).itemView, "李娜讲解很专业，帮我选到了合适的表。"));
+        list.scrollBy(0, 100_000);
+        assertTrue(driver.waitFor(() -> list.getAdapter().getItemCount() == 41));
+        list.scrollToPosition(20);
+        driver.idle(Duration.ofMillis(300));
+        assertNotNull(AppDriver.shownText(list.findViewHolderForAdapterPosition(20).itemView, "第18位顾客对店员的评价"));
+    }
+
     static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);

@@ -47,6 +47,9 @@ public abstract class DataListDelegateExt<T> implements LifecycleObserver {
 	 * page changes afterwards.
 	 */
 	private int requestPage = 1;
+	// A request is out; a newer one asked for meanwhile waits for its reply, which is then dropped
+	private boolean loading;
+	private boolean reload;
 	private Disposable disposable;
 	protected LifecycleOwner lifecycleOwner;
 	
@@ -118,6 +121,12 @@ public abstract class DataListDelegateExt<T> implements LifecycleObserver {
 	}
 	
 	public void dataError(Throwable e) {
+		loading = false;
+		if (reload) {
+			reload = false;
+			loadData();
+			return;
+		}
 		disposable = null;
 		if (smartRefreshLayout != null) {
 			smartRefreshLayout.finishRefresh(false);
@@ -138,6 +147,12 @@ public abstract class DataListDelegateExt<T> implements LifecycleObserver {
 		// loading stops.
 		if (data == null) {
 			data = Collections.emptyList();
+		}
+		loading = false;
+		if (reload) {
+			reload = false;
+			loadData();
+			return;
 		}
 		if (smartRefreshLayout != null) {
 			smartRefreshLayout.finishRefresh();
@@ -174,6 +189,13 @@ public abstract class DataListDelegateExt<T> implements LifecycleObserver {
 		if (disposable != null) {
 			disposable.dispose();
 		}
+		// The subclass's request can't be cancelled and its reply can't be told apart, so the
+		// new one is sent once that reply is back.
+		if (loading) {
+			reload = true;
+			return;
+		}
+		loading = true;
 		// The loading view is shown before onLoadData in case the subclass answers synchronously,
 		// so the result view replaces it rather than the other way round.
 		if (enableStatesView && smartRefreshLayout == null) {
