@@ -138,17 +138,16 @@ public class MyRatingStoreFragment extends Fragment implements IResultCallbackLi
 
     @Override
     public void onResponse(int requestCode, String response) {
-        // A body that does not parse is dropped without telling the delegate, so the list stays in
-        // its loading state.
+        // A body that does not parse, or holds no list, ends the load with no rows, so the list's
+        // next load is not held.
         MyRatingVo myStoreVo = JsonUtils.toObject(response, MyRatingVo.class);
-        if (myStoreVo != null) {
-            // Each item gets the page type so list rows can tell which kind of rating they show; a
-            // null STOREEVALUATELIST in a parsed body would throw here.
+        if (myStoreVo != null && myStoreVo.getSTOREEVALUATELIST() != null) {
+            // Each item gets the page type so list rows can tell which kind of rating they show.
             for (MyRatingVo.MyRatingItem item:myStoreVo.getSTOREEVALUATELIST()) {
                 item.setPageType(mPageType);
             }
-            delegate.dataLoaded(myStoreVo.getSTOREEVALUATELIST());
         }
+        delegate.dataLoaded(myStoreVo == null ? null : myStoreVo.getSTOREEVALUATELIST());
     }
 
     @Override
