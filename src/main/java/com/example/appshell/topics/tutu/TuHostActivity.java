@@ -8,13 +8,20 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.example.appshell.R;
 import com.example.appshell.base.activity.BaseActivity;
+import com.example.appshell.topics.net.ErrorConsumer;
+import com.example.appshell.topics.tool.AutoDisposableUtils;
 import com.example.appshell.utils.ToastUtil;
 import com.example.topoicpublish.LocalVideo;
 import com.example.topoicpublish.PublishRouter;
+
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,13 +75,15 @@ public class TuHostActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, Intent data) {
         if (requestCode != REQUEST_VIDEO || data == null || data.getData() == null) return;
-        LocalVideo video = copyVideo(data.getData());
-        if (video == null) {
-            ToastUtil.showToast(this, getString(R.string.g_video_read_failed));
-            return;
-        }
-        PublishRouter.startPublishWithVideo(this, video);
-        finish();
+        // copied and read on an io thread: a large video would freeze the screen
+        Maybe.fromCallable(() -> copyVideo(data.getData()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDisposableUtils.bindLifecycle(this, Lifecycle.Event.ON_DESTROY))
+                .subscribe(video -> {
+                    PublishRouter.startPublishWithVideo(this, video);
+                    finish();
+                }, new ErrorConsumer(), () -> ToastUtil.showToast(this, getString(R.string.g_video_read_failed)));
     }
 
     /** The picked video as a file of the app's cache, with its width-to-height ratio (1 when unknown). */
