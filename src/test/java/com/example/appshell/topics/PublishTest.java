@@ -8,6 +8,7 @@ import static com.example.appshell.topics.Screens.idle;
 import static com.example.appshell.topics.Screens.row;
 import static com.example.appshell.topics.Screens.tapText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,10 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -44,6 +48,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -230,6 +235,35 @@ public class PublishTest {
         assertEquals(2, ((RecyclerView) restored.findViewById(R.id.rv_image)).getAdapter().getItemCount());
     }
 
+    /**
+     * A video recorded upright, stored 1920x1080 with a quarter turn, picked from the device: it is
+     * copied off the main thread and posted taller than wide.
+     */
+    @Test
+    public void aPickedPortraitVideoIsPostedUpright() throws Exception {
+        driver.signIn("13800000001");
+        find(driver, "topicUsers", "TOPIC_USER_ID", 501).addProperty("IS_CONFIRM_AGREEMENT", 1);
+        FragmentActivity main = (FragmentActivity) driver.launchToMain();
+        main.findViewById(R.id.home_tab_fab).performClick();
+        idle(driver);
+        Activity host = driver.follow();
+        boolean[] copiedOnMain = {true};
+        offerAPortraitVideo("content://media/external/video/media/9", copiedOnMain);
+        host.findViewById(R.id.btn_tu_video).performClick();
+        Intent pick = driver.nextStarted();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/video/media/9")));
+        assertTrue(driver.waitFor(host::isFinishing));
+        assertFalse(copiedOnMain[0]);
+        Activity publish = driver.follow();
+        idle(driver);
+        ((EditText) publish.findViewById(R.id.et_title)).setText("竖着拍的表");
+        publish.findViewById(R.id.btn_publish).performClick();
+        assertTrue(driver.waitFor(publish::isFinishing));
+        assertTrue(find(driver, "topics", "TITLE", "竖着拍的表").get("WHRATE").getAsFloat() < 1);
+    }
+
     /** The editor with one picture, as the camera flow opens it. */
     private Activity openEditor() throws Exception {
         File file = new File(driver.app.getCacheDir(), "picture.png");
@@ -256,5 +290,32 @@ public class PublishTest {
         shadowOf(driver.app.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), picker);
         shadowOf(driver.app.getContentResolver()).registerInputStream(Uri.parse(uri), new ByteArrayInputStream(PICTURE));
+    }
+
+    /**
+     * The device's videos: a picker that answers with a portrait video, 1920x1080 with a rotation
+     * tag of 90. This host reads no video file, so the app's copy gets the video's metadata and
+     * first frame once written; copiedOnMain tells whether the copy ran on the main thread.
+     */
+    private void offerAPortraitVideo(String uri, boolean[] copiedOnMain) {
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "com.android.documentsui";
+        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
+        shadowOf(driver.app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), picker);
+        shadowOf(driver.app.getContentResolver()).registerInputStream(Uri.parse(uri), new ByteArrayInputStream(new byte[4096]) {
+            @Override
+            public void close() {
+                copiedOnMain[0] = Looper.getMainLooper().isCurrentThread();
+                for (File copy : new File(driver.app.getCacheDir(), "publish").listFiles()) {
+                    String path = copy.getAbsolutePath();
+                    ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+                    ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+                    ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "90");
+                    ShadowMediaMetadataRetriever.addFrame(path, 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+                }
+            }
+        });
     }
 }
