@@ -108,7 +108,12 @@ public class TuHostActivity extends BaseActivity {
             String w = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String h = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             String turn = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-            if ("90".equals(turn) || "270".equals(turn)) { String t = w; w = h; h = t; }
+            if ("90".equals(turn) || "270".equals(turn)) {
+                // recorded upright, stored on its side: the shown width is the stored height
+                String t = w;
+                w = h;
+                h = t;
+            }
             if (w != null && h != null && Float.parseFloat(h) > 0) ratio = Float.parseFloat(w) / Float.parseFloat(h);
         } catch (RuntimeException e) {
             // not a video the device can read: the ratio stays square
