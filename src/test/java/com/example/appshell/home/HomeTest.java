@@ -153,6 +153,20 @@ public class HomeTest {
                 shadowOf(Screens.first(outside.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
+    /** A custom ad page turned (recreated as a rotation does) shows its title and its rows again. */
+    @Test
+    public void aCustomAdPageTurnedShowsItsTitleAndRowsAgain() throws Exception {
+        Activity main = driver.launchToMain();
+        Screens.tap(main, "品牌专题");
+        Activity custom = driver.follow();
+        custom.recreate();
+        driver.idle(Duration.ofSeconds(1));
+        Activity turned = com.example.appshell.utils.ActivityStack.getTopActivity();
+        assertTrue(turned instanceof ProductsAdActivity && turned != custom);
+        assertTrue(Screens.texts(turned).toString(), driver.waitFor(() -> Screens.texts(turned).contains("品牌专题页")
+                && !Screens.views(turned, R.id.iv_photo).isEmpty()));
+    }
+
     @Test
     public void theFirstHomeShowsBothCameraGuidePagesOneAfterTheOther() throws Exception {
         FragmentActivity main = (FragmentActivity) driver.launchToMain();

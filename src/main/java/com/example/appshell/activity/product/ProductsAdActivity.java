@@ -62,9 +62,10 @@ public class ProductsAdActivity extends ToolbarActivity {
             }
         });
         // replace rather than add, so a re-run of initView never stacks a second fragment in the
-        // container.
+        // container; at once, so the copy the system restores after a rotation, which has no
+        // listener, is gone before it creates its view.
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_products_ad, productsAdFragment).commit();
+                .replace(R.id.fl_products_ad, productsAdFragment).commitNow();
     }
 
 }

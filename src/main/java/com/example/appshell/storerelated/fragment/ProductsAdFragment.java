@@ -55,6 +55,13 @@ public class ProductsAdFragment extends BaseFragment {
     private ProductAdTitleListener productAdTitleListener;
 
     /**
+     * The system recreates the fragment by this one; the host replaces that copy, which has no
+     * listener, at once with a new one before it creates its view.
+     */
+    public ProductsAdFragment() {
+    }
+
+    /**
      * The listener is passed through the constructor, so it is not restored when the system
      * recreates the fragment.
      */
