@@ -120,6 +120,9 @@ public class AccountVerificationDialog extends DialogFragment {
         // Not cancelable, so back press or outside taps cannot dismiss it without reaching a
         // listener callback.
         setCancelable(false);
+        // A copy restored after the screen is recreated has no listener: the login waiting for
+        // its answer ended with the old screen, and logging in again asks again, so the copy closes.
+        if (listener == null) dismissAllowingStateLoss();
         return v;
     }
 
@@ -219,8 +222,6 @@ public class AccountVerificationDialog extends DialogFragment {
 
         // In upgrade mode the code is passed back unchecked; the caller is left to verify it.
         if (isUpgrade) {
-            // As in the other branches, the listener may be absent here (e.g. after the fragment
-            // is recreated), so it is only called when set.
             if (listener != null) listener.onSuccess(mobile, pinCode);
             dismiss();
             return;

@@ -89,8 +89,11 @@ public class ClauseConfirmDialog extends DialogFragment {
             isUpgrade = getArguments().getBoolean("isUpgrade");
         }
         binding = DialogClauseConfirmBinding.inflate(inflater, container, false);
-        // Not cancelable: the dialog is left only through agree, refuse or close.
+        // Not cancelable: the member leaves it only through agree, refuse or close.
         setCancelable(false);
+        // A copy restored after the screen is recreated has no listener: the login waiting for
+        // its answer ended with the old screen, and logging in again asks again, so the copy closes.
+        if (listener == null) dismissAllowingStateLoss();
         return binding.getRoot();
     }
 

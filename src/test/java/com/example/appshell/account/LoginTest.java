@@ -129,6 +129,30 @@ public class LoginTest {
     }
 
     @Test
+    public void thePolicyConfirmationUpWhenTheLoginScreenIsRebuiltIsAskedAgainByTheNextLogin() throws Exception {
+        steps.member("13800000001").addProperty("_IS_AUTHORIZED_PRIVACY", false);
+        Activity login = loginScreen();
+        steps.tap(login, R.id.tv_mPLogin);
+        Activity password = steps.open(MpLoginActivity.class);
+        Steps.type(password, R.id.et_phone, "13800000001");
+        Steps.type(password, R.id.et_password, "123456");
+        ((CheckBox) password.findViewById(R.id.cb_confirm)).setChecked(true);
+        steps.tap(password, R.id.tv_login);
+        Steps.dialog((FragmentActivity) password, ClauseConfirmDialog.class);
+
+        password.recreate();
+        steps.settle();
+        FragmentActivity again = (FragmentActivity) com.example.appshell.utils.ActivityStack.getTopActivity();
+        for (androidx.fragment.app.Fragment shown : again.getSupportFragmentManager().getFragments()) {
+            assertFalse("a policy confirmation that no login waits for", shown instanceof ClauseConfirmDialog);
+        }
+        steps.tap(again, R.id.tv_login);
+        steps.tap(Steps.dialog(again, ClauseConfirmDialog.class).getView().findViewById(R.id.btn_agree));
+        assertTrue(driver.waitFor(() -> storedUser() != null));
+        assertEquals("13800000001", storedUser().getPhone());
+    }
+
+    @Test
     public void aMemberWithAnUnverifiedPhoneVerifiesItByCodeBeforeTheLoginEnds() throws Exception {
         steps.member("13800000001").addProperty("_IS_VERIFY_CRM_PHONENO", false);
         Activity login = loginScreen();
