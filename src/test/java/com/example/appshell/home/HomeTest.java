@@ -153,6 +153,27 @@ public class HomeTest {
                 shadowOf(Screens.first(outside.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
+    /** A left-right ad block whose first picture can't be loaded still shows both its tiles. */
+    @Test
+    public void aLeftRightAdBlockWhoseFirstPictureFailsStillShowsItsTiles() throws Exception {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (String img : List.of("{host}/missing/ad301.png", "{host}/img/ad302.png")) {
+            com.google.gson.JsonObject ad = new com.google.gson.JsonObject();
+            ad.addProperty("imgPath", img);
+            list.add(ad);
+        }
+        com.google.gson.JsonObject block = new com.google.gson.JsonObject();
+        block.addProperty("type", "left_right");
+        block.add("list", list);
+        driver.backend.store().table("adGroups").get(0).getAsJsonObject().getAsJsonArray("data").add(block);
+        Activity main = driver.launchToMain();
+        Screens.tap(main, "限时活动");
+        Activity promo = driver.follow();
+        // 新品: its single and four blocks' five tiles, and the left-right block's two
+        driver.waitFor(() -> Screens.views(promo, R.id.iv_adv_item).size() == 7);
+        assertEquals(7, Screens.views(promo, R.id.iv_adv_item).size());
+    }
+
     @Test
     public void theFirstHomeShowsBothCameraGuidePagesOneAfterTheOther() throws Exception {
         FragmentActivity main = (FragmentActivity) driver.launchToMain();

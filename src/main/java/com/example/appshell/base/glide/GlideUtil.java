@@ -42,8 +42,8 @@ public class GlideUtil {
      * @param target           [target]
      */
     public static void load(Context context, Object url, int placeHolderResId, SimpleTarget<Drawable> target) {
-        // Only a placeholder is set, so on failure the target's onLoadFailed receives no error
-        // drawable from this request.
+        // Only a placeholder is set, so on failure Glide hands the placeholder to the target's
+        // onLoadFailed.
         RequestOptions options = new RequestOptions().placeholder(placeHolderResId);
         Glide.with(context).load(url).apply(options).into(target);
     }

@@ -22,7 +22,7 @@ import com.example.appshell.utils.ScreenUtils;
 
 /**
  * Lays the item's ads out in a four-column grid. Every cell height comes from the first image's
- * aspect ratio.
+ * aspect ratio (the placeholder's if that image fails to load).
  */
 public class AdvPageFourViewBinder extends ItemViewBinder<AdvPageFour, AdvPageFourViewBinder.ViewHolder> {
 
@@ -45,8 +45,14 @@ public class AdvPageFourViewBinder extends ItemViewBinder<AdvPageFour, AdvPageFo
         // before.
         if (item != null && item.getList() != null && item.getList().size() > 0) {
             // The first image is loaded only to read its size. The grid is built once it arrives,
-            // so all cells share its ratio.
+            // or with the placeholder's size if it fails, so all cells share one ratio.
             GlideUtil.load(activity, item.getList().get(0).getImgPath(), R.drawable.ic_default_placeholder_black, new SimpleTarget<Drawable>() {
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    // Glide hands the placeholder over when no error drawable is set.
+                    onResourceReady(errorDrawable, null);
+                }
+
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     if (holder.boundItem != item) {

@@ -22,7 +22,7 @@ import com.example.appshell.utils.ScreenUtils;
 
 /**
  * Lists the item's ads vertically at full banner width. Every row height comes from the first
- * image's aspect ratio.
+ * image's aspect ratio (the placeholder's if that image fails to load).
  */
 public class AdvPageSingleViewBinder extends ItemViewBinder<AdvPageSingle, AdvPageSingleViewBinder.ViewHolder> {
 
@@ -46,8 +46,14 @@ public class AdvPageSingleViewBinder extends ItemViewBinder<AdvPageSingle, AdvPa
         // before.
         if (item != null && item.getList() != null && item.getList().size() > 0) {
             // The first image is loaded only to read its size. The list is built once it arrives,
-            // so all rows share its ratio.
+            // or with the placeholder's size if it fails, so all rows share one ratio.
             GlideUtil.load(activity, item.getList().get(0).getImgPath(), R.drawable.ic_default_placeholder_black, new SimpleTarget<Drawable>() {
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    // Glide hands the placeholder over when no error drawable is set.
+                    onResourceReady(errorDrawable, null);
+                }
+
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     if (holder.rv_adv_single.getTag(R.id.rv_adv_single) != item) {
