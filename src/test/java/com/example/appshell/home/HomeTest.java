@@ -160,11 +160,32 @@ public class HomeTest {
         Screens.tap(main, "品牌专题");
         Activity custom = driver.follow();
         custom.recreate();
-        driver.idle(Duration.ofSeconds(1));
+        assertTrue(driver.waitFor(() -> com.example.appshell.utils.ActivityStack.getTopActivity() instanceof ProductsAdActivity
+                && com.example.appshell.utils.ActivityStack.getTopActivity() != custom));
         Activity turned = com.example.appshell.utils.ActivityStack.getTopActivity();
-        assertTrue(turned instanceof ProductsAdActivity && turned != custom);
         assertTrue(Screens.texts(turned).toString(), driver.waitFor(() -> Screens.texts(turned).contains("品牌专题页")
                 && !Screens.views(turned, R.id.iv_photo).isEmpty()));
+    }
+
+    /** A left-right ad block whose first picture can't be loaded still shows both its tiles. */
+    @Test
+    public void aLeftRightAdBlockWhoseFirstPictureFailsStillShowsItsTiles() throws Exception {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (String img : List.of("{host}/missing/ad301.png", "{host}/img/ad302.png")) {
+            com.google.gson.JsonObject ad = new com.google.gson.JsonObject();
+            ad.addProperty("imgPath", img);
+            list.add(ad);
+        }
+        com.google.gson.JsonObject block = new com.google.gson.JsonObject();
+        block.addProperty("type", "left_right");
+        block.add("list", list);
+        driver.backend.store().table("adGroups").get(0).getAsJsonObject().getAsJsonArray("data").add(block);
+        Activity main = driver.launchToMain();
+        Screens.tap(main, "限时活动");
+        Activity promo = driver.follow();
+        // 新品: its single and four blocks' five tiles, and the left-right block's two
+        driver.waitFor(() -> Screens.views(promo, R.id.iv_adv_item).size() == 7);
+        assertEquals(7, Screens.views(promo, R.id.iv_adv_item).size());
     }
 
     @Test
