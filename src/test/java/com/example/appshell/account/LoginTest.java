@@ -131,13 +131,7 @@ public class LoginTest {
     @Test
     public void thePolicyConfirmationUpWhenTheLoginScreenIsRebuiltIsAskedAgainByTheNextLogin() throws Exception {
         steps.member("13800000001").addProperty("_IS_AUTHORIZED_PRIVACY", false);
-        Activity login = loginScreen();
-        steps.tap(login, R.id.tv_mPLogin);
-        Activity password = steps.open(MpLoginActivity.class);
-        Steps.type(password, R.id.et_phone, "13800000001");
-        Steps.type(password, R.id.et_password, "123456");
-        ((CheckBox) password.findViewById(R.id.cb_confirm)).setChecked(true);
-        steps.tap(password, R.id.tv_login);
+        Activity password = logInByPassword();
         Steps.dialog((FragmentActivity) password, ClauseConfirmDialog.class);
 
         password.recreate();
@@ -152,16 +146,21 @@ public class LoginTest {
         assertEquals("13800000001", storedUser().getPhone());
     }
 
-    @Test
-    public void aMemberWithAnUnverifiedPhoneVerifiesItByCodeBeforeTheLoginEnds() throws Exception {
-        steps.member("13800000001").addProperty("_IS_VERIFY_CRM_PHONENO", false);
-        Activity login = loginScreen();
-        steps.tap(login, R.id.tv_mPLogin);
+    /** Logs 13800000001 in by password from the login screen; the password screen is returned. */
+    private Activity logInByPassword() throws Exception {
+        steps.tap(loginScreen(), R.id.tv_mPLogin);
         Activity password = steps.open(MpLoginActivity.class);
         Steps.type(password, R.id.et_phone, "13800000001");
         Steps.type(password, R.id.et_password, "123456");
         ((CheckBox) password.findViewById(R.id.cb_confirm)).setChecked(true);
         steps.tap(password, R.id.tv_login);
+        return password;
+    }
+
+    @Test
+    public void aMemberWithAnUnverifiedPhoneVerifiesItByCodeBeforeTheLoginEnds() throws Exception {
+        steps.member("13800000001").addProperty("_IS_VERIFY_CRM_PHONENO", false);
+        Activity password = logInByPassword();
         assertNull(storedUser());
 
         AccountVerificationDialog verify = Steps.dialog((FragmentActivity) password, AccountVerificationDialog.class);

@@ -106,24 +106,7 @@ public class RatingsTest {
         }
         RecyclerView list = all.findViewById(R.id.rv_topics);
         SmartRefreshLayout pull = all.findViewById(R.id.refresh_topics);
-        // a slow backend (its store held here keeps its answers back): the next page is still on
-        // its way when the person pulls the list
-        synchronized (driver.backend.store()) {
-            list.scrollBy(0, 100_000);
-            shadowOf(Looper.getMainLooper()).idle();
-            pull.autoRefresh();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        }
-        assertTrue(driver.waitFor(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None
-                && list.getAdapter().getItemCount() == 21));
-        list.scrollToPosition(0);
-        driver.idle(Duration.ofMillis(300));
-        assertNotNull(AppDriver.shownText(list.findViewHolderForAdapterPosition(0).itemView, "第45位顾客的评价"));
-        list.scrollBy(0, 100_000);
-        assertTrue(driver.waitFor(() -> list.getAdapter().getItemCount() == 41));
-        list.scrollToPosition(20);
-        driver.idle(Duration.ofMillis(300));
-        assertNotNull(AppDriver.shownText(list.findViewHolderForAdapterPosition(20).itemView, "第25位顾客的评价"));
+        pullWhileTheNextPageLoads(list, pull, "第45位顾客的评价", "第25位顾客的评价");
     }
 
     /**
@@ -152,7 +135,15 @@ public class RatingsTest {
         RecyclerView list = all.findViewById(R.id.rv_topics);
         SmartRefreshLayout pull = all.findViewById(R.id.refresh_topics);
         assertTrue(driver.waitFor(() -> list.getAdapter().getItemCount() == 21));
-        // the backend's store held keeps the next page back while the person pulls the list
+        pullWhileTheNextPageLoads(list, pull, "李娜讲解很专业，帮我选到了合适的表。", "第18位顾客对店员的评价");
+    }
+
+    /**
+     * Pulls the list while its next page is still on its way (the backend's store, held here,
+     * keeps its answers back), then checks the first page is shown first and scrolling on brings
+     * the second: first is row 0's text, twentyFirst row 20's.
+     */
+    private void pullWhileTheNextPageLoads(RecyclerView list, SmartRefreshLayout pull, String first, String twentyFirst) {
         synchronized (driver.backend.store()) {
             list.scrollBy(0, 100_000);
             shadowOf(Looper.getMainLooper()).idle();
@@ -163,12 +154,12 @@ public class RatingsTest {
                 && list.getAdapter().getItemCount() == 21));
         list.scrollToPosition(0);
         driver.idle(Duration.ofMillis(300));
-        assertNotNull(AppDriver.shownText(list.findViewHolderForAdapterPosition(0).itemView, "李娜讲解很专业，帮我选到了合适的表。"));
+        assertNotNull(AppDriver.shownText(list.findViewHolderForAdapterPosition(0).itemView, first));
         list.scrollBy(0, 100_000);
         assertTrue(driver.waitFor(() -> list.getAdapter().getItemCount() == 41));
         list.scrollToPosition(20);
         driver.idle(Duration.ofMillis(300));
-        assertNotNull(AppDriver.shownText(list.findViewHolderForAdapterPosition(20).itemView, "第18位顾客对店员的评价"));
+        assertNotNull(AppDriver.shownText(list.findViewHolderForAdapterPosition(20).itemView, twentyFirst));
     }
 
     static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {

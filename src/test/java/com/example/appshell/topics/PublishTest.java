@@ -283,13 +283,18 @@ public class PublishTest {
 
     /** The device's album: a picker that answers with a picture. */
     private void offerAPicture(String uri) {
+        offerAPicker("image/*");
+        shadowOf(driver.app.getContentResolver()).registerInputStream(Uri.parse(uri), new ByteArrayInputStream(PICTURE));
+    }
+
+    /** The device's document picker, answering ACTION_GET_CONTENT for the type. */
+    private void offerAPicker(String type) {
         ResolveInfo picker = new ResolveInfo();
         picker.activityInfo = new ActivityInfo();
         picker.activityInfo.packageName = "com.android.documentsui";
         picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
         shadowOf(driver.app.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), picker);
-        shadowOf(driver.app.getContentResolver()).registerInputStream(Uri.parse(uri), new ByteArrayInputStream(PICTURE));
+                new Intent(Intent.ACTION_GET_CONTENT).setType(type), picker);
     }
 
     /**
@@ -298,12 +303,7 @@ public class PublishTest {
      * first frame once written; copiedOnMain tells whether the copy ran on the main thread.
      */
     private void offerAPortraitVideo(String uri, boolean[] copiedOnMain) {
-        ResolveInfo picker = new ResolveInfo();
-        picker.activityInfo = new ActivityInfo();
-        picker.activityInfo.packageName = "com.android.documentsui";
-        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
-        shadowOf(driver.app.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), picker);
+        offerAPicker("video/*");
         shadowOf(driver.app.getContentResolver()).registerInputStream(Uri.parse(uri), new ByteArrayInputStream(new byte[4096]) {
             @Override
             public void close() {
