@@ -198,8 +198,9 @@ public final class AppDriver {
         throw new AssertionError("the start did not reach MainActivity");
     }
 
-    /** Starts the screen the app asked for last (after a tap), as the system would. */
+    /** Starts the screen the app asked for last (after a tap), as the system would, once it has asked (see waitFor). */
     public Activity follow() throws ClassNotFoundException {
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = nextStarted();
         if (intent == null) throw new AssertionError("no screen was started");
         return start(intent);

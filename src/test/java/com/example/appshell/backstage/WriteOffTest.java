@@ -89,6 +89,7 @@ public class WriteOffTest {
 
         // The same code a second time is refused, and no confirmation opens.
         scan(main, "CPN-0001");
+        Backstage.waitUntil(driver, () -> "该二维码已核销".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("该二维码已核销", ShadowToast.getTextOfLatestToast());
         assertNull(driver.nextStarted());
     }

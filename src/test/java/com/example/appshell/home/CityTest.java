@@ -56,30 +56,33 @@ public class CityTest {
         main.findViewById(R.id.btn_address).performClick();
         Activity selector = driver.follow();
         assertTrue(selector instanceof CitySelectorActivity);
-        driver.idle(Duration.ofSeconds(1));
+        List<String> shown = List.of("城市选择", "当前定位城市", "热门城市", "B", "G", "S", "广州");
+        TextView located = selector.findViewById(R.id.tv_city_name);
+        driver.waitFor(() -> Screens.texts(selector).containsAll(shown) && "上海".contentEquals(located.getText()));
         List<String> texts = Screens.texts(selector);
-        assertTrue(texts.toString(), texts.containsAll(List.of("城市选择", "当前定位城市", "热门城市", "B", "G", "S", "广州")));
+        assertTrue(texts.toString(), texts.containsAll(shown));
         // the located city comes first, then the hot cities
-        assertEquals("上海", ((TextView) selector.findViewById(R.id.tv_city_name)).getText().toString());
+        assertEquals("上海", located.getText().toString());
         assertTrue(texts.indexOf("深圳") < texts.indexOf("广州"));
 
         // the box filters by pinyin, the province's too (广东 holds 深圳)
         EditText box = selector.findViewById(R.id.et_citySearch);
         box.setText("guang");
-        for (int i = 0; i < 5 && Screens.texts(selector).contains("北京"); i++) driver.idle(Duration.ofSeconds(1));
+        driver.waitFor(() -> !Screens.texts(selector).contains("北京"));
         texts = Screens.texts(selector);
         assertTrue(texts.toString(), texts.containsAll(List.of("广州, 广东", "深圳, 广东")));
         assertFalse(texts.contains("北京"));
         box.setText("");
-        for (int i = 0; i < 5 && !Screens.texts(selector).contains("北京"); i++) driver.idle(Duration.ofSeconds(1));
+        driver.waitFor(() -> Screens.texts(selector).contains("北京"));
 
         Screens.tap(selector, "北京");
         assertTrue(selector.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(selector).getResultCode());
         City picked = shadowOf(selector).getResultIntent().getParcelableExtra("city");
         assertEquals(110, picked.cityId);
-        driver.idle(Duration.ofMillis(500));
-        assertEquals("北京", ((TextView) main.findViewById(R.id.btn_address)).getText().toString());
+        TextView address = main.findViewById(R.id.btn_address);
+        driver.waitFor(() -> "北京".contentEquals(address.getText()));
+        assertEquals("北京", address.getText().toString());
         assertEquals(110, SPManage.getInstance(driver.app).getSelectedCity().cityId);
     }
 
@@ -98,7 +101,7 @@ public class CityTest {
     private void pick(Activity main, String city) throws Exception {
         main.findViewById(R.id.btn_address).performClick();
         Activity selector = driver.follow();
-        driver.idle(Duration.ofSeconds(1));
+        driver.waitFor(() -> Screens.texts(selector).contains(city));
         Screens.tap(selector, city);
         driver.idle(Duration.ofMillis(500));
         while (driver.nextStarted() != null) ;

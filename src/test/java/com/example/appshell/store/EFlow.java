@@ -64,16 +64,9 @@ final class EFlow {
         driver.idle(Duration.ofSeconds(1));
     }
 
-    /** Starts the screen the app asks for next, waiting (up to 6 s) for the app to ask. */
+    /** Starts the screen the app asks for next, waiting for the app to ask. */
     static Activity follow(AppDriver driver) throws ClassNotFoundException {
-        long end = System.currentTimeMillis() + 6000;
-        Intent next = driver.nextStarted();
-        while (next == null && System.currentTimeMillis() < end) {
-            driver.idle(Duration.ofMillis(200));
-            next = driver.nextStarted();
-        }
-        if (next == null) throw new AssertionError("no screen was started");
-        return driver.start(next);
+        return driver.follow();
     }
 
     /** The view with that id on the screen or on a dialog it shows. */
