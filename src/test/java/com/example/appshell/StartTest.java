@@ -133,10 +133,10 @@ public class StartTest {
         assertEquals("机械表", ((TextView) main.findViewById(R.id.search_text)).getText().toString());
         BottomNavigationView bar = main.findViewById(R.id.main_bnve);
         bar.setSelectedItemId(R.id.i_shop);
-        driver.idle(Duration.ofSeconds(2));
+        driver.waitFor(() -> AppDriver.dump(main.getWindow().getDecorView()).contains("商务腕表"));
         assertTrue(AppDriver.dump(main.getWindow().getDecorView()).contains("商务腕表"));
         bar.setSelectedItemId(R.id.i_mine);
-        driver.idle(Duration.ofSeconds(2));
+        driver.waitFor(() -> AppDriver.dump(main.getWindow().getDecorView()).contains("表友小王"));
         assertTrue(AppDriver.dump(main.getWindow().getDecorView()).contains("表友小王"));
     }
 

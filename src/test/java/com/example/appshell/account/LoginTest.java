@@ -72,6 +72,7 @@ public class LoginTest {
         ((CheckBox) login.findViewById(R.id.cb_confirm)).setChecked(true);
         steps.tap(login, R.id.tv_login);
 
+        driver.waitFor(() -> storedUser() != null);
         UserInfoVO user = storedUser();
         assertNotNull(user);
         assertEquals(steps.member("13800000001").get("TOKEN").getAsString(), user.getToken());

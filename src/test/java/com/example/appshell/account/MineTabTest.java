@@ -72,6 +72,7 @@ public class MineTabTest {
         AppDriver.save("a-mine-tab", main);
         assertNull("the backstage is for staff", AppDriver.shownText(main.getWindow().getDecorView(), "管家后台"));
         // the community counts (TopicUser/GetTopicUser): 1001 follows 502, nobody follows 501
+        driver.waitFor(() -> "1".equals(Steps.text(main, R.id.tv_following_count)) && "0".equals(Steps.text(main, R.id.tv_followers_count)));
         assertEquals("1", Steps.text(main, R.id.tv_following_count));
         assertEquals("0", Steps.text(main, R.id.tv_followers_count));
         String unused = Steps.text(main, R.id.tv_myCouponsNum);

@@ -68,10 +68,7 @@ public class ShareTest {
         sheet = Steps.dialog((FragmentActivity) web, DetailShareDialog.class);
         steps.tapRow(sheet.getView(), "微信");
         // the thumbnail is fetched first, then WeChat is asked
-        for (int i = 0; i < 50 && Steps.toast() == null; i++) {
-            Thread.sleep(200);
-            steps.idle();
-        }
+        driver.waitFor(() -> "您还没有安装微信".equals(Steps.toast()));
         assertEquals("您还没有安装微信", Steps.toast());
     }
 
@@ -80,6 +77,7 @@ public class ShareTest {
         Activity main = driver.launchToMain();
         ((BottomNavigationView) main.findViewById(R.id.main_bnve)).setSelectedItemId(R.id.i_shop);
         steps.settle();
+        driver.waitFor(() -> Steps.shows(main, "官方商城"));
         steps.tapRow(main.getWindow().getDecorView(), "官方商城");
         assertTrue(driver.waitFor(() -> Steps.shows(main, "女表")));
         steps.drain();

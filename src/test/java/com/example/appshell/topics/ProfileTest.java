@@ -3,7 +3,9 @@ package com.example.appshell.topics;
 import static com.example.appshell.topics.Screens.assertShown;
 import static com.example.appshell.topics.Screens.find;
 import static com.example.appshell.topics.Screens.idle;
+import static com.example.appshell.topics.Screens.shown;
 import static com.example.appshell.topics.Screens.tapText;
+import static com.example.appshell.topics.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -61,6 +63,8 @@ public class ProfileTest {
     @Test
     public void ownPageFollowingListAndNicknameEdit() throws Exception {
         Activity profile = openOwnPage();
+        TextView followingCount = profile.findViewById(R.id.tv_following_count);
+        driver.waitFor(() -> "1".contentEquals(followingCount.getText()) && shown(profile, "周末戴上了新表"));
         AppDriver.save("g-profile", profile);
         assertTrue(profile instanceof ProfileActivity);
         assertShown(profile, "表友小王");
@@ -70,12 +74,14 @@ public class ProfileTest {
         profile.findViewById(R.id.tv_following_count).performClick();
         Activity following = driver.follow();
         idle(driver);
+        driver.waitFor(() -> shown(following, "管家小李"));
         assertTrue(following instanceof AttentionActivity);
         assertShown(following, "管家小李");
 
         profile.findViewById(R.id.btn_edit_profile).performClick();
         Activity editor = driver.follow();
         idle(driver);
+        driver.waitFor(() -> shown(editor, "表友小王"));
         assertTrue(editor instanceof EditProfileActivity);
         editor.findViewById(R.id.ll_nickname).performClick();
         Activity nickname = driver.follow();
@@ -85,6 +91,9 @@ public class ProfileTest {
         field.setText("表友老王");
         nickname.findViewById(R.id.btn_action).performClick();
         idle(driver);
+        driver.waitFor(() -> nickname.isFinishing()
+                && "表友老王".equals(find(driver, "topicUsers", "TOPIC_USER_ID", 501).get("NICKNAME").getAsString())
+                && shown(editor, "表友老王") && shown(profile, "表友老王"));
         assertTrue(nickname.isFinishing());
         assertEquals("表友老王", find(driver, "topicUsers", "TOPIC_USER_ID", 501).get("NICKNAME").getAsString());
         assertShown(editor, "表友老王");
@@ -99,10 +108,14 @@ public class ProfileTest {
         Activity community = driver.follow();
         idle(driver);
         ViewPager pager = community.findViewById(R.id.viewpager);
+        driver.waitFor(() -> pager.getAdapter().getCount() > 2);
         pager.setCurrentItem(2, false);
         idle(driver);
+        waitUntil(driver, () -> masterRow(community) != null);
         masterRow(community).findViewById(R.id.btn_follow).performClick();
         idle(driver);
+        waitUntil(driver, () -> follows(1001, 504)
+                && "已关注".contentEquals(((Button) masterRow(community).findViewById(R.id.btn_follow)).getText()));
         assertTrue(follows(1001, 504));
         View row = masterRow(community);
         assertEquals("已关注", ((Button) row.findViewById(R.id.btn_follow)).getText().toString());
@@ -110,6 +123,8 @@ public class ProfileTest {
         row.performClick();
         Activity pioneer = driver.follow();
         idle(driver);
+        driver.waitFor(() -> shown(pioneer, "资深腕表评测作者") && shown(pioneer, "入门机械表怎么选")
+                && "已关注".contentEquals(((Button) pioneer.findViewById(R.id.btn_follow)).getText()));
         AppDriver.save("g-pioneer", pioneer);
         assertTrue(pioneer instanceof StewardPioneerActivity);
         assertShown(pioneer, "资深腕表评测作者");
@@ -120,11 +135,14 @@ public class ProfileTest {
         community.findViewById(R.id.more).performClick();
         Activity pioneers = driver.follow();
         idle(driver);
+        waitUntil(driver, () -> "已关注".contentEquals(((Button) articleRow(pioneers).findViewById(R.id.btn_follow)).getText()));
         assertTrue(pioneers instanceof PioneerListActivity);
         Button listFollow = articleRow(pioneers).findViewById(R.id.btn_follow);
         assertEquals("已关注", listFollow.getText().toString());
         listFollow.performClick();
         idle(driver);
+        waitUntil(driver, () -> !follows(1001, 504)
+                && "+关注".contentEquals(((Button) articleRow(pioneers).findViewById(R.id.btn_follow)).getText()));
         assertFalse(follows(1001, 504));
         assertEquals("+关注", ((Button) articleRow(pioneers).findViewById(R.id.btn_follow)).getText().toString());
 
@@ -132,15 +150,19 @@ public class ProfileTest {
         Activity detail = driver.start(new Intent(driver.app, TopicDetailActivity.class)
                 .putExtra(TopicDetailActivity.KEY_TOPIC_ID, 2L));
         idle(driver);
+        driver.waitFor(() -> detail.findViewById(R.id.btn_contact).getVisibility() == View.VISIBLE);
         // the butler's card on the topic: the sheet to get in touch
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_contact).getVisibility());
         detail.findViewById(R.id.btn_contact).performClick();
         idle(driver);
+        waitUntil(driver, () -> Screens.text(Screens.dialog((androidx.fragment.app.FragmentActivity) detail,
+                HouseKeeperDialogFragment.class).requireView(), "雅表北京王府井旗舰店") != null);
         HouseKeeperDialogFragment sheet = Screens.dialog((androidx.fragment.app.FragmentActivity) detail, HouseKeeperDialogFragment.class);
         assertNotNull(Screens.text(sheet.requireView(), "雅表北京王府井旗舰店"));
         // the call tap dials the butler and tells the butler so: the contact is kept
         sheet.requireView().findViewById(R.id.tv_bottom_call).performClick();
         idle(driver);
+        driver.waitFor(() -> ((TopicDetailActivity) detail).contactedClerk && find(driver, "topicContacts", "TOPIC_ID", 2) != null);
         Intent dial = driver.nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000002", dial.getDataString());
@@ -156,6 +178,7 @@ public class ProfileTest {
         detail.findViewById(R.id.tv_author_name).performClick();
         Activity butler = driver.follow();
         idle(driver);
+        driver.waitFor(() -> shown(butler, "管家小李") && shown(butler, "雅表北京王府井旗舰店"));
         AppDriver.save("g-butler", butler);
         assertTrue(butler instanceof StewardActivity);
         assertShown(butler, "管家小李");
@@ -169,9 +192,11 @@ public class ProfileTest {
         Activity detail = driver.start(new Intent(driver.app, TopicDetailActivity.class)
                 .putExtra(TopicDetailActivity.KEY_TOPIC_ID, 3L));
         idle(driver);
+        driver.waitFor(() -> shown(detail, "怀表控"));
         tapText(detail, "怀表控");
         Activity profile = driver.follow();
         idle(driver);
+        driver.waitFor(() -> profile.findViewById(R.id.btn_private_chat).getVisibility() == View.VISIBLE);
         assertTrue(profile instanceof ProfileActivity);
         profile.findViewById(R.id.btn_private_chat).performClick();
         Activity chat = Screens.startResolved(driver, driver.nextStarted());
@@ -200,6 +225,7 @@ public class ProfileTest {
         profile.findViewById(R.id.tv_followers_count).performClick();
         Activity fans = driver.follow();
         idle(driver);
+        waitUntil(driver, () -> "相互关注".contentEquals(((TextView) fanRow(fans).findViewById(R.id.tv_item_attention_btn)).getText()));
         assertTrue(fans instanceof AttentionActivity);
         TextView button = fanRow(fans).findViewById(R.id.tv_item_attention_btn);
         assertEquals("相互关注", button.getText().toString());
@@ -208,6 +234,8 @@ public class ProfileTest {
         button.performClick();
         assertTrue(driver.waitFor(() -> follows(1001, 502)));
         idle(driver);
+        waitUntil(driver, () -> "取消关注".contentEquals(((TextView) fanRow(fans).findViewById(R.id.tv_item_attention_btn)).getText())
+                && "1粉丝".contentEquals(((TextView) fanRow(fans).findViewById(R.id.tv_item_fan_num)).getText()));
         View row = fanRow(fans);
         assertEquals("取消关注", ((TextView) row.findViewById(R.id.tv_item_attention_btn)).getText().toString());
         assertEquals("1粉丝", ((TextView) row.findViewById(R.id.tv_item_fan_num)).getText().toString());
@@ -223,6 +251,7 @@ public class ProfileTest {
         community.findViewById(R.id.btn_user).performClick();
         Activity profile = driver.follow();
         idle(driver);
+        driver.waitFor(() -> shown(profile, "表友小王"));
         return profile;
     }
 

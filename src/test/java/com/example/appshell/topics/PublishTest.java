@@ -6,7 +6,9 @@ import static com.example.appshell.topics.Screens.dialog;
 import static com.example.appshell.topics.Screens.find;
 import static com.example.appshell.topics.Screens.idle;
 import static com.example.appshell.topics.Screens.row;
+import static com.example.appshell.topics.Screens.shown;
 import static com.example.appshell.topics.Screens.tapText;
+import static com.example.appshell.topics.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -87,10 +89,12 @@ public class PublishTest {
         FragmentActivity main = (FragmentActivity) driver.launchToMain();
         main.findViewById(R.id.home_tab_fab).performClick();
         idle(driver);
+        driver.waitFor(() -> dialog(main, ProtocolDialog.class) != null);
         ProtocolDialog protocol = dialog(main, ProtocolDialog.class);
         assertNotNull(protocol);
         protocol.requireView().findViewById(R.id.btn_agree).performClick();
         idle(driver);
+        driver.waitFor(() -> find(driver, "topicUsers", "TOPIC_USER_ID", 501).get("IS_CONFIRM_AGREEMENT").getAsInt() == 1);
         assertEquals(1, find(driver, "topicUsers", "TOPIC_USER_ID", 501).get("IS_CONFIRM_AGREEMENT").getAsInt());
 
         Activity host = driver.follow();
@@ -104,6 +108,7 @@ public class PublishTest {
         shadowOf(album).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         idle(driver);
+        driver.waitFor(host::isFinishing);
         assertTrue(host.isFinishing());
         Activity publish = driver.follow();
         idle(driver);
@@ -117,9 +122,11 @@ public class PublishTest {
         publish.findViewById(R.id.btn_select_product).performClick();
         Activity brands = driver.follow();
         idle(driver);
+        driver.waitFor(() -> shown(brands, "雅表"));
         tapText(brands, "雅表");
         Activity watches = driver.follow();
         idle(driver);
+        driver.waitFor(() -> shown(watches, "雅表 经典自动机械腕表"));
         tapText(watches, "雅表 经典自动机械腕表");
         Screens.deliver(driver, publish);
         assertShown(publish, "雅表 经典自动机械腕表");
@@ -131,6 +138,7 @@ public class PublishTest {
         idle(driver);
         ((EditText) placeSearch.findViewById(R.id.et_poi_keyword)).setText("外滩");
         idle(driver);
+        waitUntil(driver, () -> Screens.text(row(placeSearch.findViewById(R.id.rv_poi), 0), "外滩") != null);
         row(placeSearch.findViewById(R.id.rv_poi), 0).performClick();
         assertTrue(placeSearch.isFinishing());
         shadowOf(publish).receiveResult(askPlace, shadowOf(placeSearch).getResultCode(), shadowOf(placeSearch).getResultIntent());
@@ -141,6 +149,7 @@ public class PublishTest {
         Intent askLabel = driver.nextStarted();
         Activity labels = driver.start(askLabel);
         idle(driver);
+        waitUntil(driver, () -> Screens.text(Screens.laidOut(labels.findViewById(R.id.rv_topics)), "开箱分享") != null);
         assertTrue(labels instanceof LabelSelectorActivity);
         // the recommended labels; the one tapped comes back in the label screen's result
         tapText(Screens.laidOut(labels.findViewById(R.id.rv_topics)), "开箱分享");
@@ -152,8 +161,7 @@ public class PublishTest {
 
         int topics = count(driver, "topics");
         publish.findViewById(R.id.btn_publish).performClick();
-        idle(driver);
-        idle(driver);
+        driver.waitFor(() -> publish.isFinishing() && count(driver, "topics") == topics + 1);
         assertTrue(publish.isFinishing());
         assertEquals(topics + 1, count(driver, "topics"));
         JsonObject topic = find(driver, "topics", "TITLE", "新表到手");
@@ -174,12 +182,15 @@ public class PublishTest {
         main.findViewById(R.id.btn_topics).performClick();
         Activity community = driver.follow();
         idle(driver);
+        driver.waitFor(() -> ((ViewPager) community.findViewById(R.id.viewpager)).getAdapter().getCount() > 1);
         ((ViewPager) community.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         idle(driver);
+        driver.waitFor(() -> shown(community, "新表到手"));
         assertShown(community, "新表到手");
         community.findViewById(R.id.btn_user).performClick();
         Activity profile = driver.follow();
         idle(driver);
+        driver.waitFor(() -> shown(profile, "新表到手"));
         assertShown(profile, "新表到手");
     }
 
@@ -190,6 +201,7 @@ public class PublishTest {
         FragmentActivity main = (FragmentActivity) driver.launchToMain();
         main.findViewById(R.id.home_tab_fab).performClick();
         idle(driver);
+        driver.waitFor(() -> dialog(main, ProtocolDialog.class) != null);
         ProtocolDialog protocol = dialog(main, ProtocolDialog.class);
         assertNotNull(protocol);
         protocol.requireView().findViewById(R.id.btn_thinking).performClick();
@@ -201,8 +213,7 @@ public class PublishTest {
         ((EditText) publish.findViewById(R.id.et_title)).setText("没有同意协议");
         int topics = count(driver, "topics");
         publish.findViewById(R.id.btn_publish).performClick();
-        idle(driver);
-        idle(driver);
+        driver.waitFor(() -> "请先阅读并同意种草社区协议".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请先阅读并同意种草社区协议", ShadowToast.getTextOfLatestToast());
         assertEquals(topics, count(driver, "topics"));
     }
@@ -224,6 +235,7 @@ public class PublishTest {
 
         main.findViewById(R.id.home_tab_fab).performClick();
         idle(driver);
+        driver.waitFor(() -> Screens.alert("您有未编辑完成的种草,是否继续？") != null);
         AlertDialog ask = Screens.alert("您有未编辑完成的种草,是否继续？");
         assertNotNull(ask);
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -172,6 +172,30 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Lets the app run until the check holds (see AppDriver.waitFor), a view, row or dialog the
+     * check reads that is not there yet counting as not yet; whether it holds.
+     */
+    static boolean waitUntil(AppDriver driver, java.util.function.BooleanSupplier check) {
+        return driver.waitFor(() -> {
+            try {
+                return check.getAsBoolean();
+            } catch (NullPointerException | IllegalStateException | IndexOutOfBoundsException | AssertionError notYet) {
+                return false;
+            }
+        });
+    }
+
+    /** Whether the screen shows the text (in part). */
+    static boolean shown(Activity activity, String text) {
+        return text(activity, text) != null;
+    }
+
+    /** The texts of a list's rows in one. */
+    static String listed(RecyclerView list) {
+        return String.join("\n", rows(list));
+    }
+
     static void assertShown(Activity activity, String text) {
         if (text(activity, text) == null) {
             throw new AssertionError("\"" + text + "\" not on " + activity.getClass().getSimpleName() + ":\n"

@@ -6,7 +6,9 @@ import static com.example.appshell.topics.Screens.dialog;
 import static com.example.appshell.topics.Screens.find;
 import static com.example.appshell.topics.Screens.idle;
 import static com.example.appshell.topics.Screens.row;
+import static com.example.appshell.topics.Screens.shown;
 import static com.example.appshell.topics.Screens.tapText;
+import static com.example.appshell.topics.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -55,9 +57,12 @@ public class TopicDetailTest {
         main.findViewById(R.id.btn_topics).performClick();
         Activity community = driver.follow();
         idle(driver);
+        waitUntil(driver, () -> Screens.text(Screens.laidOut(community.findViewById(R.id.recycler_view)), "周末戴上了新表") != null);
         tapText(Screens.laidOut(community.findViewById(R.id.recycler_view)), "周末戴上了新表");
         FragmentActivity detail = (FragmentActivity) driver.follow();
         idle(driver);
+        driver.waitFor(() -> shown(detail, "周末戴上了新表，分享一下佩戴感受。") && shown(detail, "雅表 经典自动机械腕表")
+                && shown(detail, "表盘很好看，求型号"));
         AppDriver.save("g-topic-detail", detail);
         assertTrue(detail instanceof TopicDetailActivity);
         assertShown(detail, "周末戴上了新表，分享一下佩戴感受。");
@@ -67,6 +72,7 @@ public class TopicDetailTest {
         CheckBox like = detail.findViewById(R.id.cb_like);
         like.performClick();
         idle(driver);
+        driver.waitFor(() -> like.isChecked() && "4".contentEquals(like.getText()));
         assertTrue(like.isChecked());
         assertEquals("4", like.getText().toString());
         assertEquals(4, find(driver, "topics", "TOPIC_ID", 1).get("PRAISE_NUM").getAsInt());
@@ -74,6 +80,7 @@ public class TopicDetailTest {
         CheckBox collect = detail.findViewById(R.id.cb_collect);
         collect.performClick();
         idle(driver);
+        driver.waitFor(() -> collect.isChecked() && find(driver, "topicCollections", "TOPIC_ID", 1) != null);
         assertTrue(collect.isChecked());
         assertNotNull(find(driver, "topicCollections", "TOPIC_ID", 1));
 
@@ -88,6 +95,7 @@ public class TopicDetailTest {
         assertTrue(qq.getStringExtra(Intent.EXTRA_TEXT).contains("/h5/topic?id=1"));
         assertTrue(qq.getStringExtra(Intent.EXTRA_TEXT).contains("表友小王发布了"));
         idle(driver);
+        driver.waitFor(() -> find(driver, "forwardRecords", "RELATION_ID", "1") != null);
         assertEquals("1", find(driver, "forwardRecords", "RELATION_ID", "1").get("RELATION_ID").getAsString());
         // and to Weibo, which is asked once the picture is in, after the sheet has closed
         detail.findViewById(R.id.btn_share).performClick();
@@ -104,6 +112,8 @@ public class TopicDetailTest {
         input.setText("很喜欢这块表");
         sheetView.findViewById(R.id.tv_send_comment).performClick();
         idle(driver);
+        waitUntil(driver, () -> find(driver, "topicComments", "COMMENT", "很喜欢这块表") != null
+                && Screens.text(row(sheetView.findViewById(R.id.rv_comment), 0), "很喜欢这块表") != null);
         JsonObject comment = find(driver, "topicComments", "COMMENT", "很喜欢这块表");
         assertNotNull(comment);
         View first = row(sheetView.findViewById(R.id.rv_comment), 0);
@@ -114,6 +124,7 @@ public class TopicDetailTest {
         input.setText("谢谢");
         sheetView.findViewById(R.id.tv_send_comment).performClick();
         idle(driver);
+        driver.waitFor(() -> find(driver, "topicComments", "COMMENT", "谢谢") != null);
         JsonObject reply = find(driver, "topicComments", "COMMENT", "谢谢");
         assertEquals(comment.get("COMMENT_ID").getAsLong(), reply.get("PARENT_COMMENT_ID").getAsLong());
     }
@@ -127,9 +138,11 @@ public class TopicDetailTest {
         CheckBox like = detail.findViewById(R.id.cb_like);
         like.performClick();
         idle(driver);
+        driver.waitFor(() -> like.isChecked() && "4".contentEquals(like.getText()));
         assertTrue(like.isChecked());
         like.performClick();
         idle(driver);
+        driver.waitFor(() -> !like.isChecked() && "3".contentEquals(like.getText()));
         assertFalse(like.isChecked());
         assertEquals("3", like.getText().toString());
         assertEquals(3, find(driver, "topics", "TOPIC_ID", 1).get("PRAISE_NUM").getAsInt());
@@ -151,6 +164,7 @@ public class TopicDetailTest {
         int comments = count(driver, "topicComments");
         sheet.onClickSend();
         idle(driver);
+        driver.waitFor(() -> "评论内容不能为空".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(comments, count(driver, "topicComments"));
     }
@@ -159,6 +173,7 @@ public class TopicDetailTest {
         Activity detail = driver.start(new Intent(driver.app, TopicDetailActivity.class)
                 .putExtra(TopicDetailActivity.KEY_TOPIC_ID, topicId));
         idle(driver);
+        driver.waitFor(() -> ((TopicDetailActivity) detail).topicDetail != null);
         return detail;
     }
 }
