@@ -39,9 +39,11 @@ final class Backstage {
         main.findViewById(R.id.mail_box).performClick();
         Activity mailbox = driver.follow();
         assertTrue(mailbox instanceof AccountMailBoxActivity);
-        driver.idle(Duration.ofSeconds(2));
+        String subject = mobile.equals(STAFF) ? "您有新的顾客评价" : "管家后台";
+        // the mails come through a pager, which lists them in the background
+        waitUntil(driver, () -> AppDriver.shownText(mailbox.getWindow().getDecorView(), subject) != null);
         AppDriver.save("f-mailbox-" + mobile, mailbox);
-        View mail = row(mailbox.getWindow().getDecorView(), mobile.equals(STAFF) ? "您有新的顾客评价" : "管家后台");
+        View mail = row(mailbox.getWindow().getDecorView(), subject);
         mail.findViewById(R.id.content).performClick();
         driver.idle(Duration.ofSeconds(1));
         return driver.follow();
@@ -50,8 +52,18 @@ final class Backstage {
     static ButlerBackstageActivity openBackstage(AppDriver driver) throws Exception {
         Activity screen = openFromMailbox(driver, STAFF);
         assertTrue(screen instanceof ButlerBackstageActivity);
-        driver.idle(Duration.ofSeconds(2));
+        waitUntil(driver, () -> loaded(screen));
         return (ButlerBackstageActivity) screen;
+    }
+
+    /**
+     * Whether the hub has loaded the staff member's housekeeper (its store's name), store list
+     * (the switch shows for the staff member's two stores) and extra menu (loaded in the background).
+     */
+    static boolean loaded(Activity hub) {
+        return ((TextView) hub.findViewById(R.id.tv_backstage_store)).length() > 0
+                && hub.findViewById(R.id.tv_switch_store).getVisibility() == View.VISIBLE
+                && ((androidx.recyclerview.widget.RecyclerView) hub.findViewById(R.id.rv_backstage_menu)).getAdapter() != null;
     }
 
     /** Lets the app run until the screen shows that text (see waitUntil); whether it does. */

@@ -63,13 +63,23 @@ public class BackstageTest {
         Switch card = hub.findViewById(R.id.switch_business_card);
         assertTrue(card.isChecked());
         card.performClick();
-        driver.idle(Duration.ofSeconds(1));
+        // the switch sends its state from a background coroutine
+        Backstage.waitUntil(driver, () -> cardShown() == 0);
         Activity again = driver.start(new Intent(driver.app, ButlerBackstageActivity.class));
-        driver.idle(Duration.ofSeconds(1));
+        Backstage.waitUntil(driver, () -> Backstage.loaded(again));
         assertFalse(((Switch) again.findViewById(R.id.switch_business_card)).isChecked());
 
         Backstage.row(again.getWindow().getDecorView(), "管家课堂").performClick();
         assertEquals(HWebViewActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
+    }
+
+    /** The backend's IS_SHOW_BUSINESS_CARD of the staff member's community profile. */
+    private int cardShown() {
+        for (com.google.gson.JsonElement user : driver.backend.store().table("topicUsers")) {
+            com.google.gson.JsonObject u = user.getAsJsonObject();
+            if (u.has("PHONE") && Backstage.STAFF.equals(u.get("PHONE").getAsString())) return u.get("IS_SHOW_BUSINESS_CARD").getAsInt();
+        }
+        throw new AssertionError("no community profile of " + Backstage.STAFF);
     }
 
     @Test

@@ -80,18 +80,20 @@ public class CameraTest {
     }
 
     private void waitFor(Activity activity, String... anyOf) {
-        for (int i = 0; i < 10; i++) {
-            driver.idle(Duration.ofSeconds(1));
+        Screens.waitFor(driver, () -> {
             for (String text : Screens.texts(activity)) {
-                for (String wanted : anyOf) if (text.startsWith(wanted)) return;
+                for (String wanted : anyOf) if (text.startsWith(wanted)) return true;
             }
-        }
+            return false;
+        });
     }
 
     @Test
     public void recognisesAPickedPhotoShowsMatchesAndRelatedProductsTakesFeedbackAndKeepsTheHistory() throws Exception {
         Activity camera = openCamera();
         pick(camera, Color.RED, "red-watch");
+        // the related products come through a pager of their own, listed in the background
+        Screens.waitFor(driver, () -> Screens.texts(camera).containsAll(List.of("为您检索到2个匹配结果", "商品推荐", "周边商品推荐", "image 蓝盘潜水腕表")));
         List<String> texts = Screens.texts(camera);
         assertTrue(texts.toString(), texts.contains("为您检索到2个匹配结果"));
         // the two red watches matched, nearest first; the blue one did not
@@ -118,6 +120,8 @@ public class CameraTest {
         JsonObject log = lastLog();
         assertEquals(2, log.getAsJsonArray("_SKUS").size());
         assertEquals("1", log.get("_RESULT_TYPE").getAsString());
+        // the screen opens once the report's answer is back, in the background
+        Screens.waitFor(driver, () -> shadowOf(driver.app).peekNextStartedActivity() != null);
         Intent shop = driver.nextStarted();
         assertEquals(MainActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals(1, shop.getIntExtra("key_select_tab", -1));
@@ -135,6 +139,8 @@ public class CameraTest {
         camera.findViewById(R.id.btn_view_history).performClick();
         driver.idle(Duration.ofSeconds(1));
         androidx.recyclerview.widget.RecyclerView history = camera.findViewById(R.id.recycler_view);
+        // the shots come from Room through a pager, in the background
+        Screens.waitFor(driver, () -> history.getAdapter().getItemCount() > 0);
         assertTrue(history.getAdapter().getItemCount() > 0);
         assertEquals(1, savedShots());
         camera.findViewById(R.id.clearAll).performClick();
@@ -165,7 +171,8 @@ public class CameraTest {
         android.app.Dialog agreement = agreement();
         assertTrue(String.valueOf(agreement), agreement != null);
         Screens.tap(Screens.find(agreement.getWindow().getDecorView(), "同意并继续"));
-        driver.idle(Duration.ofSeconds(1));
+        // the agreement is sent in the background, and the camera opens on its answer
+        Screens.waitFor(driver, () -> shadowOf(driver.app).peekNextStartedActivity() != null);
         assertEquals(TuHostActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
     }
 
