@@ -238,7 +238,7 @@ final class OrderFlow {
                         answer[1] = result == null ? String.valueOf(e) : result.getMessage();
                     }
                 });
-        for (int i = 0; i < 40 && answer[0] == null; i++) driver.idle(Duration.ofMillis(100));
+        driver.waitFor(() -> answer[0] != null);
         return answer;
     }
 

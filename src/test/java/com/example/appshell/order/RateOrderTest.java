@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.appshell.AppDriver;
@@ -18,6 +19,7 @@ import com.example.appshell.activity.mine.MyOrderActivity;
 import com.example.appshell.activity.mine.OrderCommentContentActivity;
 import com.example.appshell.activity.mine.OrderCommentListActivity;
 import com.example.appshell.activity.ratev2.OrderRateActivity;
+import com.example.appshell.activity.ratev2.OrderRateViewModel;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -30,7 +32,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Base64;
 import java.util.List;
 
@@ -68,10 +69,12 @@ public class RateOrderTest {
         flow.tap(product.findViewById(R.id.upload_image));
         ShadowActivity.IntentForResult picker = shadowOf(rate.activity).getNextStartedActivityForResult();
         shadowOf(rate.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(GalleryProvider.uriOf(photo)));
-        driver.idle(Duration.ofSeconds(2));
+        // the upload runs in the background; publishing waits for it to end
+        OrderRateViewModel model = new ViewModelProvider((OrderRateActivity) rate.activity).get(OrderRateViewModel.class);
+        driver.waitFor(() -> !model.getImageMap().getValue().isEmpty() && !model.getLoading().getValue());
 
         flow.tap(rate.activity.findViewById(R.id.btn_publish));
-        driver.idle(Duration.ofSeconds(2));
+        driver.waitFor(() -> rate.activity.isFinishing());
         assertTrue(rate.activity.isFinishing());
         JsonObject order = flow.order(TO_RATE);
         assertEquals(3, order.get("ISREWARD").getAsInt());
@@ -82,11 +85,11 @@ public class RateOrderTest {
         // the rating hands back to the list, which opens the reward; claiming it adds the coupons
         rate.back();
         Activity reward = flow.follow();
-        driver.idle(Duration.ofSeconds(1));
+        driver.waitFor(() -> OrderFlow.texts(OrderFlow.screen(reward)).contains("评价有礼 50元券"));
         List<String> shown = OrderFlow.texts(OrderFlow.screen(reward));
         assertTrue(shown.toString(), shown.contains("评价有礼 50元券"));
         flow.tap(OrderFlow.screen(reward), "领取奖励");
-        driver.idle(Duration.ofSeconds(1));
+        driver.waitFor(() -> reward.isFinishing());
         assertTrue(reward.isFinishing());
         assertEquals(2, flow.order(TO_RATE).get("ISREWARD").getAsInt());
         boolean received = false;

@@ -120,7 +120,7 @@ public class CartTest {
         Screens.openShopTab(driver, main);
         Screens.tap(main, "商务腕表");
         ProductsDetailActivity detail = (ProductsDetailActivity) driver.follow();
-        Screens.waitFor(driver, () -> detail.getProductDetailData() != null
+        Screens.waitFor(driver, () -> detail.getProductDetailData() != null && detail.reminderSet.getValue() != null
                 && "3".equals(text(detail, R.id.tv_pdShoppingCartNumber)));
         return detail;
     }

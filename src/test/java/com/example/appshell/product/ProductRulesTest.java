@@ -142,6 +142,7 @@ public class ProductRulesTest {
         driver.idle(Duration.ofSeconds(1));
         agreement = dialog(detail, PointItemAgreementDialog.class);
         View agree = agreement.requireView().findViewById(R.id.btn_agree);
+        Screens.waitFor(driver, () -> agree.isEnabled());
         assertTrue(agree.isEnabled());
         agree.performClick();
         Screens.waitFor(driver, () -> cartUnits("JF-P1001") == 1);
