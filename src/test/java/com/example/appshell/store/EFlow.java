@@ -39,26 +39,21 @@ final class EFlow {
         return view;
     }
 
-    /** Waits (up to 6 s, the app answering its requests meanwhile) until the screen shows every one of the texts. */
+    /** Waits (as AppDriver.waitFor, the app answering its requests meanwhile) until the screen shows every one of the texts. */
     static String await(AppDriver driver, Activity screen, String... texts) {
-        long end = System.currentTimeMillis() + 6000;
-        while (true) {
+        driver.waitFor(() -> {
             String page = text(screen);
             boolean all = true;
             for (String t : texts) all &= page.contains(t);
-            if (all || System.currentTimeMillis() > end) return page;
-            driver.idle(Duration.ofMillis(200));
-        }
+            return all;
+        });
+        return text(screen);
     }
 
     /** Taps the shown text on the screen (or on a dialog it shows), as a person would, once it shows. */
     static void tapText(AppDriver driver, Activity screen, String text) {
+        driver.waitFor(() -> shown(screen, text) != null);
         View view = shown(screen, text);
-        long end = System.currentTimeMillis() + 6000;
-        while (view == null && System.currentTimeMillis() < end) {
-            driver.idle(Duration.ofMillis(200));
-            view = shown(screen, text);
-        }
         if (view == null) throw new AssertionError("no \"" + text + "\" on " + screen.getClass().getSimpleName() + ":\n" + AppDriver.dump(screen.getWindow().getDecorView()));
         tap(view);
         driver.idle(Duration.ofSeconds(1));

@@ -62,7 +62,7 @@ public class EventsTest {
         EFlow.view(signUp, R.id.tv_store_sign_up_ok).performClick();
         driver.idle(Duration.ofSeconds(1));
         signUp.findViewById(R.id.btn_sign_up).performClick();
-        driver.idle(Duration.ofSeconds(3));
+        driver.waitFor(() -> !EFlow.rows(driver, "activitySignUps", "ACTIVITY_ID", "301").isEmpty());
 
         List<JsonObject> signUps = EFlow.rows(driver, "activitySignUps", "ACTIVITY_ID", "301");
         assertEquals(1, signUps.size());
@@ -117,7 +117,8 @@ public class EventsTest {
         driver.launchToMain();
         Activity event = driver.start(new Intent(driver.app, StoreActivityDetailsActivity.class)
                 .putExtra("key_activity_id", 301).putExtra("key_store_code", "S001"));
-        driver.idle(Duration.ofSeconds(2));
+        // the button shows before the event is loaded, and taps to nothing till then
+        EFlow.await(driver, event, "雅表新品品鉴会");
         EFlow.drain(driver);
         EFlow.tapText(driver, event, "立即报名");
         Activity signUp = EFlow.follow(driver);
@@ -127,7 +128,7 @@ public class EventsTest {
         EFlow.view(signUp, R.id.tv_store_sign_up_ok).performClick();
         driver.idle(Duration.ofSeconds(1));
         signUp.findViewById(R.id.btn_sign_up).performClick();
-        driver.idle(Duration.ofSeconds(3));
+        driver.waitFor(() -> "该时段名额已满，请选择其他时段".equals(EFlow.lastToast()));
         assertEquals("该时段名额已满，请选择其他时段", EFlow.lastToast());
         assertEquals(1, EFlow.rows(driver, "activitySignUps", "ACTIVITY_ID", "301").size());
 
@@ -138,7 +139,7 @@ public class EventsTest {
         EFlow.view(signUp, R.id.tv_store_sign_up_ok).performClick();
         driver.idle(Duration.ofSeconds(1));
         signUp.findViewById(R.id.btn_sign_up).performClick();
-        driver.idle(Duration.ofSeconds(3));
+        driver.waitFor(() -> EFlow.rows(driver, "activitySignUps", "ACTIVITY_ID", "301").size() == 2);
         assertEquals(2, EFlow.rows(driver, "activitySignUps", "ACTIVITY_ID", "301").size());
 
     }

@@ -84,20 +84,23 @@ public class StoresTest {
         driver.signIn("13800000001");
         Activity detail = driver.start(EFlow.storeDetail(driver, "S001"));
         detail.findViewById(R.id.favorite_check).performClick();
-        driver.idle(Duration.ofSeconds(2));
+        driver.waitFor(() -> ((android.widget.CheckBox) detail.findViewById(R.id.favorite_check)).isChecked()
+                && "6".contentEquals(((android.widget.TextView) detail.findViewById(R.id.tv_favorite_num)).getText()));
         assertTrue(((android.widget.CheckBox) detail.findViewById(R.id.favorite_check)).isChecked());
         assertEquals("6", ((android.widget.TextView) detail.findViewById(R.id.tv_favorite_num)).getText().toString());
         // A favourite store is among the member's favourites too.
         assertEquals(1, EFlow.rows(driver, "storeCollections", "StoreCode", "S001").size());
         detail.findViewById(R.id.star_check).performClick();
-        driver.idle(Duration.ofSeconds(2));
+        driver.waitFor(() -> "13".contentEquals(((android.widget.TextView) detail.findViewById(R.id.tv_star_num)).getText()));
         assertEquals("13", ((android.widget.TextView) detail.findViewById(R.id.tv_star_num)).getText().toString());
 
         // Seen again, the store remembers the member's favourite; a second tap takes it back.
         Activity again = driver.start(EFlow.storeDetail(driver, "S001"));
+        driver.waitFor(() -> ((android.widget.CheckBox) again.findViewById(R.id.favorite_check)).isChecked());
         assertTrue(((android.widget.CheckBox) again.findViewById(R.id.favorite_check)).isChecked());
         again.findViewById(R.id.favorite_check).performClick();
-        driver.idle(Duration.ofSeconds(2));
+        driver.waitFor(() -> !((android.widget.CheckBox) again.findViewById(R.id.favorite_check)).isChecked()
+                && "5".contentEquals(((android.widget.TextView) again.findViewById(R.id.tv_favorite_num)).getText()));
         assertFalse(((android.widget.CheckBox) again.findViewById(R.id.favorite_check)).isChecked());
         assertEquals("5", ((android.widget.TextView) again.findViewById(R.id.tv_favorite_num)).getText().toString());
         assertEquals(0, EFlow.rows(driver, "storeCollections", "StoreCode", "S001").size());
