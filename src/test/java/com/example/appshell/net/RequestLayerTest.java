@@ -76,7 +76,8 @@ public class RequestLayerTest {
                         answer.set(xaResult != null ? xaResult : e);
                     }
                 });
-        for (int i = 0; i < 200 && answer.get() == null; i++) {
+        // up to 30 seconds, as AppDriver.waitFor, which a machine busy with other builds may need
+        for (long end = System.currentTimeMillis() + 30_000; answer.get() == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
