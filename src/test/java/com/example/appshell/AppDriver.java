@@ -198,10 +198,9 @@ public final class AppDriver {
         throw new AssertionError("the start did not reach MainActivity");
     }
 
-    /** Starts the screen the app asked for last (after a tap), as the system would, once it has asked (see waitFor). */
+    /** Starts the screen the app asked for last (after a tap), as the system would, once it has asked. */
     public Activity follow() throws ClassNotFoundException {
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = nextStarted();
+        Intent intent = awaitStarted();
         if (intent == null) throw new AssertionError("no screen was started");
         return start(intent);
     }
@@ -224,6 +223,12 @@ public final class AppDriver {
     /** The next screen the app asked the system to start, or null. */
     public Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The next screen the app asks the system to start, once it has asked (see waitFor), or null. */
+    public Intent awaitStarted() {
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return nextStarted();
     }
     /** The first shown TextView under root whose text is exactly text, or null. */
     public static TextView shownText(View root, String text) {

@@ -83,19 +83,7 @@ public class RatingsTest {
      */
     @Test
     public void aPullWhileTheNextPageLoadsKeepsThePagesInOrder() throws Exception {
-        com.google.gson.JsonArray ratings = driver.backend.store().table("storeEvaluations");
-        com.google.gson.JsonObject rated = null;
-        for (com.google.gson.JsonElement r : ratings) {
-            if (r.getAsJsonObject().get("PKID").getAsInt() == 601) rated = r.getAsJsonObject();
-        }
-        for (int i = 1; i <= 45; i++) {
-            com.google.gson.JsonObject more = rated.deepCopy();
-            more.addProperty("PKID", 900 + i);
-            more.addProperty("COMMENT", "第" + i + "位顾客的评价");
-            more.addProperty("CREATE_TIME", String.format("2024-07-01 10:%02d:00", i));
-            more.add("IMGLIST", new com.google.gson.JsonArray());
-            ratings.add(more);
-        }
+        addRatings("位顾客的评价", true);
         ButlerBackstageActivity hub = Backstage.openBackstage(driver);
         hub.findViewById(R.id.tv_my_rating).performClick();
         FragmentActivity mine = (FragmentActivity) driver.follow();
@@ -115,18 +103,7 @@ public class RatingsTest {
      */
     @Test
     public void aPullWhileTheNextStaffRatingsLoadKeepsThePagesInOrder() throws Exception {
-        com.google.gson.JsonArray ratings = driver.backend.store().table("storeEvaluations");
-        com.google.gson.JsonObject rated = null;
-        for (com.google.gson.JsonElement r : ratings) {
-            if (r.getAsJsonObject().get("PKID").getAsInt() == 601) rated = r.getAsJsonObject();
-        }
-        for (int i = 1; i <= 45; i++) {
-            com.google.gson.JsonObject more = rated.deepCopy();
-            more.addProperty("PKID", 900 + i);
-            more.addProperty("COMMENT", "第" + i + "位顾客对店员的评价");
-            more.add("IMGLIST", new com.google.gson.JsonArray());
-            ratings.add(more);
-        }
+        addRatings("位顾客对店员的评价", false);
         ButlerBackstageActivity hub = Backstage.openBackstage(driver);
         hub.findViewById(R.id.tv_staff_rating).performClick();
         FragmentActivity staff = (FragmentActivity) driver.follow();
@@ -136,6 +113,26 @@ public class RatingsTest {
         SmartRefreshLayout pull = all.findViewById(R.id.refresh_topics);
         assertTrue(driver.waitFor(() -> list.getAdapter().getItemCount() == 21));
         pullWhileTheNextPageLoads(list, pull, "李娜讲解很专业，帮我选到了合适的表。", "第18位顾客对店员的评价");
+    }
+
+    /**
+     * Adds 45 copies of rating 601 to the backend, the i-th saying "第" + i + comment, without
+     * pictures, and made at 10:i on one day when dated.
+     */
+    private void addRatings(String comment, boolean dated) {
+        com.google.gson.JsonArray ratings = driver.backend.store().table("storeEvaluations");
+        com.google.gson.JsonObject rated = null;
+        for (com.google.gson.JsonElement r : ratings) {
+            if (r.getAsJsonObject().get("PKID").getAsInt() == 601) rated = r.getAsJsonObject();
+        }
+        for (int i = 1; i <= 45; i++) {
+            com.google.gson.JsonObject more = rated.deepCopy();
+            more.addProperty("PKID", 900 + i);
+            more.addProperty("COMMENT", "第" + i + comment);
+            if (dated) more.addProperty("CREATE_TIME", String.format("2024-07-01 10:%02d:00", i));
+            more.add("IMGLIST", new com.google.gson.JsonArray());
+            ratings.add(more);
+        }
     }
 
     /**

@@ -121,8 +121,7 @@ public class CameraTest {
         assertEquals(2, log.getAsJsonArray("_SKUS").size());
         assertEquals("1", log.get("_RESULT_TYPE").getAsString());
         // the screen opens once the report's answer is back, in the background
-        Screens.waitFor(driver, () -> shadowOf(driver.app).peekNextStartedActivity() != null);
-        Intent shop = driver.nextStarted();
+        Intent shop = driver.awaitStarted();
         assertEquals(MainActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals(1, shop.getIntExtra("key_select_tab", -1));
         int toRunning = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
@@ -172,8 +171,7 @@ public class CameraTest {
         assertTrue(String.valueOf(agreement), agreement != null);
         Screens.tap(Screens.find(agreement.getWindow().getDecorView(), "同意并继续"));
         // the agreement is sent in the background, and the camera opens on its answer
-        Screens.waitFor(driver, () -> shadowOf(driver.app).peekNextStartedActivity() != null);
-        assertEquals(TuHostActivity.class.getName(), driver.nextStarted().getComponent().getClassName());
+        assertEquals(TuHostActivity.class.getName(), driver.awaitStarted().getComponent().getClassName());
     }
 
     /** The community agreement's dialog, once shown. */
